@@ -1,0 +1,7 @@
+package TR.sydalor;
+
+public class InvalidSignatureException extends RuntimeException {
+    public InvalidSignatureException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Adapts a callback that takes a nullable RewardSettings into a success handler for a non-null
+ * one, passing the response through unchanged.
+ */
+import app.entity.RewardSettings
+
+/**
+ * Forwards a fetched user info to the provided callback.
+ */
+class UserInfoForwarder(
+    private val onResult: (RewardSettings?) -> Unit,
+) : (RewardSettings) -> Unit {
+
+    override fun invoke(response: RewardSettings) {
+        onResult(response)
+    }
+}

@@ -1,0 +1,7 @@
+package ads.model
+
+enum class AdType {
+    INTERSTITIAL,
+    REWARDED,
+    NONE
+}

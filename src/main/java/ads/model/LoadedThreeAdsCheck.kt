@@ -1,0 +1,6 @@
+package ads.model
+
+/**
+ * The body is empty, so a call has no effect.
+ */
+internal suspend fun loadedThreeAdsCheck() { }

@@ -1,0 +1,6 @@
+package app.entity
+
+data class ActivityEvent(
+    val eventType: ActivityEventType,
+    val timestamp: Long
+)

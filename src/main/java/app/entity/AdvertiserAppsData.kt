@@ -1,0 +1,169 @@
+package app.entity
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+
+data class AdvertiserAppsData(
+    val installAppIds: List<String> = emptyList(),
+    val advertiserApps: List<AdvertiserApp> = emptyList(),
+    val userProperties: UserInfo? = null,
+    val device: DeviceProperties? = null
+) {
+    @OptIn(InternalSerializationApi::class)
+    object Serializer : GeneratedSerializer<AdvertiserAppsData> {
+        override val descriptor: SerialDescriptor =
+            PluginGeneratedSerialDescriptor("com.fentavio.appsprize.data.entity.AdvertiserAppsData", Serializer, 4).apply {
+                addElement("install_app_ids", false)
+                addElement("advertiser_apps", false)
+                addElement("user", true)
+                addElement("device", true)
+            }
+
+        override fun serialize(encoder: Encoder, value: AdvertiserAppsData) {
+            val codder = encoder.beginStructure(descriptor)
+
+            codder.encodeSerializableElement(
+                descriptor,
+                0,
+                ArrayListSerializer(StringSerializer),
+                value.installAppIds
+            )
+
+            codder.encodeSerializableElement(
+                descriptor,
+                1,
+                ArrayListSerializer(AdvertiserApp.Serializer),
+                value.advertiserApps
+            )
+
+            if (codder.shouldEncodeElementDefault(descriptor, 2) || value.userProperties != null) {
+                codder.encodeNullableSerializableElement(
+                    descriptor,
+                    2,
+                    UserInfo.Serializer,
+                    value.userProperties
+                )
+            }
+
+            if (codder.shouldEncodeElementDefault(descriptor, 3) || value.device != null) {
+                codder.encodeNullableSerializableElement(
+                    descriptor,
+                    3,
+                    DeviceProperties.Serializer,
+                    value.device
+                )
+            }
+
+            codder.endStructure(descriptor)
+        }
+
+        override fun deserialize(decoder: Decoder): AdvertiserAppsData {
+            val codder = decoder.beginStructure(descriptor)
+            var installAppIds: List<String>? = null
+            var advertiserApps: List<AdvertiserApp>? = null
+            var userProperties: UserInfo? = null
+            var device: DeviceProperties? = null
+            // bit mask of the elements that were read
+            var seen = 0
+            if (codder.decodeSequentially()) {
+                installAppIds = codder.decodeSerializableElement(
+                    descriptor,
+                    0,
+                    ArrayListSerializer(StringSerializer),
+                    null
+                )
+                advertiserApps = codder.decodeSerializableElement(
+                    descriptor,
+                    1,
+                    ArrayListSerializer(AdvertiserApp.Serializer),
+                    null
+                )
+                userProperties = codder.decodeNullableSerializableElement(
+                    descriptor,
+                    2,
+                    UserInfo.Serializer,
+                    null
+                )
+                device = codder.decodeNullableSerializableElement(
+                    descriptor,
+                    3,
+                    DeviceProperties.Serializer,
+                    null
+                )
+                seen = 15
+            } else {
+                while (true) {
+                    when (val index = codder.decodeElementIndex(descriptor)) {
+                        0 -> {
+                            installAppIds = codder.decodeSerializableElement(
+                                descriptor,
+                                index,
+                                ArrayListSerializer(StringSerializer),
+                                installAppIds
+                            )
+                            seen = seen or 1
+                        }
+
+                        1 -> {
+                            advertiserApps = codder.decodeSerializableElement(
+                                descriptor,
+                                index,
+                                ArrayListSerializer(AdvertiserApp.Serializer),
+                                advertiserApps
+                            )
+                            seen = seen or 2
+                        }
+
+                        2 -> {
+                            userProperties = codder.decodeNullableSerializableElement(
+                                descriptor,
+                                index,
+                                UserInfo.Serializer,
+                                userProperties
+                            )
+                            seen = seen or 4
+                        }
+
+                        3 -> {
+                            device = codder.decodeNullableSerializableElement(
+                                descriptor,
+                                index,
+                                DeviceProperties.Serializer,
+                                device
+                            )
+                            seen = seen or 8
+                        }
+
+                        -1 -> break
+                        else -> throw UnknownFieldException(index)
+                    }
+                }
+            }
+            codder.endStructure(descriptor)
+            // both lists are required, user and device are optional
+            if ((seen and 3) != 3) {
+                throwMissingFieldException(seen, 3, descriptor)
+            }
+            return AdvertiserAppsData(installAppIds!!, advertiserApps!!, userProperties, device)
+        }
+
+        override fun childSerializers(): Array<KSerializer<*>> {
+            return arrayOf(
+                ArrayListSerializer(StringSerializer),
+                ArrayListSerializer(AdvertiserApp.Serializer),
+                UserInfo.Serializer.nullable,
+                DeviceProperties.Serializer.nullable
+            )
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.sentry;
+
+/** Marker interface. */
+public interface ReportMarker {}

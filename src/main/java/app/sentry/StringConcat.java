@@ -1,0 +1,10 @@
+package app.sentry;
+
+public final class StringConcat {
+    /**
+     * A null operand becomes the text "null", so concat("a", null) gives "anull".
+     */
+    public static String concat(String str, String str2) {
+        return str + str2;
+    }
+}

@@ -1,0 +1,15 @@
+package app.util2;
+
+import java.util.concurrent.TimeUnit;
+
+public final class TimeUtils {
+    /**
+     * Truncates, so 1999 ms gives 1 second. The result is boxed.
+     */
+    public static Long currentSeconds(){
+        return TimeUnit.SECONDS.convert(
+                System.currentTimeMillis(),
+                TimeUnit.MILLISECONDS
+        );
+    }
+}

@@ -1,0 +1,7 @@
+package auth
+
+internal object NoOpActionA : () -> Unit {
+    override fun invoke() {
+        // No operation
+    }
+}

@@ -1,0 +1,7 @@
+package auth
+
+internal object NoOpActionB : () -> Unit {
+    override fun invoke() {
+        // No operation
+    }
+}

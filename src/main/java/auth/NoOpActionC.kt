@@ -1,0 +1,7 @@
+package auth
+
+internal object NoOpActionC : () -> Unit {
+    override fun invoke() {
+        // No operation
+    }
+}

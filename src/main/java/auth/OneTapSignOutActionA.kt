@@ -1,0 +1,7 @@
+package auth
+
+internal object OneTapSignOutActionA : () -> Unit {
+    override fun invoke() {
+        AuthManager.oneTapClient.signOut()
+    }
+}

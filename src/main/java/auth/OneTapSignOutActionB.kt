@@ -1,0 +1,7 @@
+package auth
+
+internal object OneTapSignOutActionB : () -> Unit {
+    override fun invoke() {
+        AuthManager.oneTapClient.signOut()
+    }
+}

@@ -1,0 +1,7 @@
+package auth
+
+internal object OneTapSignOutActionC : () -> Unit {
+    override fun invoke() {
+        AuthManager.oneTapClient.signOut()
+    }
+}

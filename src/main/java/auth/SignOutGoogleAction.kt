@@ -1,0 +1,7 @@
+package auth
+
+internal object SignOutGoogleAction : () -> Unit {
+    override fun invoke() {
+        AuthManager.googleSignInClient?.signOut()
+    }
+}

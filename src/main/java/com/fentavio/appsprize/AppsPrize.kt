@@ -1,0 +1,87 @@
+package com.fentavio.appsprize
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.util3.logDebug
+import com.fentavio.appsprize.ui.AppsPrizeActivity
+import reward.RewardSink
+import unnamed.AppsPrizeConfig
+import unnamed.CampaignController
+import unnamed.CampaignsRequest
+import unnamed.ConfigUpdateCallback
+
+object AppsPrize {
+
+    private fun attachApplicationLifecycle(context: Context) {
+        ProcessLifecycleOwner.get().lifecycle.addObserver(
+            object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    when (event) {
+                        Lifecycle.Event.ON_RESUME -> {
+                            logDebug("Application::Event [ON_RESUME]")
+                            val controller = CampaignController.get(context)
+                            controller.loader.value.send(CampaignsRequest(controller))
+                        }
+                        else -> {}
+                    }
+                }
+            }
+        )
+    }
+
+    /**
+     * Creates [Intent] for opening Apps Prize activity.
+     *
+     * @param [context] app Context
+     * @return [Intent] if campaign data is loaded, `null` otherwise.
+     */
+    @JvmStatic
+    fun createLaunchIntent(context: Context): Intent? {
+        val controller = CampaignController.get(context)
+        val state = controller.state
+        return when (state.data) {
+            null -> null
+            else -> Intent(context, AppsPrizeActivity::class.java)
+        }
+    }
+
+    /**
+     * Opens Apps Prize activity.
+     *
+     * @param [activity] app Activity
+     * @return `true` in case of success, `false` in case of fail.
+     */
+    @JvmStatic
+    fun openOffers(activity: Activity): Boolean {
+        val intent: Intent? = createLaunchIntent(activity)
+        return when (intent) {
+            null -> false
+            else -> {
+                activity.startActivity(intent)
+                true
+            }
+        }
+    }
+
+    @JvmStatic
+    fun initialize(
+        context: Context,
+        config: AppsPrizeConfig,
+        rewardSink: RewardSink?
+    ) {
+        val controller = CampaignController.get(context)
+        with(controller.loader.value) {
+            // retrieve config
+            send(ConfigUpdateCallback(rewardSink, config, controller))
+            // retrieve available apps
+            send(CampaignsRequest(controller))
+
+            attachApplicationLifecycle(context)
+        }
+    }
+}

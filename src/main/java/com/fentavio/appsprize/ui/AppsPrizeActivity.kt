@@ -1,0 +1,38 @@
+package com.fentavio.appsprize.ui
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.ViewModelProvider
+import app.prize.styling.NavigationStyle
+import app.ui.AppsPrizeContent
+import campaign.api.TrackEventType
+import unnamed.CampaignController
+
+class AppsPrizeActivity : ComponentActivity() {
+    private val viewModel by lazy {
+        val controller = CampaignController.get(applicationContext)
+        val factory =
+            AppsPrizeViewModel.AppsPrizeViewModelFactory(controller.state)
+        ViewModelProvider(this, factory)[AppsPrizeViewModel::class.java]
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val controller = CampaignController.get(applicationContext)
+        controller.tracker.track(TrackEventType.OffersOpened, null)
+        val styling = CampaignController.get(applicationContext).config?.style
+            ?: NavigationStyle.Builder().build()
+
+        setContent {
+            val apps = viewModel.apps.collectAsState()
+            val status = viewModel.status.collectAsState()
+            AppsPrizeContent(
+                style = styling,
+                apps = apps,
+                status = status
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.tappx.ads;
+
+import android.content.Intent;
+
+/**
+ * AppComponent builds a ReferrerTracker as the implementation of this contract.
+ */
+public interface ReferrerListener {
+    void show();
+    void handleIntent(Intent intent);
+}

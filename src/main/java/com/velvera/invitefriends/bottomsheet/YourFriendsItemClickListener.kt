@@ -1,0 +1,11 @@
+package com.velvera.invitefriends.bottomsheet
+
+import android.view.View
+
+import listener.ItemClickListener
+
+internal class YourFriendsItemClickListener : ItemClickListener {
+    override fun onItemClick(itemView: View?, position: Int?, actionType: Int?, vararg args: Any?) {
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.velvera.invitefriends.controller
+
+import android.content.Context
+import android.util.Log
+import androidx.startup.Initializer
+import com.velvera.invitefriends.utility.InviteNetworkManager
+
+class InviteInitializer : Initializer<InviteInitializer.InitializerResult> {
+
+    companion object {
+        private const val TAG = "InviteInitializer"
+        lateinit var inviteNetworkState: InviteNetworkManager.NetworkState
+    }
+
+    var invitePreviousNetworkState: InviteNetworkManager.NetworkState
+        get() = inviteNetworkState
+        set(reconnected) {
+            inviteNetworkState = reconnected
+        }
+
+    override fun create(context: Context): InitializerResult {
+        Log.d(TAG, "InviteInitializer#create()")
+        InviteNetworkManager(context).inviteCheckConnection()
+        return InitializerResult()
+    }
+
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
+
+    class InitializerResult {
+        companion object {
+            private var initialized = false
+        }
+
+        init {
+            initialized = true
+        }
+    }
+}

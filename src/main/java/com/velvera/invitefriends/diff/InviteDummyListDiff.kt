@@ -1,0 +1,10 @@
+package com.velvera.invitefriends.diff
+
+import androidx.recyclerview.widget.DiffUtil
+
+class InviteDummyListDiff : DiffUtil.ItemCallback<String>() {
+    override fun areItemsTheSame(oldItem: String, newItem: String): Boolean =
+        oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
+}

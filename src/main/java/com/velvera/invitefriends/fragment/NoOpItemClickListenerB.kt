@@ -1,0 +1,15 @@
+package com.velvera.invitefriends.fragment
+
+import android.view.View
+import listener.ItemClickListener
+
+class NoOpItemClickListenerB internal constructor() :
+    ItemClickListener {
+    override fun onItemClick(
+        view: View?,
+        position: Int?,
+        actionType: Int?,
+        vararg objects: Any
+    ) {
+    }
+}

@@ -1,0 +1,51 @@
+package com.velvera.offerwall.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.annotation.NonNull
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.b
+import com.velvera.offerwall.R
+import l2.g_2
+import unnamed.g2
+
+class OfferViewAdapter constructor(private val context: Context) : PagerAdapter() {
+    private var layoutInflater: LayoutInflater? = null
+    private var images: java.util.ArrayList<String> = arrayListOf()
+
+    fun setItem(images: ArrayList<String>) {
+        this.images.clear()
+        this.images = images
+        notifyDataSetChanged()
+    }
+
+    override fun getCount(): Int {
+        return images.size
+    }
+
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
+        return view === `object`
+    }
+
+    override fun instantiateItem(@NonNull container: ViewGroup, position: Int): View {
+        layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val view = layoutInflater!!.inflate(R.layout.offer_item_image_pager, null)
+        val imageView: ImageView = view.findViewById(R.id.imgOffer)
+
+        b.t(imageView.context.applicationContext)
+            .r(images[position])
+            .b(g_2().Z(R.drawable.offer_image_placeholder).j().i(g2.e.e))
+            .C0(imageView)
+
+        (container as ViewPager).addView(view, 0)
+        return view
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        (container as ViewPager).removeView(`object` as View)
+    }
+}

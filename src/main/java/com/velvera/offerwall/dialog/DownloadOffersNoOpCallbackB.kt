@@ -1,0 +1,10 @@
+package com.velvera.offerwall.dialog
+
+import listeners.DialogButtonListener
+
+// Button callback that ignores clicks; the other callbacks keep their defaults.
+class DownloadOffersNoOpCallbackB internal constructor() : DialogButtonListener {
+    override fun onButtonClick(data: String) {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.velvera.offerwall.dialog
+
+/**
+ * Accepts any Boolean and has no effect.
+ */
+internal val NoOpBooleanCallback: (Boolean) -> Unit = {}

@@ -1,0 +1,7 @@
+package com.velvera.offerwall.dialog
+
+import callback.DialogButtonListener
+
+class OfferSingleDialogCallbackTwo internal constructor() : DialogButtonListener {
+    override fun onButtonClick(data: String) = Unit
+}

@@ -1,0 +1,7 @@
+package com.velvera.offerwall.dialog
+
+import config.ConfigHolder
+
+internal object OfferSingleStartCheckAlwaysTrueThird : (ConfigHolder.OfferStatus) -> Boolean {
+    override fun invoke(status: ConfigHolder.OfferStatus): Boolean = true
+}

@@ -1,0 +1,8 @@
+package com.velvera.offerwall.dialog
+
+import sdk.ConfigHolder
+
+// hasOfferStarted condition that never holds.
+internal object OfferStartedAlwaysFalseA : (ConfigHolder.OfferStatus) -> Boolean {
+    override fun invoke(status: ConfigHolder.OfferStatus): Boolean = false
+}

@@ -1,0 +1,8 @@
+package com.velvera.offerwall.dialog
+
+import sdk.ConfigHolder
+
+// hasOfferStarted condition that always holds.
+internal object OfferStartedAlwaysTrueA : (ConfigHolder.OfferStatus) -> Boolean {
+    override fun invoke(status: ConfigHolder.OfferStatus): Boolean = true
+}

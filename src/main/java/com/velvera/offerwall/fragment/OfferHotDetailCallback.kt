@@ -1,0 +1,14 @@
+/*
+ * Receives the hot offer detail sheet's button click and takes no action on it.
+ */
+package com.velvera.offerwall.fragment
+
+import com.velvera.offerwall.bottomsheet.OfferBottomSheetOfferDetail
+import com.velvera.offerwall.model.OfferHotOffersModel
+
+internal class OfferHotDetailCallback internal constructor() : OfferBottomSheetOfferDetail.OfferDetailListener {
+	override fun onButtonClick(model: OfferHotOffersModel?) {
+	
+	}
+	
+}

@@ -1,0 +1,259 @@
+package com.velvera.offerwall.fragment
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+
+import com.velvera.offerwall.adapter.OfferViewPagerAdapter
+import com.velvera.offerwall.databinding.OfferFragmentOfferwallBinding
+import com.velvera.offerwall.databinding.OfferLayoutAnimatedLoaderBinding
+import com.velvera.offerwall.model.OfferSectionsNew
+import com.velvera.offerwall.model.OfferWallConfigModel
+import com.velvera.offerwall.model.OfferWallInfoModel
+import com.velvera.offerwall.utility.hide
+import com.velvera.offerwall.utility.show
+import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
+import com.google.android.material.tabs.TabLayoutMediator
+
+import config.ConfigHolder
+import slider.SliderItem
+import refresh.RefreshHolder
+
+class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
+    lateinit var loaderBinding: OfferLayoutAnimatedLoaderBinding
+    private lateinit var mBinding: OfferFragmentOfferwallBinding
+    private var mViewModel: OfferReferralFriendsViewModel? = null
+    private var offerViewPagerAdapter: OfferViewPagerAdapter? = null
+    private var mSliderList: MutableList<SliderItem> = ArrayList()
+    var currentFragment: Fragment? = null
+
+    companion object {
+        fun newInstance() = OfferWallFragment()
+    }
+    override fun onResume() {
+        super.onResume()
+        val cache = ConfigHolder.Instance
+        if (cache.isLoaded()) {
+            if(cache.needsRefresh()==true) {
+                initViewModel(true)
+            }
+        }
+        else {
+            Toast.makeText(
+                activity,
+                "Failed to load offers",
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (!::mBinding.isInitialized) {
+            mBinding = OfferFragmentOfferwallBinding.inflate(inflater, container, false)
+            loaderBinding = OfferLayoutAnimatedLoaderBinding.bind(mBinding.root)
+
+        }
+        return mBinding.root
+    }
+
+    override fun init() {
+        initViewModel(false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mBinding.viewPagerTab?.adapter = null
+    }
+
+    override fun onClick(v: View?) {
+
+    }
+
+    private fun initViewModel(callOfferWallInfo: Boolean) {
+        mViewModel = ViewModelProvider(this).get(OfferReferralFriendsViewModel::class.java)
+        mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, ::onApiProgress)
+        mViewModel?.apiError?.observe(viewLifecycleOwner, ::onApiError)
+        mViewModel?.offerWallConfigApiResponse?.observe(viewLifecycleOwner, ::onOfferWallConfigResponse)
+        mViewModel?.offerWallInfoApiResponse?.observe(viewLifecycleOwner, ::onOfferWallInfoResponse)
+        mViewModel?.refreshOfferWallInfoApiResponse?.observe(viewLifecycleOwner, ::onRefreshOfferWallInfoResponse)
+
+        val cache = ConfigHolder.Instance
+
+        if (cache.isLoaded()) {
+            if (callOfferWallInfo && cache.needsRefresh() ==true) {
+                mViewModel?.getOfferWallInfo(isRefresh = true)
+            }
+            else
+            if (cache.localPref()?.config() == null) {
+                mViewModel?.getOfferWallConfig()
+            }
+            else {
+                // Config is cached; reuse it and fetch or reuse the offer wall info
+                if (cache.offerWallInfo() == null) {
+                    val config = cache.localPref()?.config()
+                    if (config != null) {
+                        updateConfig(config)
+                    }
+                    mViewModel?.getOfferWallInfo()
+                }
+                else {
+                    val config = cache.localPref()?.config()
+                    if (config != null) {
+                        updateConfig(config)
+                    }
+                    generateTabList(cache.offerWallInfo())
+                    val info = cache.offerWallInfo()
+                    if (info != null) {
+                        cache.setOfferWallInfo(info)
+                    }
+                }
+            }
+        }
+        else {
+            Toast.makeText(
+                activity,
+                "Failed to load offers",
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+
+    }
+
+    private fun onApiError(errorMessage: String) {
+        if (errorMessage.isNotEmpty()) {
+            Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private fun onApiProgress(stateMap: Map<String, Boolean>) {
+        stateMap.entries.forEach { (tagName, isLoading) ->
+            when (tagName) {
+                "getOfferwallConfig" -> {
+                    if (isLoading) {
+                        loaderBinding.loaderView.show()
+                        mBinding.layoutContainer.hide()
+                    } else {
+                        loaderBinding.loaderView.hide()
+                        mBinding.layoutContainer.show()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onOfferWallConfigResponse(response: OfferWallConfigModel?) {
+        Log.e("api_call", "OfferWall Config data api.")
+        try {
+            if (response != null) {
+                updateConfig(response)
+                mViewModel?.getOfferWallInfo()
+            } else {
+                mBinding.layoutContainer.hide()
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    private fun onOfferWallInfoResponse(response: OfferWallInfoModel?) {
+        Log.e("api_call", "OfferWall Config data api.")
+        try {
+            if (response != null) {
+                generateTabList(response)
+                ConfigHolder.Instance.setOfferWallInfo(response)
+            } else {
+                mBinding.layoutContainer.hide()
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    private fun onRefreshOfferWallInfoResponse(response: OfferWallInfoModel?) {
+        Log.e("api_call", "Refresh OfferWall Config data api.")
+        try {
+            if (response != null) {
+                RefreshHolder.liveData().postValue(response)
+            } else {
+                mBinding.layoutContainer.hide()
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    private fun updateConfig(response: OfferWallConfigModel) {
+        mBinding.config = response
+        setSliderViewPager(response)
+    }
+
+    private fun setSliderViewPager(model: OfferWallConfigModel?) {
+        mSliderList.clear()
+        mSliderList.add(SliderItem(model?.topLayerImageOne ?: ""))
+        mSliderList.add(SliderItem(model?.topLayerImageTwo ?: ""))
+        mSliderList.add(SliderItem(model?.topLayerImageThree ?: ""))
+        mBinding.carousel.setData(mSliderList)
+
+
+
+    }
+
+    private fun generateTabList(response: OfferWallInfoModel?) {
+        if (response == null) {
+            return
+        }
+
+        val fragments = ArrayList<OfferBaseFragment>()
+        val tabTitles = ArrayList<String>()
+
+        response.sectionsNew.forEach { item ->
+            tabTitles.add(item.name)
+            fragments.add(
+                getFragmentByType(item)
+            )
+        }
+
+        setupViewPagerTab(tabTitles, fragments)
+    }
+
+    private fun getFragmentByType(item: OfferSectionsNew): OfferBaseFragment {
+        return when (item.type) {
+            "custom" -> OfferCustomOfferFragment.newInstance()
+            "survey" -> OfferSurveyOfferFragment.newInstance()
+            "hot" -> OfferHotOfferFragment.newInstance()
+            "our" -> OfferOurOfferFragment.newInstance()
+            "offerwall" -> OfferTaskOfferFragment.newInstance()
+            else -> OfferHotOfferFragment.newInstance()
+        }
+    }
+
+    private fun setupViewPagerTab(
+        tabTitles: List<String>,
+        fragments: List<OfferBaseFragment>
+    ) {
+        mBinding.viewPagerTab.isUserInputEnabled = true
+        offerViewPagerAdapter = OfferViewPagerAdapter(this, fragments)
+        mBinding.viewPagerTab.adapter = offerViewPagerAdapter
+
+        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPagerTab) { tab, pos ->
+            tab.text = tabTitles[pos]
+        }.attach()
+
+        mBinding.viewPagerTab.offscreenPageLimit = if (fragments.isEmpty()) -1 else fragments.size
+        mBinding.viewPagerTab.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                val fragment = offerViewPagerAdapter?.getItem(mBinding.viewPagerTab.currentItem)
+                if (fragment == null) return
+                this@OfferWallFragment.currentFragment = offerViewPagerAdapter?.getItem(mBinding.viewPagerTab.currentItem)
+            }
+        })
+    }
+}

@@ -1,0 +1,11 @@
+package com.velvera.offerwall.utility
+
+internal class AvailableRetryAction(
+    private val manager: OfferNetworkManager
+) : () -> Unit {
+
+    override fun invoke() {
+        manager.inviteCheckConnection()
+    }
+
+}

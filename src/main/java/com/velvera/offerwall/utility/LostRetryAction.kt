@@ -1,0 +1,11 @@
+package com.velvera.offerwall.utility
+
+internal class LostRetryAction(
+    private val manager: OfferNetworkManager
+) : () -> Unit {
+
+    override fun invoke() {
+        manager.inviteCheckConnection()
+    }
+
+}

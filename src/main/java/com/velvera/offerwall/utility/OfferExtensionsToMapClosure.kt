@@ -1,0 +1,5 @@
+package com.velvera.offerwall.utility
+
+import com.google.gson.reflect.TypeToken
+
+internal class OfferExtensionsToMapClosure : TypeToken<HashMap<String, Any>>()

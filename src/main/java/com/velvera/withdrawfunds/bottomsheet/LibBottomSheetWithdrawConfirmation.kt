@@ -1,0 +1,98 @@
+package com.velvera.withdrawfunds.bottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.FragmentActivity
+
+import com.velvera.withdrawfunds.R
+import com.velvera.withdrawfunds.databinding.LibBottomsheetWithdrawConfirmationBinding
+import com.velvera.withdrawfunds.model.LibWithdrawOption
+import com.velvera.withdrawfunds.utility.ViewBindingAdapters
+import com.velvera.withdrawfunds.utility.ViewUtils
+
+import java.text.DecimalFormat
+
+import listener.ButtonClickListener
+import config.ConfigProvider
+
+class LibBottomSheetWithdrawConfirmation : LibBaseBottomSheet(), View.OnClickListener {
+
+    companion object {
+        private val TAG: String = LibBottomSheetWithdrawConfirmation::class.java.simpleName
+
+        fun create(
+            amount: Double,
+            email: String,
+            withdrawOption: LibWithdrawOption?,
+            dialogButtonClick: ButtonClickListener): LibBottomSheetWithdrawConfirmation {
+            val libBottomSheetWithdrawConfirmation = LibBottomSheetWithdrawConfirmation()
+            libBottomSheetWithdrawConfirmation.buttonClick = dialogButtonClick
+            libBottomSheetWithdrawConfirmation.withdrawOption = withdrawOption
+            libBottomSheetWithdrawConfirmation.amount = amount
+            libBottomSheetWithdrawConfirmation.email = email
+            return libBottomSheetWithdrawConfirmation
+        }
+    }
+
+    override fun getTheme(): Int = R.style.LibBottomSheetTheme
+
+    lateinit var binding: LibBottomsheetWithdrawConfirmationBinding
+    var amount: Double = 0.0
+    var withdrawOption: LibWithdrawOption? = null
+    var buttonClick: ButtonClickListener? = null
+    var email: String = ""
+
+    private fun initUi() {
+        setExpanded(false)
+        binding.config = ConfigProvider.getWithdrawConfig()
+        binding.txtAmount.text = String.format("${DecimalFormat("#0.00").format(amount)} USD")
+        binding.txtEmail.text = email
+        ViewBindingAdapters.loadImage(binding.imageProvider, withdrawOption?.image, null)
+
+        binding.btnWithdraws.setOnClickListener(this)
+        this.dialog?.let {d ->
+            // Transparent status and navigation bars
+            d.window?.let { changeSystemUiColor(it, "#00000000", "#00000000", binding.config?.backgroundColor) }
+        }
+    }
+
+    override fun onClick(v: View?) {
+        v?.let {
+            ViewUtils.hideKeyboard(it)
+        }
+        if (v == binding.btnWithdraws) {
+            buttonClick?.onButtonClick("")
+            dismiss()
+        }
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = LibBottomsheetWithdrawConfirmationBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initUi()
+    }
+
+
+    override fun show(activity: FragmentActivity): LibBaseBottomSheet? {
+        return super.show(activity, LibBottomSheetWithdrawConfirmation::class.java.simpleName)
+
+    }
+
+}

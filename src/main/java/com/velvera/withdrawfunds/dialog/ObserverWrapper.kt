@@ -1,0 +1,22 @@
+package com.velvera.withdrawfunds.dialog
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal final class ObserverWrapper(private val function: (Any?) -> Unit): Observer<Any?>, FunctionAdapter {
+
+    override val functionDelegate: Function<*>
+        get() = this.function
+
+    override fun onChanged(value: Any?) {
+        this.function.invoke(value)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return this.functionDelegate.hashCode()
+    }
+}

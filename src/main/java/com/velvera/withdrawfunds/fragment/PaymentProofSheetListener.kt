@@ -1,0 +1,15 @@
+/*
+ * A no-op ButtonClickListener: the passed string is received and dropped without any side effect.
+ */
+package com.velvera.withdrawfunds.fragment
+
+import listener.ButtonClickListener
+
+/**
+ * Listener that ignores button clicks
+ */
+class PaymentProofSheetListener : ButtonClickListener {
+    override fun onButtonClick(data: String) {
+        // No action defined (empty implementation)
+    }
+}

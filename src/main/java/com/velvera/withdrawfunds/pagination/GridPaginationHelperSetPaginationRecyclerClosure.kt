@@ -1,0 +1,10 @@
+package com.velvera.withdrawfunds.pagination
+
+import androidx.recyclerview.widget.RecyclerView
+
+class GridPaginationHelperSetPaginationRecyclerClosure internal constructor(private val helper: GridPaginationHelper<Any>) : RecyclerView.OnScrollListener() {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+        helper.checkLoadMore(dy)
+    }
+}

@@ -1,0 +1,8 @@
+package image.drawable;
+
+/**
+ * Declares no fields or methods, so it holds no state or behavior.
+ */
+public final class DrawableHolder {
+
+}

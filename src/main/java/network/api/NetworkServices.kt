@@ -1,0 +1,125 @@
+package network.api
+
+import b8.Tracker
+import com.velvera.withdrawfunds.utility.LinkOpener
+import ji.HttpLoggingInterceptor
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import okhttp3.internal.http2.ConnectionShutdownException
+import vh.Interceptor
+import vh.OkHttpClient
+import vh.Protocol
+import vh.Response
+import vh.ResponseBody
+import vi.Retrofit
+import wi.GsonConverterFactory
+import app.wallet.prefs.ConfigProvider
+import yi.ScalarsConverterFactory
+import z7.WithdrawApi
+
+object NetworkServices {
+
+    private var retrofit: Retrofit? = null
+    private var paymentRetrofit: Retrofit? = null
+    private val helper: Tracker by lazy { Tracker() }
+    private val clientBuilder = OkHttpClient.Builder()
+    private val paymentClientBuilder = OkHttpClient.Builder()
+    private val paramInterceptor: Interceptor = Interceptor { chain -> interceptRequest(chain) }
+
+    /**
+     * Must stay above apiService, because properties initialise in declaration order. Otherwise
+     * getRetrofit would read a null client.
+     */
+    private val client: OkHttpClient = clientBuilder
+        .addNetworkInterceptor(createNoOpLoggingInterceptor())
+        .addInterceptor(paramInterceptor).addInterceptor(createLoggingInterceptor()).addInterceptor(helper).build()
+
+    private val paymentClient: OkHttpClient = paymentClientBuilder
+        .addNetworkInterceptor(createNoOpLoggingInterceptor())
+        .addInterceptor(paramInterceptor).addInterceptor(createLoggingInterceptor()).build()
+
+    val apiService: WithdrawApi = getRetrofit().create(WithdrawApi::class.java)
+
+    val paymentApiService: WithdrawApi = getPaymentRetrofit().create(WithdrawApi::class.java)
+
+    private fun logDebug(message: String) {
+        LinkOpener.log("API", message)
+    }
+
+    private fun ignoreLog(log: String) {
+        // Ignore logs
+    }
+
+    private fun createLoggingInterceptor(): Interceptor {
+        return HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message -> logDebug(message) }).let {
+            // Level NONE means logDebug receives nothing until the level is raised.
+            it.level(HttpLoggingInterceptor.Level.NONE)
+            it
+        }
+    }
+
+    private fun createNoOpLoggingInterceptor(): Interceptor {
+        return HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message -> ignoreLog(message) })
+            .apply { level(HttpLoggingInterceptor.Level.NONE) }
+    }
+
+    private fun getRetrofit(): Retrofit {
+        if (retrofit == null) {
+            retrofit = Retrofit.Builder()
+                .baseUrl("https://billing-service.example")
+                .client(client)
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+        }
+        return retrofit!!
+    }
+
+    private fun getPaymentRetrofit(): Retrofit {
+        if (paymentRetrofit == null) {
+            paymentRetrofit = Retrofit.Builder()
+                .baseUrl("https://transfer-service.example/")
+                .client(paymentClient)
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+        }
+        return paymentRetrofit!!
+    }
+
+    private fun interceptRequest(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val originalHttpUrl = chain.request().newBuilder()
+        originalHttpUrl.addHeader("currency", "USD")
+        originalHttpUrl.addHeader("language", ConfigProvider.getLanguageName())
+        originalHttpUrl.addHeader("version", "1.0")
+        originalHttpUrl.addHeader("isProduction", ConfigProvider.isProduction.toString())
+        // A missing auth code is sent as an empty header, not omitted.
+        originalHttpUrl.addHeader("authcode", ConfigProvider.getAuthCode() ?: "")
+
+        return try {
+            chain.proceed(originalHttpUrl.build())
+        } catch (e: Exception) {
+            val message = when (e) {
+                is SocketTimeoutException -> "Timeout - Please check your" +
+                        " internet connection"
+                is UnknownHostException -> "Unable to make a connection. " +
+                        "Please check your internet"
+                is ConnectionShutdownException -> "Connection shutdown. " +
+                        "Please check your internet"
+                else -> "Server is unreachable, please try again later."
+            }
+
+            // The message is inserted without JSON escaping, so it must not contain quotes.
+            val body =
+                "{\"statusCode\": 400,\"statusDesc\": \"$message\",\"statusText\": \"$message\"}"
+            Response.Builder()
+                .request(request)
+                .protocol(Protocol.HTTP_1_1)
+                .code(200)
+                .message(message)
+                .body(ResponseBody.create(null, body))
+                .build()
+        }
+    }
+}

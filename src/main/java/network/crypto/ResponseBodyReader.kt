@@ -1,0 +1,33 @@
+package network.crypto
+
+import java.io.IOException
+import vh.b0_2
+
+internal object ResponseBodyReader {
+
+    private fun readRequestBody(request: b0_2): String {
+        // Returned unchanged if copying or reading the body throws IOException.
+        var json = "{}"
+        try {
+            val copy = request.i().b()
+            val buffer = li.c()
+            copy.a()?.writeTo(buffer)
+            json = buffer.readUtf8()
+        } catch (e: IOException) {
+            // keep the "{}" fallback
+        }
+        return json
+    }
+
+    fun readDecodedBody(request: b0_2): String {
+        val raw = readRequestBody(request)
+        StringCipher.cipher(raw ?: "{}", "YOUR_CIPHER_KEY")
+        // An empty body is ciphered as "{}", and a null cipher result becomes "".
+        val plain = if (raw.isNullOrEmpty()) {
+            StringCipher.cipher("{}", "YOUR_CIPHER_KEY")
+        } else {
+            StringCipher.cipher(raw, "YOUR_CIPHER_KEY")
+        }
+        return plain ?: ""
+    }
+}

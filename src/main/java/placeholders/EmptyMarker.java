@@ -1,0 +1,4 @@
+package placeholders;
+
+public final class EmptyMarker {
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Shared stateless callback that does nothing, so one instance serves every caller.
+ */
+object EmptyAction : () -> Unit {
+    override fun invoke() = Unit
+}

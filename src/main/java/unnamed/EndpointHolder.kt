@@ -1,0 +1,5 @@
+package unnamed
+
+object EndpointHolder {
+    val endpoints: Endpoints = Endpoints()
+}

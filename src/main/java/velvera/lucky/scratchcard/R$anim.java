@@ -1,0 +1,5 @@
+package velvera.lucky.scratchcard;
+
+public final class R$anim {
+  private R$anim() {}
+}

@@ -1,0 +1,10 @@
+package velvera.lucky.scratchcard.common
+
+import auth.PrefsStore
+
+internal object BaseActivityInitMonetizationClosure2x1 : () -> Unit {
+    override fun invoke() {
+        Controller.instance.wasMonetizationInitialized = true
+        PrefsStore.getInstance().putString("monFirstInitCompleted", "true")
+    }
+}

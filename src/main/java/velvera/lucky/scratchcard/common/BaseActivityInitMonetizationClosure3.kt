@@ -1,0 +1,3 @@
+package velvera.lucky.scratchcard.common
+
+internal object BaseActivityInitMonetizationClosure3 : () -> Unit { override fun invoke() {} }

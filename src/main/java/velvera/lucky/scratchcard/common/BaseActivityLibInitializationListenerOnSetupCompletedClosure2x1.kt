@@ -1,0 +1,14 @@
+package velvera.lucky.scratchcard.common
+
+import auth.AdsConfig
+import kotlinx.coroutines.CoroutineScope
+
+internal class BaseActivityLibInitializationListenerOnSetupCompletedClosure2x1(
+    private val activity: BaseActivity
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        AdsConfig.markWithdrawLibReady()
+        activity.onWithdrawLibReady()
+        activity.libInitListener?.onWithdrawLibSetupComplete()
+    }
+}

@@ -1,0 +1,3 @@
+package velvera.lucky.scratchcard.common
+
+internal object BaseActivityRequestPermissionLauncherClosure1x1 : () -> Unit { override fun invoke() {} }

@@ -1,0 +1,4 @@
+package velvera.lucky.scratchcard.common;
+
+public final class CommonUtils {
+}

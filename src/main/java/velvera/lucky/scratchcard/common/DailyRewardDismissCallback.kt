@@ -1,0 +1,6 @@
+package velvera.lucky.scratchcard.common
+
+internal object DailyRewardDismissCallback : () -> Unit {
+    override fun invoke() {
+    }
+}

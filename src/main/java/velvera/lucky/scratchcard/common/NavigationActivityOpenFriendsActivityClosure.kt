@@ -1,0 +1,9 @@
+package velvera.lucky.scratchcard.common
+
+import android.content.Intent
+
+internal object NavigationActivityOpenFriendsActivityClosure : (Intent) -> Unit {
+    override fun invoke(it: Intent) {
+
+    }
+}

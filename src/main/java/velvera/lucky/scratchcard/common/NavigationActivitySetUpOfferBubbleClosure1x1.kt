@@ -1,0 +1,17 @@
+package velvera.lucky.scratchcard.common
+
+import velvera.lucky.scratchcard.ui.dialog.DialogHelper
+
+internal class NavigationActivitySetUpOfferBubbleClosure1x1(
+    private val activity: NavigationActivity
+) : (String?) -> Unit {
+    override fun invoke(it: String?) {
+        it?.let { rewardText ->
+            DialogHelper.showDialog(
+                activity = activity,
+                cancellable = true,
+                title = rewardText,
+            )
+        }
+    }
+}

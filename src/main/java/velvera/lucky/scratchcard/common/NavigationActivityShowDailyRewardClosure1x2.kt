@@ -1,0 +1,44 @@
+package velvera.lucky.scratchcard.common
+
+import android.view.View
+import velvera.lucky.scratchcard.model.Calendar
+import velvera.lucky.scratchcard.model.Calender
+import velvera.lucky.scratchcard.ui.dialog.DialogHelper
+
+internal class NavigationActivityShowDailyRewardClosure1x2(
+    private val activity: NavigationActivity,
+    private val calender: Calender
+) : (Calendar) -> Unit {
+    override fun invoke(it: Calendar) {
+        activity.dialogBinding.day10ConstOverlap.visibility = View.VISIBLE
+        activity.dialogBinding.day10LabelOverlap.visibility = View.VISIBLE
+        activity.dialogBinding.rightBtn.visibility = View.VISIBLE
+        val message = StringBuilder()
+        var congObj: ArrayList<Any?> = arrayListOf()
+        activity.getImageResFromTypeDay10(
+            calender.calendar[calender.calendar.size - 1].reward.prizes[0],
+            activity.dialogBinding.oneImage,
+            activity.dialogBinding.oneReward,
+            message,
+            0,
+            congObj
+        )
+        activity.getImageResFromTypeDay10(
+            calender.calendar[calender.calendar.size - 1].reward.prizes[1],
+            activity.dialogBinding.secondImage,
+            activity.dialogBinding.secondReward,
+            message,
+            1,
+            congObj
+        )
+        activity.getImageResFromTypeDay10(
+            calender.calendar[calender.calendar.size - 1].reward.prizes[2],
+            activity.dialogBinding.thirdImage,
+            activity.dialogBinding.thirdReward,
+            message,
+            2,
+            congObj
+        )
+        DialogHelper.showMultiRewardDialog(activity, congObj, message.toString())
+    }
+}

@@ -1,0 +1,7 @@
+package velvera.lucky.scratchcard.model
+
+data class Calendar(
+    val canGetReward: Boolean,
+    val isAlreadyGet: Boolean,
+    val reward: Reward
+)

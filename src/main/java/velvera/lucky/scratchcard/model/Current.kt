@@ -1,0 +1,30 @@
+package velvera.lucky.scratchcard.model
+
+data class Current(
+    val currency: String,
+    var currentEntries: Int,
+    val drawUrl: String,
+    val endDate: String,
+    var entriesUntilFinish: Int,
+    val entryPrice: Int,
+    val hasFinished: Boolean,
+    val id: String,
+    val images: ArrayList<Any>,
+    val indexInList: Int,
+    val isFastGiveaway: Boolean,
+    val isFreeGiveaway: Boolean,
+    val isMoneyPrize: Boolean,
+    val isMysteryBox: Boolean,
+    val isPromo: Boolean,
+    val isReadyForDraw: Boolean,
+    val isUserParticipant: Boolean,
+    val name: String,
+    val prize: String,
+    val prizeInCoins: Int,
+    val searchableText: String,
+    val startDate: String,
+    val timeLeft: Any,
+    val totalEntries: Int,
+    var userEntries: Int,
+    val winnerName: String
+)

@@ -1,0 +1,30 @@
+package velvera.lucky.scratchcard.model
+
+data class Finished(
+    val currency: String,
+    val currentEntries: Int,
+    val drawUrl: String,
+    val endDate: String,
+    val entriesUntilFinish: Int,
+    val entryPrice: Int,
+    val hasFinished: Boolean,
+    val id: String,
+    val images: ArrayList<Any>,
+    val indexInList: Int,
+    val isFastGiveaway: Boolean,
+    val isFreeGiveaway: Boolean,
+    val isMoneyPrize: Boolean,
+    val isMysteryBox: Boolean,
+    val isPromo: Boolean,
+    val isReadyForDraw: Boolean,
+    val isUserParticipant: Boolean,
+    val name: String,
+    val prize: String,
+    val prizeInCoins: Int,
+    val searchableText: String,
+    val startDate: String,
+    val timeLeft: Int,
+    val totalEntries: Int,
+    val userEntries: Int,
+    val winnerName: String
+)

@@ -1,0 +1,3 @@
+package velvera.lucky.scratchcard.model
+
+data class GetUserResponse(val result: User) : BaseResponse()

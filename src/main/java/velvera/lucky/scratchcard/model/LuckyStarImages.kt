@@ -1,0 +1,6 @@
+package velvera.lucky.scratchcard.model
+
+data class LuckyStarImages(
+    val image: Int = -1,
+    var quickScratched: Boolean = false
+)

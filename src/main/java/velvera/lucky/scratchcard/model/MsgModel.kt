@@ -1,0 +1,5 @@
+package velvera.lucky.scratchcard.model
+
+data class MsgModel(
+    val message: String
+)

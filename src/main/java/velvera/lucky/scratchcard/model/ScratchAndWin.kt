@@ -1,0 +1,3 @@
+package velvera.lucky.scratchcard.model
+
+data class ScratchAndWin(val result: ScratchAndWinResult) : BaseResponse()

@@ -1,0 +1,5 @@
+package velvera.lucky.scratchcard.model
+
+data class UpdateScratchCard(
+    val result: UpdateScratchCardResult
+) : BaseResponse()

@@ -1,0 +1,6 @@
+package velvera.lucky.scratchcard.model
+
+data class WonStar(
+    var won: Boolean = false,
+    var image: Int = -1
+)

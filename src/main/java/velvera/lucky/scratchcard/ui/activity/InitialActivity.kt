@@ -1,0 +1,188 @@
+package velvera.lucky.scratchcard.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import auth.AdNetworkType
+import com.appearnings.luckyscratchcard.R
+import com.velvera.withdrawfunds.utility.ViewUtils
+import velvera.lucky.scratchcard.common.Controller
+import velvera.lucky.scratchcard.common.NavigationActivity
+import velvera.lucky.scratchcard.databinding.ActivityInitialBinding
+import velvera.lucky.scratchcard.model.LoginEstablishedResponse
+import velvera.lucky.scratchcard.ui.dialog.DialogHelper
+import velvera.lucky.scratchcard.viewmodel.UserViewModel
+import id.AppSession
+import id.AppUtils
+import id.PopulateText
+import id.getStringExtraValue
+
+class InitialActivity : NavigationActivity(), View.OnClickListener {
+
+    private var mHandler: Handler? = null
+    private val  splashDelay = 500L
+    private var mRunnable: Runnable? = null
+    private lateinit var mBinding: ActivityInitialBinding
+    private val referralManager = AdNetworkType
+
+    private lateinit var userViewModel: UserViewModel
+    private fun initObjects() {
+
+        startApp()
+        initViewModel()
+
+    }
+
+    private fun initViewModel() {
+        ViewUtils.PopulateTheText(mBinding.txtError)
+        userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
+        userViewModel.userSessionApiResponse.observe(this, Observer(this::onSessionDataResponse))
+        userViewModel.referralEstablishedLiveData.observe(this, Observer(this::onReferralEstablished))
+        AppUtils.setOnClickListeners(mBinding.btn)
+    }
+
+    private fun onReferralEstablished(isReferralSent:Boolean){
+        if(isReferralSent) {
+            if (mHandler != null)
+                mHandler?.postDelayed(mRunnable!!, splashDelay)
+        }
+    }
+
+    private fun onSessionDataResponse(response: LoginEstablishedResponse?) {
+        referralManager.checkReferral(this)
+
+    }
+
+    /**
+     * pop up the force update dialog; its action opens the market and closes the app
+     */
+    private fun popUpForceUpdateDialog() {
+        DialogHelper.showAlertDialog(this,
+            false,
+            getString(R.string.update_force_update_message),
+            false,
+            getString(R.string.update_title),
+            Update = getString(R.string.Update),
+            showCancel = false,
+            icon = R.drawable.app_logo,
+            OnOkAction = {
+                AppUtils.openMarket(this)
+                finishAffinity()
+            })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = ActivityInitialBinding.inflate(layoutInflater)
+        setContentView(mBinding.root)
+        Controller.getInstance().isDailyDialogShowing = false
+        Controller.getInstance().isAnyOtherDialogShowing = false
+        mBinding.clickListener = this
+        initObjects()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        intent?.let { referralManager.handleDeepLink(this, it.data) }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+
+        super.onNewIntent(intent)
+
+        setIntent(intent)
+        intent?.let {
+            referralManager.handleDeepLink(this, intent.data)
+        }
+
+    }
+
+    private fun sendFcmTokenToServer() {
+        getFcmToken { token, isSuccessful ->
+
+            /** On success we store the token and register it with the server.*/
+            if (isSuccessful) {
+
+                AppSession.getInstance().fcmToken = token
+
+                userViewModel.callRegisterTokenApi()
+            }
+        }
+    }
+
+
+    private fun startApp() {
+        PopulateText(
+            mBinding.termsConditionLink,
+            Pair(getString(R.string.terms_and_conditions), View.OnClickListener {
+                //Do action when you click on terms and condition text here
+                ViewUtils.onViewClicked(it)
+                openTermsAndCondition(true)
+            }),
+            Pair(getString(R.string.privacy_policy), View.OnClickListener {
+                //Do action when you click on privacy policy text here
+                ViewUtils.onViewClicked(it)
+                openTermsAndCondition(false)
+            }))
+
+        mHandler = Handler(Looper.getMainLooper())
+        mRunnable = Runnable {
+            //Check for an app update
+            if (AppSession.getInstance().version?.hasUpdate == true || AppSession.getInstance().version?.forceUpdate == true) {
+                popUpForceUpdateDialog()
+            } else {
+                //Send Token to server
+                sendFcmTokenToServer()
+
+                //check if user still has to make a social login
+                if (AppSession.getInstance().user?.needToMakeSocialLogin == true) {
+
+                    /** open language selection */
+                    openLanguageSelectionActivity(mBinding.main, false)
+                } else {
+
+                    /** open dashboard */
+                    openDashboardActivity(intent.getStringExtraValue("from"))
+                }
+            }
+        }
+    }
+
+    override fun onClick(v: View?) {
+        //handle the click after a short delay
+        v?.postDelayed({
+            ViewUtils.onViewClicked(v)
+
+            /**
+             * On [mBinding.btn]: without a session token the terms must be accepted before
+             * language selection opens; otherwise the tutorial or the dashboard opens.
+             * */
+
+            if (v == mBinding.btn) {
+                if (AppSession.getInstance().token.isEmpty()) {
+                    if (mBinding.btnTermsCondition.isChecked) {
+
+                        /** open language selection */
+                        openLanguageSelectionActivity(mBinding.main, false)
+                    } else {
+                        DialogHelper.showAlertDialog(this,
+                            true,
+                            getString(R.string.agree_msg),
+                            okText = getString(com.tapjoy.sdk.R.string.ok))
+                    }
+                } else {
+
+                    if (AppSession.getInstance().isTutorialShown) {
+                        openTutorial()
+                    } else {
+                        openDashboardActivity(intent.getStringExtraValue("from"))
+                    }
+                }
+            }
+        }, 80)
+    }
+}

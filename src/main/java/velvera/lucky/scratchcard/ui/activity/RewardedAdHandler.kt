@@ -1,0 +1,21 @@
+package velvera.lucky.scratchcard.ui.activity
+
+import ads.model.AdManager
+import com.velvera.invitefriends.observer.InviteCloseRewardedAds
+import com.velvera.invitefriends.observer.InviteLoadRewardedAds
+
+object RewardedAdHandler {
+
+    fun handleRewardedAd(isLoad: Boolean) {
+        if (isLoad) {
+            if (AdManager.isRewardedAdLoaded()) {
+                AdManager.showRewardedAd()
+            } else {
+                InviteCloseRewardedAds.postValue(false)
+            }
+        } else {
+            InviteLoadRewardedAds.postValue(false)
+        }
+
+    }
+}

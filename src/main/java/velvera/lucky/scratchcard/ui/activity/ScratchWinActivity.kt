@@ -1,0 +1,306 @@
+package velvera.lucky.scratchcard.ui.activity
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.activity.viewModels
+import com.appearnings.luckyscratchcard.R
+import com.velvera.withdrawfunds.utility.disable
+import com.velvera.withdrawfunds.utility.hide
+import com.velvera.withdrawfunds.utility.remove
+import com.velvera.withdrawfunds.utility.show
+import fa.RewardLimitationDataConfig
+import velvera.lucky.scratchcard.common.NavigationActivity
+import velvera.lucky.scratchcard.databinding.ActivityScratchWinBinding
+import velvera.lucky.scratchcard.model.ScratchAndWinResult
+import velvera.lucky.scratchcard.model.ScratchCardResult
+import velvera.lucky.scratchcard.model.ScratchNumber
+import velvera.lucky.scratchcard.model.StaticData
+import velvera.lucky.scratchcard.model.UserDict
+import velvera.lucky.scratchcard.ui.adapter.ScratchWinAdapter
+import velvera.lucky.scratchcard.ui.dialog.DialogHelper
+import velvera.lucky.scratchcard.viewmodel.ScratchAndWinViewModel
+import velvera.lucky.scratchcard.views.scratchview.ScratchCard
+import id.AnalyticsHelper
+import id.AppConfig
+import id.AppSession
+import id.BindingAdapters
+import id.DurationFormatter
+import id.getExtra
+import ads.model.AdEventListener
+
+class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventListener {
+    lateinit var mBinding: ActivityScratchWinBinding
+    private val model by viewModels<ScratchAndWinViewModel>()
+    private lateinit var data: ScratchCardResult
+    private var isResultScratched = false
+    private var isOtherScratched = false
+    private var mAdapter: ScratchWinAdapter? = null
+    private var updatedUserInfo: UserDict? = null
+    private var respoonse: ScratchAndWinResult? = null
+
+    private var win: ScratchNumber? = null
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        data = getExtra(
+            intent,
+            AppConfig.extraKey(), ScratchCardResult::class.java
+        )
+        mBinding = ActivityScratchWinBinding.inflate(layoutInflater)
+        setContentView(mBinding.root)
+
+        mBinding.setClickListener(this)
+        setUpGameHeader(freeAttempts = data.freeScratchAttemptsCount)
+
+        mBinding.title.text = data.description
+        mBinding.txtTopPrize.text = "$${data.winUpto}"
+        setAdapter()
+        manageTouchAndScratchListener()
+
+        getResponseAndSetUpAdapter()
+        DurationFormatter.setClickListeners(mBinding.btnQuickScratch)
+        setUpGameHeader(freeAttempts = data.freeScratchAttemptsCount)
+        model.callScratchWinApi(data._id ?: "")
+        if (::mBinding.isInitialized) {
+            addBannerAds(mBinding.layoutBanner.layoutAdContainer)
+        }
+    }
+
+    private fun getResponseAndSetUpAdapter() {
+        model.apiCallbackState.observe(this) { isLoading ->
+            renderLoading(isLoading)
+        }
+        model.response.observe(this) { result ->
+            renderResult(result)
+        }
+    }
+
+    private fun renderLoading(isLoading: Boolean) {
+        if (isLoading) {
+            mBinding.layoutDisabled.show()
+            mBinding.btnQuickScratch.disable()
+        } else {
+            mBinding.btnQuickScratch.show()
+            mBinding.layoutDisabled.hide()
+
+        }
+    }
+
+    private fun renderResult(data: ScratchAndWinResult) {
+        addScratched()
+        respoonse = data
+        mBinding.wininingNumber1.text = data.wining_numbers[0].toString()
+        mBinding.wininingNumber2.text = data.wining_numbers[1].toString()
+        mBinding.wininingNumber3.text = data.wining_numbers[2].toString()
+        mBinding.wininingNumber4.text = data.wining_numbers[3].toString()
+
+        mAdapter?.changeUpdate(data.scratch_numbers)
+        updatedUserInfo = data.userDict
+        for(number in data.scratch_numbers){
+            if(number.hasWin){
+                win = number
+            }
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    private fun manageTouchAndScratchListener() {
+        mBinding.scratchResult.setOnScratchTouchListener {
+            scratchListener(true)
+
+        }
+        mBinding.scratchResult.setOnScratchListener(object : ScratchCard.OnScratchListener {
+            override fun onScratchMoved(view: ScratchCard?, x: Float, y: Float) {
+
+            }
+
+            override fun onScratchFinished(view: ScratchCard?, visibilityPercent: Float) {
+                scratchListener(false)
+                if (visibilityPercent > 0.5) {
+                    view?.remove()
+                    mAdapter?.showWinningPrice()
+                    isResultScratched = true
+                    mBinding.scratchResult.disable()
+                    showDialogForWin()
+                }
+            }
+
+        })
+
+        mBinding.scratchOther.setOnScratchTouchListener {
+            scratchListener(true)
+        }
+
+        mBinding.scratchOther.setOnScratchListener(object : ScratchCard.OnScratchListener {
+            override fun onScratchMoved(view: ScratchCard?, x: Float, y: Float) {
+                checkWinningVisibility(x, y)
+            }
+
+            private fun checkWinningVisibility(x: Float, y: Float) {
+                mAdapter?.checkWinningViewVisible(x, y)
+            }
+
+
+            override fun onScratchFinished(view: ScratchCard?, visibilityPercent: Float) {
+                scratchListener(false)
+                // The card counts as scratched once most of it is cleared or the winning view is uncovered
+                if (visibilityPercent > 0.8 || mAdapter?.isWinningViewVisible == true) {
+                    view?.remove()
+                    isOtherScratched = true
+                    mBinding.scratchOther.disable()
+                    showDialogForWin()
+                }
+
+            }
+
+        })
+    }
+
+    private fun playedSoundForWin() {
+        AnalyticsHelper.playWinSound()
+    }
+
+
+    private fun quickScratch(duration: Long) {
+        mAdapter?.showWinningPrice()
+        isResultScratched = true
+        mBinding.scratchResult.disable()
+        mBinding.scratchResult.remove()
+        Handler(Looper.getMainLooper()).postDelayed({
+            isOtherScratched = true
+            mBinding.scratchOther.remove()
+            mBinding.scratchOther.disable()
+            showDialogForWin()
+        }, duration)
+    }
+
+    private fun scratchListener(isScratched: Boolean) {
+        mBinding.scrollView.setScrollingEnabled(!isScratched)
+        if (isScratched) {
+            mBinding.recyclerView.stopScroll()
+            mBinding.recyclerView.suppressLayout(true)
+        } else {
+            mBinding.recyclerView.suppressLayout(false)
+        }
+    }
+
+    private fun setAdapter() {
+        mBinding.recyclerView.post {
+            mAdapter = ScratchWinAdapter(StaticData.scratchNWinDummyData)
+            mBinding.recyclerView.adapter = mAdapter
+            mBinding.layoutContent.show()
+        }
+    }
+
+
+    private fun showDialogForWin() {
+        // The result dialog appears only after both cards have been scratched
+        if (isResultScratched && isOtherScratched) {
+            mBinding.btnQuickScratch.isClickable = false
+
+            var winnedNumber: ScratchNumber? = null
+            mAdapter?.items?.forEach { number ->
+                if (number.hasWin) {
+                    winnedNumber = number
+                }
+            }
+            mBinding.btnQuickScratch.postDelayed({
+                mBinding.header.ivInformation.isEnabled = true
+                val winNumber = winnedNumber
+                if (winNumber != null) {
+                    playedSoundForWin()
+                    updateUsersAccountForReward(updatedUserInfo)
+                    val type =
+                        AppConfig.winningTypes().indexOf(winNumber.win?.type)
+                    DialogHelper.showRewardDialog(
+                        this,
+                        type, winNumber.win?.amount ?: 0.0,
+                        onClaim = ToggleWinningsAction(this),
+                        onClose = BackDispatchAction(this)
+                    )
+
+                } else {
+                    DialogHelper.showNoWinDialog(
+                        this,
+                        ShowCloseButtonAction(this),
+                        BackPressAction(this)
+                    )
+                }
+            }, 200)
+        }
+    }
+
+    override fun onAdLimitReached(rewardLimitationDataConfig: RewardLimitationDataConfig) {
+
+    }
+
+    override fun onInterstitialAdHidden() {
+        updateIntervalState()
+    }
+
+
+    override fun onClick(view: View?) {
+        view?.postDelayed({
+            when (view) {
+                mBinding.btnQuickScratch -> {
+                    mBinding.header.ivInformation.isEnabled = false
+                    mBinding.btnQuickScratch.isClickable = false
+
+                    if (mBinding.btnQuickScratch.text == getString(R.string.close))
+                        run {
+                            view.remove()
+                            finish()
+
+                        }
+                    else {
+                        quickScratch(500)
+                    }
+                }
+            }
+        }, 80)
+    }
+
+    fun toggleWinnings() {
+        mAdapter?.showAllResult()
+        val winNumber = win?:return
+        val index = respoonse?.wining_numbers?.indexOf(winNumber.number)
+        var button = when(index){
+            0 -> mBinding.wininingNumber1
+            1 -> mBinding.wininingNumber2
+            2 -> mBinding.wininingNumber3
+            3 -> mBinding.wininingNumber4
+            else -> mBinding.wininingNumber1
+        }
+        button.backgroundTintList = null
+        button.setBackgroundResource(R.drawable.scratch_win_bg)
+        button.isSelected = true
+        BindingAdapters.setHighlighted(button, true)
+    }
+
+    private fun updateUsersAccountForReward(updatedInfo: UserDict?) {
+        updatedInfo?.let { data ->
+            val user = AppSession.sessionHolder.session.currentUser
+            user?.credits = data.credits
+            user?.userBalance = data.userBalance
+            user?.ticketsForCombinedGiveaways = data.ticketsForCombinedGiveaways
+            user?.ticketsForAppGiveaways = data.ticketsForAppGiveaways
+            AppSession.sessionHolder.session.apply {
+                saveUser(user)
+            }
+            setUpGameHeader(freeAttempts = this.data.freeScratchAttemptsCount)
+        }
+    }
+
+    override fun onBackPressed() {
+
+        if (win != null)
+            mBinding.btnQuickScratch.performClick()
+        else
+            onBackPressedDispatcher.onBackPressed()
+    }
+
+}

@@ -1,0 +1,83 @@
+package velvera.lucky.scratchcard.ui.activity
+
+import android.os.Bundle
+import android.util.Log
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import auth.AdsConfig
+import com.appearnings.luckyscratchcard.R
+import com.velvera.withdrawfunds.listener.WithdrawUpdateListener
+import velvera.lucky.scratchcard.common.Controller
+import velvera.lucky.scratchcard.common.NavigationActivity
+import velvera.lucky.scratchcard.databinding.ActivityWithdrawBinding
+import velvera.lucky.scratchcard.viewmodel.UserViewModel
+import wallet.WalletLibBuilder
+
+class WithdrawActivity : NavigationActivity() {
+    private lateinit var mBinding: ActivityWithdrawBinding
+    private var mViewModel: UserViewModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = ActivityWithdrawBinding.inflate(layoutInflater)
+        val view = mBinding.root
+        setContentView(view)
+        setUpHeaderWithBack(getString(R.string.withdraw))
+        initViewModel()
+        init()
+    }
+
+    override fun onWithdrawLibReady() {
+        super.onWithdrawLibReady()
+        hideProgress()
+        WithdrawUpdateListener.observe(this, updateCoin)
+        initFragment()
+    }
+
+    private var updateCoin = Observer<Boolean> {
+        if (it) mViewModel?.callGetUserApi()
+    }
+
+    private fun init() {
+        if (AdsConfig.isSetupDone()) {
+            Log.e("EnteredLib", "Setup Done")
+            WithdrawUpdateListener.observe(this, updateCoin)
+            initFragment()
+        } else {
+            Log.e("EnteredLib", "reset-up")
+            showProgress()
+            initWithdrawLib()
+        }
+    }
+
+    private fun initFragment() {
+        val fragmentLib = WalletLibBuilder.getWalletFragment()
+        val fragmentTag = WalletLibBuilder.getWalletFragment().javaClass.simpleName
+        loadFragmentWithClearedStack(fragmentLib, fragmentTag, R.id.container)
+    }
+
+    private fun initViewModel() {
+        mViewModel =
+            ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(Controller.getInstance())).get(
+                UserViewModel::class.java
+            )
+        mViewModel?.user?.observe(this) {
+            mBinding.root.postDelayed({
+                setUpHeaderWithBack(getString(R.string.withdraw))
+            }, 10)
+        }
+    }
+
+    private fun loadFragmentWithClearedStack(
+        fragment: Fragment,
+        fragTag: String,
+        container: Int,
+    ) {
+        val fragmentManager = supportFragmentManager
+        fragmentManager.beginTransaction().replace(container, fragment, fragTag)
+            .commitAllowingStateLoss()
+    }
+
+
+}

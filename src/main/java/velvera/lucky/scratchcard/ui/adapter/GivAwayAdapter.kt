@@ -1,0 +1,101 @@
+package velvera.lucky.scratchcard.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.appearnings.luckyscratchcard.R
+import com.velvera.withdrawfunds.utility.disableTouch
+import com.google.gson.Gson
+import velvera.lucky.scratchcard.common.NavigationActivity
+import velvera.lucky.scratchcard.databinding.ItemGivAwayBinding
+import velvera.lucky.scratchcard.model.Current
+import velvera.lucky.scratchcard.ui.dialog.DialogHelper
+import id.AppSession
+import id.ClickEffects
+
+class GivAwayAdapter(
+    val callApi: (String, Long, Int) -> Unit,
+    val removeLister: (String) -> Unit
+) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    inner class View1ViewHolder(var binding: ItemGivAwayBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bindView(item: Current, i: Int) {
+            binding.getGiwAway = item
+            ClickEffects.applyTouchEffect(binding.joinBtn)
+
+            GivAwayCountdownTimer(
+                item.endDate.toLong() - System.currentTimeMillis(),
+                this,
+                this@GivAwayAdapter,
+                item
+            ).start()
+
+            // Handle button clicks
+            binding.joinBtn.setOnClickListener { view ->
+                view.postDelayed({
+                    view.disableTouch()
+                    val user = AppSession.session().currentUser()
+                    if ((user?.ticketsForCombinedGiveaways ?: 0) > 0) {
+                        DialogHelper.showJoinDialog(
+                            view.context as NavigationActivity,
+                            item.currency,
+                            item.prize,
+                            0,
+                            item.entriesUntilFinish,
+                            false,
+                            GivAwayJoinAction(this@GivAwayAdapter, item, i)
+                        )
+                    } else {
+                        DialogHelper.showMessage(
+                            view.context as NavigationActivity,
+                            true,
+                            view.context.getString(R.string.you_dont_have_enogh_coin_to_join).format(view.context.getString(R.string.coupons))
+                        )
+                    }
+
+                }, 80)
+            }
+        }
+
+
+    }
+
+    val differ = AsyncListDiffer(this, GivAwayCallBack())
+    override fun getItemCount(): Int {
+        return differ.currentList.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is View1ViewHolder) {
+            holder.bindView(differ.currentList[position], position)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val mBinding = ItemGivAwayBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        mBinding.layoutAmount.layoutParams.width = (parent.width / 2.35).toInt()
+        mBinding.layoutAmount.layoutParams.height = parent.width / 5
+        return View1ViewHolder(mBinding)
+    }
+
+    open class GivAwayCallBack : DiffUtil.ItemCallback<Current>() {
+        override fun areContentsTheSame(oldItem: Current, newItem: Current): Boolean {
+            return (oldItem.currentEntries == newItem.currentEntries
+                    && oldItem.userEntries == newItem.userEntries
+                    && oldItem.totalEntries == newItem.totalEntries
+                    && Gson().toJson(oldItem) == Gson().toJson(newItem))
+        }
+
+        override fun areItemsTheSame(oldItem: Current, newItem: Current): Boolean {
+            return oldItem.id == newItem.id
+        }
+    }
+}

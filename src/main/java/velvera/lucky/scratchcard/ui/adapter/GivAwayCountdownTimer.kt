@@ -1,0 +1,33 @@
+package velvera.lucky.scratchcard.ui.adapter
+
+import android.os.CountDownTimer
+import velvera.lucky.scratchcard.model.Current
+
+class GivAwayCountdownTimer(
+    millisInFuture: Long,
+    private val holder: GivAwayAdapter.View1ViewHolder,
+    private val adapter: GivAwayAdapter,
+    private val current: Current
+) :
+    CountDownTimer(millisInFuture, 1000) {
+    override fun onTick(p0: Long) {
+        var l = p0
+        val secondsPerMinute: Long = 60 * 1000
+        val secondsPerHour = 60 * secondsPerMinute
+
+        // Calculate hours, minutes, and seconds
+        val hours = l / secondsPerHour
+        l %= secondsPerHour
+        val minutes = l / secondsPerMinute
+        l %= secondsPerMinute
+        val seconds = l / 1000
+
+        // Create a formatted string
+        val formattedTime = String.format("%02dH:%02dM:%02dS", hours, minutes, seconds)
+        holder.binding.txtLabelTime.text = formattedTime
+    }
+
+    override fun onFinish() {
+        adapter.removeLister.invoke(current.id)
+    }
+}

@@ -1,0 +1,62 @@
+package velvera.lucky.scratchcard.ui.adapter
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.RecyclerView
+import com.appearnings.luckyscratchcard.R
+import velvera.lucky.scratchcard.databinding.ItemLuckyStarAmountBinding
+import velvera.lucky.scratchcard.model.Prize
+import utils.AppConfig
+import utils.BindingAdapters
+
+class LuckStarAmountAdapter :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val differ = AsyncListDiffer(this, LuckStarAmountCallBack())
+
+    inner class View1ViewHolder(var binding: ItemLuckyStarAmountBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        @SuppressLint("ClickableViewAccessibility")
+        fun bindView(data: Prize) {
+            binding.rewardImage.setImageResource(
+                AppConfig.rewardImageList
+                    .get(AppConfig.rewardTypeList.indexOf(data.reward_type))
+            )
+            binding.data = data
+            if (wonType == data.type) {
+                binding.root.setBackgroundResource(R.drawable.rounded_rectangle_highlight_blue)
+                BindingAdapters.setWinAnimation(binding.root, true)
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return differ.currentList.size
+    }
+
+    var wonType = -1
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is View1ViewHolder) {
+            val item = differ.currentList[position]
+            holder.bindView(item)
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup, viewType: Int
+    ): RecyclerView.ViewHolder {
+        val view = ItemLuckyStarAmountBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        return View1ViewHolder(view)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun setWonTypeValue(type: Int) {
+        wonType = type
+        notifyDataSetChanged()
+    }
+}

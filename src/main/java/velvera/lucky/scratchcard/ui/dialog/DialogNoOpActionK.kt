@@ -1,0 +1,8 @@
+package velvera.lucky.scratchcard.ui.dialog
+
+/**
+ * Empty callback for dialog actions that need no response.
+ */
+object DialogNoOpActionK : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,8 @@
+package velvera.lucky.scratchcard.ui.fragment
+
+/**
+ * Empty callback for dashboard actions that need no response.
+ */
+object DashboardNoOpActionH : Function0<Unit> {
+    override fun invoke() {}
+}

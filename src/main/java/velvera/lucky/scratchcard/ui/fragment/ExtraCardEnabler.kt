@@ -1,0 +1,16 @@
+package velvera.lucky.scratchcard.ui.fragment
+
+import velvera.lucky.scratchcard.model.ScratchCardResult
+
+class ExtraCardEnabler(
+    private val result: ScratchCardResult,
+    private val fragment: DashboardFragment
+) : Function0<Unit> {
+    /**
+     * Refreshes the whole list so that the enabled extra card is redrawn.
+     */
+    override fun invoke() {
+        result.extraCardEnable = true
+        fragment.adapter?.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,15 @@
+package velvera.lucky.scratchcard.viewmodel
+
+import velvera.lucky.scratchcard.model.ObjectBaseModel
+import velvera.lucky.scratchcard.model.User
+import velvera.lucky.scratchcard.webservice.ApiClient
+import network.ApiResponse
+
+class EditUsernameCoroutine(
+    private val map: HashMap<String, String>,
+) {
+    /**
+     * Sends the caller's map as given, with no session user id added.
+     */
+    suspend operator fun invoke(): ApiResponse<ObjectBaseModel<User>> = ApiClient.client.editUsername(map)
+}

@@ -1,0 +1,127 @@
+package velvera.lucky.scratchcard.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import velvera.lucky.scratchcard.common.Controller
+import velvera.lucky.scratchcard.model.GivAwayResponse
+import velvera.lucky.scratchcard.model.JoinGiveAway
+import velvera.lucky.scratchcard.webservice.ApiClient
+import id.AppSession
+
+class GivAwayViewModel : BaseViewModel() {
+
+    private val responseData = MutableLiveData<GivAwayResponse>()
+    private val apiLoadingStateData = MutableLiveData<Boolean>()
+
+    val response: LiveData<GivAwayResponse>
+        get() = responseData
+
+
+    val apiLoadingState: LiveData<Boolean>
+        get() = apiLoadingStateData
+
+    fun callAppGiveawayPremiumList() {
+        AppSession.holderinstance().loginResponse?.user?.id?.let {
+            val parmas = HashMap<String, String>()
+            parmas.put("userId", it)
+            callApiAndShowDialog(
+                {
+                    ApiClient.getClient().appGiveawayPremiumList(parmas)
+                },
+                success = {
+                    responseData.value = it
+                },
+                onToggleLoading = {
+                    apiLoadingStateData.postValue(it)
+                },
+                error = {
+                },
+                showLoading = false
+            )
+        }
+    }
+
+    fun callGiveawayList() {
+        AppSession.holderinstance().loginResponse?.user?.id?.let {
+            val parmas = HashMap<String, String>()
+            parmas.put("userId", it)
+            callApiAndShowDialog(
+                {
+                    ApiClient.getClient().giveawayList(parmas)
+                },
+                success = {
+                    responseData.value = it
+                },
+                onToggleLoading = {
+                    apiLoadingStateData.postValue(it)
+                },
+                error = {
+                },
+                showLoading = false
+            )
+        }
+    }
+
+    fun callJoinGiveaway(
+        giveWayId: String,numberOfEntries:Long, adapterPos: Int, successListner: (JoinGiveAway) -> Unit) {
+        AppSession.holderinstance().loginResponse?.user?.id?.let {
+            val parmas = HashMap<String, Any>()
+            parmas.put("userId", it)
+            parmas.put("giveawayId", giveWayId)
+            parmas.put("numberOfEntries", numberOfEntries)
+            callApiAndShowDialog(
+                {
+                    ApiClient.getClient().joinGiveaway(parmas)
+                },
+                success = {
+                    it.data?.let { data ->
+                        AppSession.holderinstance().user?.let { userObj ->
+                            userObj.ticketsForCombinedGiveaways = data.ticketsForCombinedGiveaways
+                        }
+                        AppSession.holderinstance().user = AppSession.holderinstance().user
+                        data.adapterPos = adapterPos
+                        successListner(data)
+                    }
+                },
+                error = {
+                    Controller.instance.context?.hideProgress()
+                },
+                showLoading = false
+            )
+        }
+    }
+
+
+    fun callJoinPremium(
+        giveWayId: String,
+        numberOfEntries:Long,
+        adapterPos: Int,
+        successListner: (JoinGiveAway) -> Unit
+    ) {
+        AppSession.holderinstance().loginResponse?.user?.id?.let {
+            val parmas = HashMap<String, Any>()
+            parmas.put("userId", it)
+            parmas.put("giveawayId", giveWayId)
+            parmas.put("numberOfEntries", numberOfEntries)
+            callApiAndShowDialog(
+                {
+                    ApiClient.getClient().appJoinPremiumGiveaway(parmas)
+                },
+                success = {
+                    it.data?.let { data ->
+                        AppSession.holderinstance().user?.let { userObj ->
+                            userObj.ticketsForAppGiveaways = data.ticketsForAppGiveaways
+                        }
+                        AppSession.holderinstance().user = AppSession.holderinstance().user
+                        data.adapterPos = adapterPos
+                        successListner(data)
+                    }
+                },
+                error = {
+                    Controller.instance.context?.hideProgress()
+                },
+                showLoading = false
+            )
+        }
+    }
+}

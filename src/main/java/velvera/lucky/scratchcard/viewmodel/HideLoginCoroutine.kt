@@ -1,0 +1,19 @@
+package velvera.lucky.scratchcard.viewmodel
+
+import velvera.lucky.scratchcard.model.BaseModel
+import velvera.lucky.scratchcard.webservice.ApiClient
+
+import id.AppSession
+
+import java.util.HashMap
+
+import vi.y_2
+
+internal class HideLoginCoroutine : suspend () -> y_2<BaseModel> {
+    override suspend fun invoke(): y_2<BaseModel> {
+        val params = HashMap<String, Any>()
+        params["userId"] = AppSession.getInstance().getUser()?.id!!
+        params["packageName"] = "com.appearnings.luckyscratchcard"
+        return ApiClient.getGeneralClient().hideLogin(params)
+    }
+}

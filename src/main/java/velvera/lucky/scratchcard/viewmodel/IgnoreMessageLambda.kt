@@ -1,0 +1,6 @@
+package velvera.lucky.scratchcard.viewmodel
+
+/** (String) -> Unit that ignores the message. */
+internal class IgnoreMessageLambda : (String) -> Unit {
+    override fun invoke(it: String) {}
+}

@@ -1,0 +1,6 @@
+package velvera.lucky.scratchcard.viewmodel
+
+/** () -> Unit that does nothing. */
+internal class NoOpAction : () -> Unit {
+    override fun invoke() {}
+}

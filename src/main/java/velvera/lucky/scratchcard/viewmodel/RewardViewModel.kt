@@ -1,0 +1,118 @@
+package velvera.lucky.scratchcard.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import events.EventDispatcher
+import velvera.lucky.scratchcard.common.Controller
+import velvera.lucky.scratchcard.model.Calendar
+import velvera.lucky.scratchcard.model.Calender
+import velvera.lucky.scratchcard.model.EarnCoins
+import velvera.lucky.scratchcard.webservice.ApiClient
+import id.AppConfig
+import id.AppSession
+import java.util.HashMap
+
+class RewardViewModel : BaseViewModel() {
+
+    private val calenderApiResponse = MutableLiveData<Calender>()
+
+    fun getCalenderResponse(): MutableLiveData<Calender> {
+        return calenderApiResponse
+    }
+
+    private var userAdEarningAck = MutableLiveData<EarnCoins>()
+
+    fun getOnUserAdEarningAck(): MutableLiveData<EarnCoins> {
+        return userAdEarningAck
+    }
+
+    fun callApiForGetReward(
+        calendar: Calendar?,
+        showDialog: (hasReward: Calendar) -> Unit
+    ) {
+        val hashMap = HashMap<String, String>()
+        hashMap["userId"] = AppSession.getInstance().user!!.id
+        callApiAndShowDialog(
+            { ApiClient.getClient().claimRewardFromCalendar(hashMap) }, {
+
+                it.data?.let { data ->
+
+                    val user = AppSession.getInstance().user!!
+                    user.userBalance = data.userBalance
+                    user.credits = data.credits
+                    user.ticketsForAppGiveaways = data.ticketsForAppGiveaways
+                    user.ticketsForCombinedGiveaways = data.ticketsForCombinedGiveaways
+                    user.percentOfMinCashOut = data.percentOfMinCashOut
+                    user.userBalanceWithCurrency = data.userBalanceWithCurrency
+                    AppSession.getInstance().user = user
+
+                    // let listeners refresh after the balance change
+                    EventDispatcher.getDefault().post(AppConfig.userUpdateEvent())
+
+                    EventDispatcher.getDefault().post(AppConfig.refreshEvent())
+
+                    calendar?.let { cal ->
+                        showDialog.invoke(cal)
+                    }
+
+                }
+                getCalender()
+            }, onError = {
+
+                Controller.getInstance().context?.hideProgress()
+
+            }, showProgress = true
+        )
+    }
+
+
+    fun getCalender() {
+        val hashMap = HashMap<String, String>()
+        hashMap["userId"] = AppSession.getInstance().user?.id ?: ""
+
+        callApiAndShowDialog(
+            { ApiClient.getClient().getCalendar(hashMap) }, {
+                calenderApiResponse.value = it.data
+                Controller.getInstance().context?.hideProgress()
+
+
+            }, onError = {
+
+                Controller.getInstance().context?.hideProgress()
+
+            }, showProgress = false
+        )
+
+    }
+
+
+    fun getTimeReward(ack: (EarnCoins) -> Unit) {
+        val map = HashMap<String, Any>()
+        map["userId"] = AppSession.getInstance().user!!.id
+        callApiAndShowDialog(
+            { ApiClient.getClient().getTimeReward(map) }, {
+
+                it.data?.let { data ->
+
+                    val earnCoins = data.credits
+                    val userSessionObject = AppSession.getInstance().user
+                    userSessionObject?.assuredRewardAmount = data.moneyLeftToGet
+                    userSessionObject?.additionalReward = data.additionalReward
+                    userSessionObject?.assuredRewardVideoLeft = data.videosLeft
+                    userSessionObject?.timeLeftUntilRestart = data.timeLeftUntilRestart
+                    userSessionObject?.credits = earnCoins.toLong()
+                    userSessionObject?.userBalance = data.userBalanceDouble.toString()
+                    AppSession.getInstance().user = userSessionObject
+                    ack.invoke(data)
+
+                }
+            }, onError = {
+
+                Controller.getInstance().context?.hideProgress()
+
+            }, showProgress = true
+        )
+
+
+    }
+
+}

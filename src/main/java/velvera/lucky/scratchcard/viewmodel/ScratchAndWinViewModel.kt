@@ -1,0 +1,38 @@
+package velvera.lucky.scratchcard.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import velvera.lucky.scratchcard.model.ScratchAndWinResult
+import velvera.lucky.scratchcard.webservice.ApiClient
+import id.AppSession
+
+class ScratchAndWinViewModel : BaseViewModel() {
+
+    private val response = MutableLiveData<ScratchAndWinResult>()
+
+    fun getResponse(): LiveData<ScratchAndWinResult> = response
+
+
+    private val onApiCallbackState = MutableLiveData<Boolean>()
+
+    fun getApiCallbackState(): LiveData<Boolean> = onApiCallbackState
+
+    fun callScratchWinApi(scratchCartTypeId: String) {
+        val map = java.util.HashMap<String, String>()
+        map["userId"] = AppSession.getInstance().loginResponse!!.user.id
+        map["scratchCardTypeId"] = scratchCartTypeId
+
+        callApiAndShowDialog(
+            { ApiClient.getClient().scratchAndWin(map) }, {
+                response.value = it.data!!
+
+            }, {
+                onApiCallbackState.postValue(it)
+            }, {
+
+            }, showProgress = false
+        )
+
+
+    }
+}

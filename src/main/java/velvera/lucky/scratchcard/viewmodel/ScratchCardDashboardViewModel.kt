@@ -1,0 +1,61 @@
+package velvera.lucky.scratchcard.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import velvera.lucky.scratchcard.model.ScratchCardDashboard
+import velvera.lucky.scratchcard.model.ScratchCardResult
+import velvera.lucky.scratchcard.webservice.ApiClient
+import id.AppSession
+
+class ScratchCardDashboardViewModel : BaseViewModel() {
+
+    private val _response = MutableLiveData<ScratchCardDashboard>()
+    val response: LiveData<ScratchCardDashboard> get() = _response
+
+    private val _cardListLoadingState = MutableLiveData<Boolean>()
+    val cardListLoadingState: LiveData<Boolean> get() = _cardListLoadingState
+
+
+    fun callExtraCardViaVideo(scratchCartTypeId:String?,onResponseSuccess: (response: ScratchCardResult) -> Unit, onResponseError: (message: String) -> Unit){
+
+        val hashMap = HashMap<String, String>()
+        hashMap["userId"] =AppSession.Companion.getInstance().getUser()?.id?:""
+        hashMap["scratchCardTypeId"] =scratchCartTypeId?:""
+        callApiAndShowDialog(
+            call = {
+                ApiClient.client.getExtraCardFromVideo(hashMap)
+            },
+            onResponse = {
+                Log.e("ExtraCard", "ResponseReceived")
+                onResponseSuccess(it.data)
+            },
+            onResponseError ={
+                onResponseError(it)
+            },
+            showLoader = true
+        )
+    }
+
+    fun callScratchCardDashboardApi(userId: String) {
+
+        val hashMap = HashMap<String, String>()
+        hashMap["userId"] = userId
+        callApiAndShowDialog(
+            call = {
+                ApiClient.client.scratchCardDashboardApi(hashMap)
+            },
+            onResponse = {
+                _response.value=it
+            },
+            showDialogState = {
+                _cardListLoadingState.postValue(it)
+            },onResponseError ={
+                return@callApiAndShowDialog
+            },
+            showLoader = false
+        )
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package velvera.lucky.scratchcard.viewmodel
+
+import velvera.lucky.scratchcard.model.ObjectBaseModel
+import velvera.lucky.scratchcard.model.User
+import velvera.lucky.scratchcard.webservice.ApiClient
+
+import id.AppSession
+import id.DeviceHelper
+
+import java.util.HashMap
+
+import vi.y_2
+
+internal class SocialLoginCoroutine(
+    private val externalUser: User,
+    private val audience: String?,
+) : suspend () -> y_2<ObjectBaseModel<User>> {
+    override suspend fun invoke(): y_2<ObjectBaseModel<User>> {
+        val params = HashMap<String, Any>()
+        params["userId"] = AppSession.getInstance().getUser()?.id.toString()
+        params["externalId"] = externalUser.externalUserID.toString()
+        params["deviceId"] = DeviceHelper.getDeviceId()
+        params["externalValidationToken"] = externalUser.externalAuthToken.toString()
+        params["forceAssociate"] = true
+        params["isGoogleLogin"] = (externalUser.loginType == "google")
+        if (externalUser.loginType == "google") {
+            params["audience"] = audience ?: ""
+        }
+
+        return ApiClient.getClient().performSocialLogin(params)
+    }
+}

@@ -1,0 +1,42 @@
+package velvera.lucky.scratchcard.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import velvera.lucky.scratchcard.model.TrippleSeven
+import velvera.lucky.scratchcard.webservice.ApiClient
+import id.AppSession
+
+class TrippleSevenViewModel : BaseViewModel() {
+
+    private val _response = MutableLiveData<TrippleSeven>()
+    val response: LiveData<TrippleSeven> get() = _response
+
+    private val _onApiLoadState = MutableLiveData<Boolean>()
+    val apiLoadingState: LiveData<Boolean> get() = _onApiLoadState
+
+
+    fun callTripleSevenApi(scratchCartTypeId: String) {
+
+        val hashMap = HashMap<String, String>()
+        hashMap["userId"] = AppSession.Companion.getInstance().getLoginResponse()!!.user.id
+        hashMap["scratchCardTypeId"] = scratchCartTypeId
+        callApiAndShowDialog(
+            call = {
+                ApiClient.client.tripleSeven(hashMap)
+            },
+            onResponse = {
+                it.data?.let {
+                    _response.value=it
+                }
+            },
+            showDialogState = {
+
+                _onApiLoadState.postValue(it)
+            },
+            onResponseError = {
+            },
+            showLoader = false
+        )
+    }
+
+}

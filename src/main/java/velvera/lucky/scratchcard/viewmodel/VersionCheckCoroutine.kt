@@ -1,0 +1,17 @@
+package velvera.lucky.scratchcard.viewmodel
+
+import velvera.lucky.scratchcard.model.ObjectBaseModel
+import velvera.lucky.scratchcard.model.VersionModel
+import velvera.lucky.scratchcard.webservice.ApiClient
+
+import java.util.HashMap
+
+import vi.y_2
+
+internal class VersionCheckCoroutine : suspend () -> y_2<ObjectBaseModel<VersionModel>> {
+    override suspend fun invoke(): y_2<ObjectBaseModel<VersionModel>> {
+        val params = HashMap<String, String>()
+        params["version"] = "4.4"
+        return ApiClient.getClient().checkVersionEstablished(params)
+    }
+}
