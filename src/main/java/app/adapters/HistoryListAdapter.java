@@ -66,7 +66,7 @@ public class HistoryListAdapter extends ItemListAdapter<Click> {
 
         // inflate view
         if (view == null) {
-            view = LayoutInflater.from(context).inflate(R.layout.P, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.p, parent, false);
 
             holder = new HistoryViewHolder();
             holder.row = (ViewGroup) findView(view, R.id.x0);

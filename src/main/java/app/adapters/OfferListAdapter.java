@@ -127,7 +127,7 @@ public class OfferListAdapter extends ItemListAdapter<Offer> {
         if (view == null) {
             // Inflates without attaching because the list attaches rows itself. The holder caches
             // lookups so recycled views skip findViewById.
-            view = LayoutInflater.from(context2).inflate(R.layout.Q, parent, false);
+            view = LayoutInflater.from(context2).inflate(R.layout.q, parent, false);
 
             holder = new OfferViewHolder();
             holder.title = findView(view, R.id.S);

@@ -16,11 +16,11 @@ import androidx.annotation.Nullable;
 import com.fenrinix.data.R;
 import com.fenrinix.data.attributes.model.ThemeConfig;
 
-import monetizationcallback.ClickCallbackFactory;
+import callback.ClickCallback;
 
 import monetizationbinding.MonetizationBindingVariables;
 
-public class BottomsheetDownloadIntroBindingImpl extends BottomsheetDownloadIntroBinding implements ClickCallbackFactory.ClickCallback{
+public class BottomsheetDownloadIntroBindingImpl extends BottomsheetDownloadIntroBinding implements ClickCallback.ClickHandler{
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,11 +81,11 @@ public class BottomsheetDownloadIntroBindingImpl extends BottomsheetDownloadIntr
         this.loadingIndicator.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallbackFactory(this, 2);
+        mCallback2 = new ClickCallback(this, 2);
         // The numbers given to the callbacks match the cases in _internalCallbackOnClick: 1 for
         // btnClose and 2 for btnNext, as wired in executeBindings. Both are created before
         // invalidateAll, so they exist when the first pass installs them.
-        mCallback1 = new ClickCallbackFactory(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

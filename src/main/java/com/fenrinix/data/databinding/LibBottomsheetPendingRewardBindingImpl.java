@@ -16,12 +16,12 @@ import androidx.annotation.Nullable;
 import com.fenrinix.data.R;
 
 import rewards.PendingRewardData;
-import callbacks.ClickCallbackFactory;
+import callback.ClickCallback;
 
 import bindings.MonetizationBindingVariables;
 import adapters.CommonBindingAdapters;
 
-public class LibBottomsheetPendingRewardBindingImpl extends LibBottomsheetPendingRewardBinding implements ClickCallbackFactory.ClickCallback {
+public class LibBottomsheetPendingRewardBindingImpl extends LibBottomsheetPendingRewardBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,10 +88,10 @@ public class LibBottomsheetPendingRewardBindingImpl extends LibBottomsheetPendin
         this.tvPendingRewardTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallbackFactory(this, 1);
+        mCallback3 = new ClickCallback(this, 1);
         // Both stubs are built with this binding as the callback. executeBindings gives id 1 to
         // ivClose and id 2 to btnNext, the two ids that _internalCallbackOnClick switches on.
-        mCallback4 = new ClickCallbackFactory(this, 2);
+        mCallback4 = new ClickCallback(this, 2);
         // Sets 0x4, so the first pass both attaches the listeners and fills the texts.
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvera.offerwall.R$layout;
+import com.velvera.offerwall.R;
 
 public abstract class OfferDialogDownloadAppBinding extends ViewDataBinding {
 
@@ -130,13 +130,13 @@ public abstract class OfferDialogDownloadAppBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static OfferDialogDownloadAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.<OfferDialogDownloadAppBinding>inflateInternal(inflater, R$layout.offer_dialog_download_app, parent, attachToParent, component);
+        return ViewDataBinding.<OfferDialogDownloadAppBinding>inflateInternal(inflater, R.layout.offer_dialog_download_app, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
     public static OfferDialogDownloadAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<OfferDialogDownloadAppBinding>inflateInternal(inflater, R$layout.offer_dialog_download_app, null, false, component);
+        return ViewDataBinding.<OfferDialogDownloadAppBinding>inflateInternal(inflater, R.layout.offer_dialog_download_app, null, false, component);
     }
 
     public static OfferDialogDownloadAppBinding bind(@NonNull View view) {
@@ -145,6 +145,6 @@ public abstract class OfferDialogDownloadAppBinding extends ViewDataBinding {
 
     @Deprecated
     public static OfferDialogDownloadAppBinding bind(@NonNull View view, @Nullable Object component) {
-        return (OfferDialogDownloadAppBinding)ViewDataBinding.bind(component, view, R$layout.offer_dialog_download_app);
+        return (OfferDialogDownloadAppBinding)ViewDataBinding.bind(component, view, R.layout.offer_dialog_download_app);
     }
   }

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvera.offerwall.R$drawable;
-import com.velvera.offerwall.R$id;
+import com.velvera.offerwall.R;
 import com.velvera.offerwall.model.OfferHotOffersModel;
 import com.velvera.offerwall.model.OfferWallConfigModel;
 import com.velvera.offerwall.model.OfferWallInfoModel;
@@ -15,7 +14,7 @@ import com.velvera.offerwall.model.OfferWallInfoModel;
 import binding.BindingVariables;
 import callback.ClickCallback;
 
-public class OfferDialogDownloadAppBindingImpl extends OfferDialogDownloadAppBinding implements ClickCallback.CallbackListener {
+public class OfferDialogDownloadAppBindingImpl extends OfferDialogDownloadAppBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,9 +23,9 @@ public class OfferDialogDownloadAppBindingImpl extends OfferDialogDownloadAppBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.layoutContent, 23);
-        sViewsWithIds.put(R$id.nestedScroll, 24);
-        sViewsWithIds.put(R$id.linearReward, 25);
+        sViewsWithIds.put(R.id.layoutContent, 23);
+        sViewsWithIds.put(R.id.nestedScroll, 24);
+        sViewsWithIds.put(R.id.linearReward, 25);
     }
     // views
     @NonNull
@@ -288,7 +287,7 @@ public class OfferDialogDownloadAppBindingImpl extends OfferDialogDownloadAppBin
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            com.velvera.offerwall.utility.BindingAdapters.loadImage(this.imgAppIcon, itemImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgAppIcon.getContext(), R$drawable.placeholder_app_icon), false);
+            com.velvera.offerwall.utility.BindingAdapters.loadImage(this.imgAppIcon, itemImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgAppIcon.getContext(), R.drawable.placeholder_app_icon), false);
             com.velvera.offerwall.utility.BindingAdapters.setText(this.txtAppName, itemName);
         }
     }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.velvera.offerwall.R;
 
 import binding.BindingVariables;
-import callback.OnClickCallback;
+import callback.ClickCallback;
 
-public class OfferDialogHelperBindingImpl extends OfferDialogHelperBinding implements OnClickCallback.CallbackListener {
+public class OfferDialogHelperBindingImpl extends OfferDialogHelperBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,8 +89,8 @@ public class OfferDialogHelperBindingImpl extends OfferDialogHelperBinding imple
         this.txtTimer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new OnClickCallback(this, 2);
-        mCallback7 = new OnClickCallback(this, 1);
+        mCallback8 = new ClickCallback(this, 2);
+        mCallback7 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velvera.offerwall.R$id;
+import com.velvera.offerwall.R;
 
-public class OfferDialogOfferOnFocusMultipleBindingImpl extends OfferDialogOfferOnFocusMultipleBinding implements callback.ClickCallback.CallbackListener {
+public class OfferDialogOfferOnFocusMultipleBindingImpl extends OfferDialogOfferOnFocusMultipleBinding implements callback.ClickCallback.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,8 +16,8 @@ public class OfferDialogOfferOnFocusMultipleBindingImpl extends OfferDialogOffer
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.layout_content, 11);
-        sViewsWithIds.put(R$id.rel_share_and_win, 12);
+        sViewsWithIds.put(R.id.layout_content, 11);
+        sViewsWithIds.put(R.id.rel_share_and_win, 12);
     }
     @Nullable
     private final OfferLayoutAnimatedLoaderBinding mboundView0;

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvera.offerwall.R$layout;
+import com.velvera.offerwall.R;
 import com.velvera.offerwall.adapter.OfferDialogTypeOffersAdapter;
 import com.velvera.offerwall.adapter.OfferMoreBenefitsAdapter;
 import com.velvera.offerwall.model.OfferWallConfigModel;
@@ -151,14 +151,14 @@ public abstract class OfferDialogOfferOnFocusSingleBinding extends ViewDataBindi
   @NonNull
   public static OfferDialogOfferOnFocusSingleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OfferDialogOfferOnFocusSingleBinding>inflateInternal(inflater, R$layout.offer_dialog_offer_on_focus_single, root, attachToRoot, component);
+    return ViewDataBinding.<OfferDialogOfferOnFocusSingleBinding>inflateInternal(inflater, R.layout.offer_dialog_offer_on_focus_single, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OfferDialogOfferOnFocusSingleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OfferDialogOfferOnFocusSingleBinding>inflateInternal(inflater, R$layout.offer_dialog_offer_on_focus_single, null, false, component);
+    return ViewDataBinding.<OfferDialogOfferOnFocusSingleBinding>inflateInternal(inflater, R.layout.offer_dialog_offer_on_focus_single, null, false, component);
   }
 
   public static OfferDialogOfferOnFocusSingleBinding bind(@NonNull View view) {
@@ -168,6 +168,6 @@ public abstract class OfferDialogOfferOnFocusSingleBinding extends ViewDataBindi
   @Deprecated
   public static OfferDialogOfferOnFocusSingleBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (OfferDialogOfferOnFocusSingleBinding)bind(component, view, R$layout.offer_dialog_offer_on_focus_single);
+    return (OfferDialogOfferOnFocusSingleBinding)bind(component, view, R.layout.offer_dialog_offer_on_focus_single);
   }
 }

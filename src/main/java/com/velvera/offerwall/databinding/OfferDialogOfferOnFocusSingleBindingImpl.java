@@ -11,7 +11,7 @@ import com.velvera.offerwall.utility.BindingAdapters;
 import callback.ClickCallback;
 import variables.BindingVariables;
 
-public class OfferDialogOfferOnFocusSingleBindingImpl extends OfferDialogOfferOnFocusSingleBinding implements ClickCallback.CallbackListener {
+public class OfferDialogOfferOnFocusSingleBindingImpl extends OfferDialogOfferOnFocusSingleBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velvera.offerwall.R$id;
+import com.velvera.offerwall.R;
 import com.velvera.offerwall.adapter.OfferDialogTypeSurveyOfferwallAdapter;
 
 import binding.BindingVariables;
 import callback.ClickCallback;
 
-public class OfferDialogSurveyOfferwallMultipleBindingImpl extends OfferDialogSurveyOfferwallMultipleBinding implements ClickCallback.Listener {
+public class OfferDialogSurveyOfferwallMultipleBindingImpl extends OfferDialogSurveyOfferwallMultipleBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,8 +20,8 @@ public class OfferDialogSurveyOfferwallMultipleBindingImpl extends OfferDialogSu
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.layoutDialog, 9);
-        sViewsWithIds.put(R$id.rlContent, 10);
+        sViewsWithIds.put(R.id.layoutDialog, 9);
+        sViewsWithIds.put(R.id.rlContent, 10);
     }
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView5;

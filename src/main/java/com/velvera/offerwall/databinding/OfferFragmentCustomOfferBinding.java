@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvera.offerwall.R$layout;
+import com.velvera.offerwall.R;
 import com.velvera.offerwall.adapter.OfferCustomOfferAdapter;
 
 public abstract class OfferFragmentCustomOfferBinding extends ViewDataBinding {
@@ -49,13 +49,13 @@ public abstract class OfferFragmentCustomOfferBinding extends ViewDataBinding {
   @Deprecated
   public static OfferFragmentCustomOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OfferFragmentCustomOfferBinding>inflateInternal(inflater, R$layout.offer_fragment_custom_offer, root, attachToRoot, component);
+    return ViewDataBinding.<OfferFragmentCustomOfferBinding>inflateInternal(inflater, R.layout.offer_fragment_custom_offer, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static OfferFragmentCustomOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<OfferFragmentCustomOfferBinding>inflateInternal(inflater, R$layout.offer_fragment_custom_offer, null, false, component);
+    return ViewDataBinding.<OfferFragmentCustomOfferBinding>inflateInternal(inflater, R.layout.offer_fragment_custom_offer, null, false, component);
   }
 
   public static OfferFragmentCustomOfferBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class OfferFragmentCustomOfferBinding extends ViewDataBinding {
 
   @Deprecated
   public static OfferFragmentCustomOfferBinding bind(@NonNull View view, @Nullable Object component) {
-    return (OfferFragmentCustomOfferBinding)bind(component, view, R$layout.offer_fragment_custom_offer);
+    return (OfferFragmentCustomOfferBinding)bind(component, view, R.layout.offer_fragment_custom_offer);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvera.offerwall.R$layout;
+import com.velvera.offerwall.R;
 import com.velvera.offerwall.adapter.OfferHotOfferAdapter;
 
 public abstract class OfferFragmentHotOfferBinding extends ViewDataBinding {
@@ -49,13 +49,13 @@ public abstract class OfferFragmentHotOfferBinding extends ViewDataBinding {
   @Deprecated
   public static OfferFragmentHotOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OfferFragmentHotOfferBinding>inflateInternal(inflater, R$layout.offer_fragment_hot_offer, root, attachToRoot, component);
+    return ViewDataBinding.<OfferFragmentHotOfferBinding>inflateInternal(inflater, R.layout.offer_fragment_hot_offer, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static OfferFragmentHotOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<OfferFragmentHotOfferBinding>inflateInternal(inflater, R$layout.offer_fragment_hot_offer, null, false, component);
+    return ViewDataBinding.<OfferFragmentHotOfferBinding>inflateInternal(inflater, R.layout.offer_fragment_hot_offer, null, false, component);
   }
 
   public static OfferFragmentHotOfferBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class OfferFragmentHotOfferBinding extends ViewDataBinding {
 
   @Deprecated
   public static OfferFragmentHotOfferBinding bind(@NonNull View view, @Nullable Object component) {
-    return (OfferFragmentHotOfferBinding)bind(component, view, R$layout.offer_fragment_hot_offer);
+    return (OfferFragmentHotOfferBinding)bind(component, view, R.layout.offer_fragment_hot_offer);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.velvera.offerwall.R$layout;
+import com.velvera.offerwall.R;
 import com.velvera.offerwall.imagecarousel.OfferImageCarousel;
 import com.velvera.offerwall.model.OfferWallConfigModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -75,13 +75,13 @@ public abstract class OfferFragmentOfferwallBinding extends ViewDataBinding {
   @Deprecated
   public static OfferFragmentOfferwallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OfferFragmentOfferwallBinding>inflateInternal(inflater, R$layout.offer_fragment_offerwall, root, attachToRoot, component);
+    return ViewDataBinding.<OfferFragmentOfferwallBinding>inflateInternal(inflater, R.layout.offer_fragment_offerwall, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static OfferFragmentOfferwallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<OfferFragmentOfferwallBinding>inflateInternal(inflater, R$layout.offer_fragment_offerwall, null, false, component);
+    return ViewDataBinding.<OfferFragmentOfferwallBinding>inflateInternal(inflater, R.layout.offer_fragment_offerwall, null, false, component);
   }
 
   public static OfferFragmentOfferwallBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class OfferFragmentOfferwallBinding extends ViewDataBinding {
 
   @Deprecated
   public static OfferFragmentOfferwallBinding bind(@NonNull View view, @Nullable Object component) {
-    return (OfferFragmentOfferwallBinding)bind(component, view, R$layout.offer_fragment_offerwall);
+    return (OfferFragmentOfferwallBinding)bind(component, view, R.layout.offer_fragment_offerwall);
   }
 }

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvera.offerwall.R$id;
-import com.velvera.offerwall.R$layout;
+import com.velvera.offerwall.R;
 
 public final class OtPopupWindowBinding implements ViewBinding {
   @NonNull
@@ -120,7 +119,7 @@ public final class OtPopupWindowBinding implements ViewBinding {
   @NonNull
   public static OtPopupWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.T, parent, false);
+    View root = inflater.inflate(R.layout.t, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -131,103 +130,103 @@ public final class OtPopupWindowBinding implements ViewBinding {
   public static OtPopupWindowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.r;
+      id = R.id.r;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.s;
+      id = R.id.s;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R$id.t;
+      id = R.id.t;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R$id.Z;
+      id = R.id.Z;
       LinearLayout otPopupBodyButtonProceed = ViewBindings.findChildViewById(rootView, id);
       if (otPopupBodyButtonProceed == null) {
         break missingId;
       }
 
-      id = R$id.a0;
+      id = R.id.a0;
       LinearLayout otPopupBodyEligTerms = ViewBindings.findChildViewById(rootView, id);
       if (otPopupBodyEligTerms == null) {
         break missingId;
       }
 
-      id = R$id.b0;
+      id = R.id.b0;
       LinearLayout otPopupBodyHeader = ViewBindings.findChildViewById(rootView, id);
       if (otPopupBodyHeader == null) {
         break missingId;
       }
 
-      id = R$id.c0;
+      id = R.id.c0;
       LinearLayout otPopupBodyOfferDescription = ViewBindings.findChildViewById(rootView, id);
       if (otPopupBodyOfferDescription == null) {
         break missingId;
       }
 
-      id = R$id.d0;
+      id = R.id.d0;
       LinearLayout otPopupBodyOfferDetails = ViewBindings.findChildViewById(rootView, id);
       if (otPopupBodyOfferDetails == null) {
         break missingId;
       }
 
-      id = R$id.e0;
+      id = R.id.e0;
       Button otPopupButtonProceed = ViewBindings.findChildViewById(rootView, id);
       if (otPopupButtonProceed == null) {
         break missingId;
       }
 
-      id = R$id.f0;
+      id = R.id.f0;
       ImageView otPopupClose = ViewBindings.findChildViewById(rootView, id);
       if (otPopupClose == null) {
         break missingId;
       }
 
-      id = R$id.g0;
+      id = R.id.g0;
       TextView otPopupHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (otPopupHeaderTitle == null) {
         break missingId;
       }
 
-      id = R$id.h0;
+      id = R.id.h0;
       TextView otPopupOfferDescription = ViewBindings.findChildViewById(rootView, id);
       if (otPopupOfferDescription == null) {
         break missingId;
       }
 
-      id = R$id.i0;
+      id = R.id.i0;
       TextView otPopupOfferEligTerms = ViewBindings.findChildViewById(rootView, id);
       if (otPopupOfferEligTerms == null) {
         break missingId;
       }
 
-      id = R$id.j0;
+      id = R.id.j0;
       TextView otPopupOfferEligTermsLabel = ViewBindings.findChildViewById(rootView, id);
       if (otPopupOfferEligTermsLabel == null) {
         break missingId;
       }
 
-      id = R$id.k0;
+      id = R.id.k0;
       ImageView otPopupOfferImage = ViewBindings.findChildViewById(rootView, id);
       if (otPopupOfferImage == null) {
         break missingId;
       }
 
-      id = R$id.l0;
+      id = R.id.l0;
       TextView otPopupOfferName = ViewBindings.findChildViewById(rootView, id);
       if (otPopupOfferName == null) {
         break missingId;
       }
 
-      id = R$id.m0;
+      id = R.id.m0;
       TextView otPopupOfferPoints = ViewBindings.findChildViewById(rootView, id);
       if (otPopupOfferPoints == null) {
         break missingId;

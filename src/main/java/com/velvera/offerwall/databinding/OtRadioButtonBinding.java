@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.velvera.offerwall.R$layout;
+import com.velvera.offerwall.R;
 
 public final class OtRadioButtonBinding implements ViewBinding {
   @NonNull
@@ -33,7 +33,7 @@ public final class OtRadioButtonBinding implements ViewBinding {
   @NonNull
   public static OtRadioButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.U, parent, false);
+    View root = inflater.inflate(R.layout.u, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

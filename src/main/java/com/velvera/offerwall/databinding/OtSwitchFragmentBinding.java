@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvera.offerwall.R$id;
-import com.velvera.offerwall.R$layout;
+import com.velvera.offerwall.R;
 
 public final class OtSwitchFragmentBinding implements ViewBinding {
   @NonNull
@@ -46,7 +45,7 @@ public final class OtSwitchFragmentBinding implements ViewBinding {
   @NonNull
   public static OtSwitchFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.V, parent, false);
+    View root = inflater.inflate(R.layout.v, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +56,13 @@ public final class OtSwitchFragmentBinding implements ViewBinding {
   public static OtSwitchFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.t0;
+      id = R.id.t0;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R$id.B0;
+      id = R.id.B0;
       TextView switchQuestionTxt = ViewBindings.findChildViewById(rootView, id);
       if (switchQuestionTxt == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvera.offerwall.R$id;
-import com.velvera.offerwall.R$layout;
+import com.velvera.offerwall.R;
 
 public final class OtViewAttachedImageBinding implements ViewBinding {
   @NonNull
@@ -40,7 +39,7 @@ public final class OtViewAttachedImageBinding implements ViewBinding {
   @NonNull
   public static OtViewAttachedImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.W, parent, false);
+    View root = inflater.inflate(R.layout.w, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +50,7 @@ public final class OtViewAttachedImageBinding implements ViewBinding {
   public static OtViewAttachedImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.B;
+      id = R.id.B;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvera.offerwall.R$id;
-import com.velvera.offerwall.R$layout;
+import com.velvera.offerwall.R;
 
 public final class OtViewErrorBinding implements ViewBinding {
   @NonNull
@@ -46,7 +45,7 @@ public final class OtViewErrorBinding implements ViewBinding {
   @NonNull
   public static OtViewErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.X, parent, false);
+    View root = inflater.inflate(R.layout.x, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +56,13 @@ public final class OtViewErrorBinding implements ViewBinding {
   public static OtViewErrorBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.w;
+      id = R.id.w;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R$id.C0;
+      id = R.id.C0;
       Button tapToRepeatBtn = ViewBindings.findChildViewById(rootView, id);
       if (tapToRepeatBtn == null) {
         break missingId;

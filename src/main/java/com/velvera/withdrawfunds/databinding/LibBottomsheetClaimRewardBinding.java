@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvera.withdrawfunds.R$layout;
+import com.velvera.withdrawfunds.R;
 import com.velvera.withdrawfunds.model.LibTransactionHistory;
 import com.velvera.withdrawfunds.model.LibWithdrawConfig;
 
@@ -96,14 +96,14 @@ public abstract class LibBottomsheetClaimRewardBinding extends ViewDataBinding {
   @Deprecated
   public static LibBottomsheetClaimRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LibBottomsheetClaimRewardBinding>inflateInternal(inflater, R$layout.lib_bottomsheet_claim_reward, root, attachToRoot, component);
+    return ViewDataBinding.<LibBottomsheetClaimRewardBinding>inflateInternal(inflater, R.layout.lib_bottomsheet_claim_reward, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LibBottomsheetClaimRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LibBottomsheetClaimRewardBinding>inflateInternal(inflater, R$layout.lib_bottomsheet_claim_reward, null, false, component);
+    return ViewDataBinding.<LibBottomsheetClaimRewardBinding>inflateInternal(inflater, R.layout.lib_bottomsheet_claim_reward, null, false, component);
   }
 
   public static LibBottomsheetClaimRewardBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class LibBottomsheetClaimRewardBinding extends ViewDataBinding {
   @Deprecated
   public static LibBottomsheetClaimRewardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LibBottomsheetClaimRewardBinding)bind(component, view, R$layout.lib_bottomsheet_claim_reward);
+    return (LibBottomsheetClaimRewardBinding)bind(component, view, R.layout.lib_bottomsheet_claim_reward);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velvera.withdrawfunds.R$drawable;
-import com.velvera.withdrawfunds.R$id;
+import com.velvera.withdrawfunds.R;
 
 import binding.BindingVariables;
 
@@ -20,8 +19,8 @@ public class LibBottomsheetClaimRewardBindingImpl extends LibBottomsheetClaimRew
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.layout_content, 18);
-    sViewsWithIds.put(R$id.rel_share_and_win, 19);
+    sViewsWithIds.put(R.id.layout_content, 18);
+    sViewsWithIds.put(R.id.rel_share_and_win, 19);
   }
   // views
   @NonNull
@@ -229,7 +228,7 @@ public class LibBottomsheetClaimRewardBindingImpl extends LibBottomsheetClaimRew
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setTextColor(this.edtCode, configPaymentFieldsTextColor);
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setHintTextColor(this.edtCode, configPaymentFieldsTextColor);
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setGradientBackground(this.edtCode, configPaymentFieldsBackgroundColor, configPaymentFieldsBackgroundColor, 40f, 40f, 40f, 40f);
-            com.velvera.withdrawfunds.utility.ViewBindingAdapters.loadImage(this.imgBack, configBackButtonImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(imgBack.getContext(), R$drawable.ic_back));
+            com.velvera.withdrawfunds.utility.ViewBindingAdapters.loadImage(this.imgBack, configBackButtonImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(imgBack.getContext(), R.drawable.ic_back));
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setBackgroundColor(this.mboundView0, configBackgroundColor);
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setGradientBackground(this.mboundView1, configStartTopGradientColors, configEndTopGradientColors, 0f, 0f, 50f, 50f);
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setTextColor(this.mboundView11, configContentPrimaryTextColor);

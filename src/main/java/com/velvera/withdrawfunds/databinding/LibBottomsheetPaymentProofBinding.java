@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvera.withdrawfunds.R$layout;
+import com.velvera.withdrawfunds.R;
 import com.velvera.withdrawfunds.adapter.LibPaymentNumberAdapter;
 import com.velvera.withdrawfunds.adapter.LibPaymentProofDetailAdapter;
 import com.velvera.withdrawfunds.model.LibWithdrawConfig;
@@ -117,14 +117,14 @@ public abstract class LibBottomsheetPaymentProofBinding extends ViewDataBinding 
   @Deprecated
   public static LibBottomsheetPaymentProofBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LibBottomsheetPaymentProofBinding>inflateInternal(inflater, R$layout.lib_bottomsheet_payment_proof, root, attachToRoot, component);
+    return ViewDataBinding.<LibBottomsheetPaymentProofBinding>inflateInternal(inflater, R.layout.lib_bottomsheet_payment_proof, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LibBottomsheetPaymentProofBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LibBottomsheetPaymentProofBinding>inflateInternal(inflater, R$layout.lib_bottomsheet_payment_proof, null, false, component);
+    return ViewDataBinding.<LibBottomsheetPaymentProofBinding>inflateInternal(inflater, R.layout.lib_bottomsheet_payment_proof, null, false, component);
   }
 
   public static LibBottomsheetPaymentProofBinding bind(@NonNull View view) {
@@ -134,6 +134,6 @@ public abstract class LibBottomsheetPaymentProofBinding extends ViewDataBinding 
   @Deprecated
   public static LibBottomsheetPaymentProofBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LibBottomsheetPaymentProofBinding)bind(component, view, R$layout.lib_bottomsheet_payment_proof);
+    return (LibBottomsheetPaymentProofBinding)bind(component, view, R.layout.lib_bottomsheet_payment_proof);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvera.withdrawfunds.R$id;
+import com.velvera.withdrawfunds.R;
 import com.velvera.withdrawfunds.model.LibWithdrawConfig;
 import com.velvera.withdrawfunds.utility.ViewBindingAdapters;
 
@@ -22,8 +22,8 @@ public class LibDialogWithdrawSuccessBindingImpl extends LibDialogWithdrawSucces
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.layoutSocial, 23);
-        sViewsWithIds.put(R$id.layoutFacebook, 24);
+        sViewsWithIds.put(R.id.layoutSocial, 23);
+        sViewsWithIds.put(R.id.layoutFacebook, 24);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvera.withdrawfunds.R$layout;
+import com.velvera.withdrawfunds.R;
 import com.velvera.withdrawfunds.adapter.LibPaymentNumberAdapter;
 import com.velvera.withdrawfunds.adapter.LibPaymentProofAdapter;
 import com.velvera.withdrawfunds.adapter.LibPaymentProviderAdapter;
@@ -148,14 +148,14 @@ public abstract class LibFragmentWithdrawBinding extends ViewDataBinding {
   @Deprecated
   public static LibFragmentWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LibFragmentWithdrawBinding>inflateInternal(inflater, R$layout.lib_fragment_withdraw, null, false, component);
+    return ViewDataBinding.<LibFragmentWithdrawBinding>inflateInternal(inflater, R.layout.lib_fragment_withdraw, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static LibFragmentWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LibFragmentWithdrawBinding>inflateInternal(inflater, R$layout.lib_fragment_withdraw, root, attachToRoot, component);
+    return ViewDataBinding.<LibFragmentWithdrawBinding>inflateInternal(inflater, R.layout.lib_fragment_withdraw, root, attachToRoot, component);
   }
 
   public static LibFragmentWithdrawBinding bind(@NonNull View view) {
@@ -164,6 +164,6 @@ public abstract class LibFragmentWithdrawBinding extends ViewDataBinding {
 
   @Deprecated
   public static LibFragmentWithdrawBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LibFragmentWithdrawBinding)bind(component, view, R$layout.lib_fragment_withdraw);
+    return (LibFragmentWithdrawBinding)bind(component, view, R.layout.lib_fragment_withdraw);
   }
 }

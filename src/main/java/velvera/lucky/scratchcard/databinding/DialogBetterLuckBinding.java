@@ -165,55 +165,55 @@ public final class DialogBetterLuckBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.betterLabel;
+      id = R.id.betterLabel;
       AppCompatTextView betterLabel = ViewBindings.findChildViewById(rootView, id);
       if (betterLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.bg;
+      id = R.id.bg;
       ConstraintLayout bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSeeReward;
+      id = R.id.btnSeeReward;
       AppCompatButton btnSeeReward = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeReward == null) {
         break missingId;
       }
 
-      id = com.renlarix.sdk.core.R.id_2.closeBtn;
+      id = com.renlarix.sdk.core.R.id.closeBtn;
       AppCompatImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.guid;
+      id = R.id.guid;
       View guid = ViewBindings.findChildViewById(rootView, id);
       if (guid == null) {
         break missingId;
       }
 
-      id = R.id_2.header;
+      id = R.id.header;
       AppCompatImageView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.id_2.ivImage;
+      id = R.id.ivImage;
       AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.id_2.minLabel;
+      id = R.id.minLabel;
       AppCompatTextView minLabel = ViewBindings.findChildViewById(rootView, id);
       if (minLabel == null) {
         break missingId;
       }
 
-      id = com.tapr.R.id_2.title;
+      id = com.tapr.R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -142,43 +142,43 @@ public final class DialogBonusRewardBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.bonusRewardImageView;
+      id = R.id.bonusRewardImageView;
       AppCompatImageView bonusRewardImageView = ViewBindings.findChildViewById(rootView, id);
       if (bonusRewardImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.bonusRewardTextView;
+      id = R.id.bonusRewardTextView;
       AppCompatTextView bonusRewardTextView = ViewBindings.findChildViewById(rootView, id);
       if (bonusRewardTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.coinsHolder;
+      id = R.id.coinsHolder;
       ConstraintLayout coinsHolder = ViewBindings.findChildViewById(rootView, id);
       if (coinsHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.okayButton;
+      id = R.id.okayButton;
       AppCompatButton okayButton = ViewBindings.findChildViewById(rootView, id);
       if (okayButton == null) {
         break missingId;
       }
 
-      id = R.id_2.videoWatchedReward;
+      id = R.id.videoWatchedReward;
       AppCompatTextView videoWatchedReward = ViewBindings.findChildViewById(rootView, id);
       if (videoWatchedReward == null) {
         break missingId;
       }
 
-      id = R.id_2.watchVideoImageView;
+      id = R.id.watchVideoImageView;
       AppCompatImageView watchVideoImageView = ViewBindings.findChildViewById(rootView, id);
       if (watchVideoImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.watchVideoTextView;
+      id = R.id.watchVideoTextView;
       AppCompatTextView watchVideoTextView = ViewBindings.findChildViewById(rootView, id);
       if (watchVideoTextView == null) {
         break missingId;

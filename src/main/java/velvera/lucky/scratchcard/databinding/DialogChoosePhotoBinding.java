@@ -152,49 +152,49 @@ public final class DialogChoosePhotoBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.consCamera;
+      id = R.id.consCamera;
       ConstraintLayout consCamera = ViewBindings.findChildViewById(rootView, id);
       if (consCamera == null) {
         break missingId;
       }
 
-      id = R.id_2.consGallry;
+      id = R.id.consGallry;
       ConstraintLayout consGallry = ViewBindings.findChildViewById(rootView, id);
       if (consGallry == null) {
         break missingId;
       }
 
-      id = R.id_2.icCamera;
+      id = R.id.icCamera;
       ShapeableImageView icCamera = ViewBindings.findChildViewById(rootView, id);
       if (icCamera == null) {
         break missingId;
       }
 
-      id = R.id_2.icGallary;
+      id = R.id.icGallary;
       ShapeableImageView icGallary = ViewBindings.findChildViewById(rootView, id);
       if (icGallary == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCamera;
+      id = R.id.txtCamera;
       MaterialTextView txtCamera = ViewBindings.findChildViewById(rootView, id);
       if (txtCamera == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCancel;
+      id = R.id.txtCancel;
       MaterialTextView txtCancel = ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.txtChoose;
+      id = R.id.txtChoose;
       MaterialTextView txtChoose = ViewBindings.findChildViewById(rootView, id);
       if (txtChoose == null) {
         break missingId;
       }
 
-      id = R.id_2.txtGallary;
+      id = R.id.txtGallary;
       MaterialTextView txtGallary = ViewBindings.findChildViewById(rootView, id);
       if (txtGallary == null) {
         break missingId;

@@ -190,67 +190,67 @@ public final class DialogDailyDaytenRewardBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.bg;
+      id = R.id.bg;
       ConstraintLayout bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = com.renlarix.sdk.core.R.id_2.closeBtn;
+      id = com.renlarix.sdk.core.R.id.closeBtn;
       AppCompatImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.constraintLayout6;
+      id = R.id.constraintLayout6;
       ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
-      id = R.id_2.guid;
+      id = R.id.guid;
       View guid = ViewBindings.findChildViewById(rootView, id);
       if (guid == null) {
         break missingId;
       }
 
-      id = R.id_2.header;
+      id = R.id.header;
       AppCompatImageView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.id_2.labelDailyGiveway;
+      id = R.id.labelDailyGiveway;
       AppCompatTextView labelDailyGiveway = ViewBindings.findChildViewById(rootView, id);
       if (labelDailyGiveway == null) {
         break missingId;
       }
 
-      id = R.id_2.labelWon;
+      id = R.id.labelWon;
       AppCompatTextView labelWon = ViewBindings.findChildViewById(rootView, id);
       if (labelWon == null) {
         break missingId;
       }
 
-      id = R.id_2.rewardImage1;
+      id = R.id.rewardImage1;
       AppCompatImageView rewardImage1 = ViewBindings.findChildViewById(rootView, id);
       if (rewardImage1 == null) {
         break missingId;
       }
 
-      id = R.id_2.rewardImage2;
+      id = R.id.rewardImage2;
       AppCompatImageView rewardImage2 = ViewBindings.findChildViewById(rootView, id);
       if (rewardImage2 == null) {
         break missingId;
       }
 
-      id = R.id_2.rewardImage3;
+      id = R.id.rewardImage3;
       AppCompatImageView rewardImage3 = ViewBindings.findChildViewById(rootView, id);
       if (rewardImage3 == null) {
         break missingId;
       }
 
-      id = com.tapr.R.id_2.title;
+      id = com.tapr.R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

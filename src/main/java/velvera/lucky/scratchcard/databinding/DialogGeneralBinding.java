@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import velvera.lucky.scratchcard.R;
+import com.appearnings.luckyscratchcard.R;
 
 public final class DialogGeneralBinding implements ViewBinding {
   /**

@@ -106,73 +106,73 @@ public final class DialogJoinGiveawaysBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.btnPositive;
+      id = R.id.btnPositive;
       AppCompatButton btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
-      id = com.renlarix.sdk.core.R.id_2.closeBtn;
+      id = com.renlarix.sdk.core.R.id.closeBtn;
       AppCompatImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.constBg;
+      id = R.id.constBg;
       ConstraintLayout constBg = ViewBindings.findChildViewById(rootView, id);
       if (constBg == null) {
         break missingId;
       }
 
-      id = R.id_2.constEt;
+      id = R.id.constEt;
       LinearLayoutCompat constEt = ViewBindings.findChildViewById(rootView, id);
       if (constEt == null) {
         break missingId;
       }
 
-      id = R.id_2.dollorLabel;
+      id = R.id.dollorLabel;
       AppCompatTextView dollorLabel = ViewBindings.findChildViewById(rootView, id);
       if (dollorLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.edittext;
+      id = R.id.edittext;
       AppCompatEditText edittext = ViewBindings.findChildViewById(rootView, id);
       if (edittext == null) {
         break missingId;
       }
 
-      id = R.id_2.guid;
+      id = R.id.guid;
       View guid = ViewBindings.findChildViewById(rootView, id);
       if (guid == null) {
         break missingId;
       }
 
-      id = R.id_2.header;
+      id = R.id.header;
       AppCompatImageView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.id_2.manyTimeLabel;
+      id = R.id.manyTimeLabel;
       AppCompatTextView manyTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (manyTimeLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.spaceView;
+      id = R.id.spaceView;
       Space spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;
       }
 
-      id = com.tapr.R.id_2.title;
+      id = com.tapr.R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.voucherImage;
+      id = R.id.voucherImage;
       AppCompatImageView voucherImage = ViewBindings.findChildViewById(rootView, id);
       if (voucherImage == null) {
         break missingId;

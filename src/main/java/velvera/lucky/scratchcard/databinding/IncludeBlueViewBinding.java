@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import velvera.lucky.scratchcard.R;
+import com.appearnings.luckyscratchcard.R;
 import velvera.lucky.scratchcard.views.BlurView;
 
 public abstract class IncludeBlueViewBinding extends ViewDataBinding {

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import velvera.lucky.scratchcard.R;
+import com.appearnings.luckyscratchcard.R;
 import velvera.lucky.scratchcard.views.BlurView;
 
 public class IncludeBlueViewBindingImpl extends IncludeBlueViewBinding  {

@@ -25,7 +25,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import velvera.lucky.scratchcard.R;
+import com.appearnings.luckyscratchcard.R;
 import velvera.lucky.scratchcard.service.AppUserStates;
 
 public abstract class LayoutAppstatsOverlayBinding extends ViewDataBinding {

@@ -25,12 +25,12 @@ import androidx.databinding.ViewDataBinding;
 import com.velvera.offerwall.utility.OfferwallUiUtils;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import velvera.lucky.scratchcard.R;
+import com.appearnings.luckyscratchcard.R;
 import velvera.lucky.scratchcard.service.AppUserStates;
 
-import callback.BindingClickListener;
+import callback.ClickCallback;
 
-public class LayoutAppstatsOverlayBindingImpl extends LayoutAppstatsOverlayBinding implements BindingClickListener.ClickCallback  {
+public class LayoutAppstatsOverlayBindingImpl extends LayoutAppstatsOverlayBinding implements ClickCallback.ClickHandler  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,7 +88,7 @@ public class LayoutAppstatsOverlayBindingImpl extends LayoutAppstatsOverlayBindi
         this.txtTotalWords.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback30 = new BindingClickListener(this, 1);
+        mCallback30 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.michaelflisar.dialogs.core.R$id;
-import com.michaelflisar.dialogs.core.R$layout;
+import com.michaelflisar.dialogs.core.R;
 
 public final class MdfButtonViewBinding implements ViewBinding {
   @NonNull
@@ -45,7 +44,7 @@ public final class MdfButtonViewBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.a, parent);
+    inflater.inflate(R.layout.a, parent);
     return bind(parent);
   }
 
@@ -54,19 +53,19 @@ public final class MdfButtonViewBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R$id.a;
+      id = R.id.a;
       Button mdfButtonNegative = ViewBindings.findChildViewById(rootView, id);
       if (mdfButtonNegative == null) {
         break missingId;
       }
 
-      id = R$id.b;
+      id = R.id.b;
       Button mdfButtonNeutral = ViewBindings.findChildViewById(rootView, id);
       if (mdfButtonNeutral == null) {
         break missingId;
       }
 
-      id = R$id.c;
+      id = R.id.c;
       Button mdfButtonPositive = ViewBindings.findChildViewById(rootView, id);
       if (mdfButtonPositive == null) {
         break missingId;

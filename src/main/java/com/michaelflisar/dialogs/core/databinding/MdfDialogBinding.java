@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.michaelflisar.dialogs.core.R$id;
-import com.michaelflisar.dialogs.core.R$layout;
+import com.michaelflisar.dialogs.core.R;
 
 public final class MdfDialogBinding implements ViewBinding {
   @NonNull
@@ -66,7 +65,7 @@ public final class MdfDialogBinding implements ViewBinding {
   @NonNull
   public static MdfDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.b, parent, false);
+    View root = inflater.inflate(R.layout.b, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +77,7 @@ public final class MdfDialogBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R$id.d;
+      id = R.id.d;
       FrameLayout mdfContent = ViewBindings.findChildViewById(rootView, id);
       if (mdfContent == null) {
         break missingId;
@@ -86,25 +85,25 @@ public final class MdfDialogBinding implements ViewBinding {
 
       LinearLayout mdfContentContainer = (LinearLayout) rootView;
 
-      id = R$id.e;
+      id = R.id.e;
       ImageView mdfIcon = ViewBindings.findChildViewById(rootView, id);
       if (mdfIcon == null) {
         break missingId;
       }
 
-      id = R$id.f;
+      id = R.id.f;
       TextView mdfTitle = ViewBindings.findChildViewById(rootView, id);
       if (mdfTitle == null) {
         break missingId;
       }
 
-      id = R$id.g;
+      id = R.id.g;
       MaterialToolbar mdfToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mdfToolbar == null) {
         break missingId;
       }
 
-      id = R$id.h;
+      id = R.id.h;
       ImageView mdfToolbarIcon = ViewBindings.findChildViewById(rootView, id);
       if (mdfToolbarIcon == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.michaelflisar.dialogs.gdpr.R$id;
-import com.michaelflisar.dialogs.gdpr.R$layout;
+import com.michaelflisar.dialogs.gdpr.R;
 
 public final class MdfContentGdprBinding implements ViewBinding {
   @NonNull
@@ -114,7 +113,7 @@ public final class MdfContentGdprBinding implements ViewBinding {
   @NonNull
   public static MdfContentGdprBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.a, parent, false);
+    View root = inflater.inflate(R.layout.a, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,25 +125,25 @@ public final class MdfContentGdprBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R$id.b;
+      id = R.id.b;
       Button btAgreeNonPersonalised = ViewBindings.findChildViewById(rootView, id);
       if (btAgreeNonPersonalised == null) {
         break missingId;
       }
 
-      id = R$id.c;
+      id = R.id.c;
       Button btBack = ViewBindings.findChildViewById(rootView, id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R$id.g;
+      id = R.id.g;
       CheckBox cbAge = ViewBindings.findChildViewById(rootView, id);
       if (cbAge == null) {
         break missingId;
       }
 
-      id = R$id.h;
+      id = R.id.h;
       View dialogBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogBottom == null) {
         break missingId;
@@ -152,25 +151,25 @@ public final class MdfContentGdprBinding implements ViewBinding {
       MdfGdprDialogBottomBinding binding_dialogBottom =
           MdfGdprDialogBottomBinding.bind(dialogBottom);
 
-      id = R$id.i;
+      id = R.id.i;
       LinearLayout llPage0 = ViewBindings.findChildViewById(rootView, id);
       if (llPage0 == null) {
         break missingId;
       }
 
-      id = R$id.j;
+      id = R.id.j;
       LinearLayout llPage1 = ViewBindings.findChildViewById(rootView, id);
       if (llPage1 == null) {
         break missingId;
       }
 
-      id = R$id.k;
+      id = R.id.k;
       LinearLayout llPage2 = ViewBindings.findChildViewById(rootView, id);
       if (llPage2 == null) {
         break missingId;
       }
 
-      id = R$id.l;
+      id = R.id.l;
       LinearLayout llPageLoading = ViewBindings.findChildViewById(rootView, id);
       if (llPageLoading == null) {
         break missingId;
@@ -178,49 +177,49 @@ public final class MdfContentGdprBinding implements ViewBinding {
 
       LinearLayout llPages = (LinearLayout) rootView;
 
-      id = R$id.m;
+      id = R.id.m;
       TextView tvNonPersonalisedInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (tvNonPersonalisedInfo1 == null) {
         break missingId;
       }
 
-      id = R$id.n;
+      id = R.id.n;
       TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = R$id.o;
+      id = R.id.o;
       TextView tvServiceInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceInfo1 == null) {
         break missingId;
       }
 
-      id = R$id.p;
+      id = R.id.p;
       TextView tvServiceInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceInfo2 == null) {
         break missingId;
       }
 
-      id = R$id.q;
+      id = R.id.q;
       TextView tvServiceInfo3 = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceInfo3 == null) {
         break missingId;
       }
 
-      id = R$id.r;
+      id = R.id.r;
       TextView tvText1 = ViewBindings.findChildViewById(rootView, id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R$id.s;
+      id = R.id.s;
       TextView tvText2 = ViewBindings.findChildViewById(rootView, id);
       if (tvText2 == null) {
         break missingId;
       }
 
-      id = R$id.t;
+      id = R.id.t;
       TextView tvText3 = ViewBindings.findChildViewById(rootView, id);
       if (tvText3 == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.michaelflisar.dialogs.gdpr.R$id;
-import com.michaelflisar.dialogs.gdpr.R$layout;
+import com.michaelflisar.dialogs.gdpr.R;
 
 public final class MdfGdprDialogBottomBinding implements ViewBinding {
   @NonNull
@@ -55,7 +54,7 @@ public final class MdfGdprDialogBottomBinding implements ViewBinding {
   @NonNull
   public static MdfGdprDialogBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.b, parent, false);
+    View root = inflater.inflate(R.layout.b, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,25 +66,25 @@ public final class MdfGdprDialogBottomBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R$id.a;
+      id = R.id.a;
       Button btAgree = ViewBindings.findChildViewById(rootView, id);
       if (btAgree == null) {
         break missingId;
       }
 
-      id = R$id.d;
+      id = R.id.d;
       Button btDisagree = ViewBindings.findChildViewById(rootView, id);
       if (btDisagree == null) {
         break missingId;
       }
 
-      id = R$id.e;
+      id = R.id.e;
       TextView btDisagreeSubText = ViewBindings.findChildViewById(rootView, id);
       if (btDisagreeSubText == null) {
         break missingId;
       }
 
-      id = R$id.f;
+      id = R.id.f;
       Button btNoConsentAtAll = ViewBindings.findChildViewById(rootView, id);
       if (btNoConsentAtAll == null) {
         break missingId;

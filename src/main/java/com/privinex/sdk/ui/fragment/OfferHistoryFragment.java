@@ -24,9 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import com.privinex.sdk.R$id;
-import com.privinex.sdk.R$layout;
-import com.privinex.sdk.R$string;
+import com.privinex.sdk.R;
 import com.privinex.sdk.rest.model.OfferTransaction;
 import com.privinex.sdk.ui.OpenOfferView;
 import com.privinex.sdk.ui.TransactionView;
@@ -70,13 +68,13 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R$layout.fragment_offer_history, container, false);
-        mListView = view.findViewById(R$id.history_list);
-        mProgressBar = view.findViewById(R$id.history_progress);
-        emptyMessageTextView = view.findViewById(R$id.history_empty_message);
-        supportContainer = view.findViewById(R$id.support_container);
-        offerHistoryContainer = view.findViewById(R$id.offer_history_container);
-        Button sendEmailButton = view.findViewById(R$id.support_send_button);
+        View view = inflater.inflate(R.layout.fragment_offer_history, container, false);
+        mListView = view.findViewById(R.id.history_list);
+        mProgressBar = view.findViewById(R.id.history_progress);
+        emptyMessageTextView = view.findViewById(R.id.history_empty_message);
+        supportContainer = view.findViewById(R.id.support_container);
+        offerHistoryContainer = view.findViewById(R.id.offer_history_container);
+        Button sendEmailButton = view.findViewById(R.id.support_send_button);
         sendEmailButton.setOnClickListener(this);
         Log.d(TAG, "onCreateView");
         // Loading starts on every view creation. It uses mProgressBar and the list views, so those
@@ -126,7 +124,7 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
 
         // Nothing is sent unless validation passes. On failure, the first invalid field already
         // shows its error and has focus.
-        if (view.getId() == R$id.support_send_button && validateInputFields()) {
+        if (view.getId() == R.id.support_send_button && validateInputFields()) {
             sendMailToSupport();
         }
     }
@@ -177,7 +175,7 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
                         if (transactionView == null) {
                             LayoutInflater vi;
                             vi = LayoutInflater.from(getContext());
-                            TransactionView transactionView1 = (TransactionView) vi.inflate(R$layout.item_transaction, parent, false);
+                            TransactionView transactionView1 = (TransactionView) vi.inflate(R.layout.item_transaction, parent, false);
                             transactionView = transactionView1;
 
                         }
@@ -195,7 +193,7 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
                             LayoutInflater vi;
                             vi = LayoutInflater.from(getContext());
                             OpenOfferView openOfferView1 =
-                                    (OpenOfferView) vi.inflate(R$layout.item_open_offer, parent, false);
+                                    (OpenOfferView) vi.inflate(R.layout.item_open_offer, parent, false);
                             openOfferView = openOfferView1;
                         }
                         openOfferView.setModel(offerTransaction);
@@ -214,7 +212,7 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
                                     offerHistoryContainer.setVisibility(View.GONE);
                                     bindIncompleteOfferDataToSupport(offerTransaction);
                                 } else {
-                                    showAlert(getString(R$string.support_not_eligible));
+                                    showAlert(getString(R.string.support_not_eligible));
                                 }
                             }
                         });
@@ -236,14 +234,14 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
      */
     private void bindIncompleteOfferDataToSupport(final OfferTransaction offerTransaction) {
 
-        TextView offerTitle = getView().findViewById(R$id.incomplete_offer_title);
-        TextView incompleteOfferAmount = getView().findViewById(R$id.incomplete_offer_amount);
-        TextView incompleteOfferDate = getView().findViewById(R$id.incomplete_offer_date);
-        TextView incompleteOfferText = getView().findViewById(R$id.incomplete_offer_text);
+        TextView offerTitle = getView().findViewById(R.id.incomplete_offer_title);
+        TextView incompleteOfferAmount = getView().findViewById(R.id.incomplete_offer_amount);
+        TextView incompleteOfferDate = getView().findViewById(R.id.incomplete_offer_date);
+        TextView incompleteOfferText = getView().findViewById(R.id.incomplete_offer_text);
 
-        EditText emailInput = getView().findViewById(R$id.support_email_input);
-        EditText commentsInput = getView().findViewById(R$id.support_comments_input);
-        EditText nameInput = getView().findViewById(R$id.support_name_input);
+        EditText emailInput = getView().findViewById(R.id.support_email_input);
+        EditText commentsInput = getView().findViewById(R.id.support_comments_input);
+        EditText nameInput = getView().findViewById(R.id.support_name_input);
 
         offerTitle.setText(offerTransaction.getTitle());
         incompleteOfferText.setText(offerTransaction.getDescription());
@@ -280,8 +278,8 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
      */
     private void disableError() {
 
-        TextInputLayout emailLayout = getView().findViewById(R$id.support_email_layout);
-        TextInputLayout nameLayout = getView().findViewById(R$id.support_name_layout);
+        TextInputLayout emailLayout = getView().findViewById(R.id.support_email_layout);
+        TextInputLayout nameLayout = getView().findViewById(R.id.support_name_layout);
 
         emailLayout.setErrorEnabled(false);
         nameLayout.setErrorEnabled(false);
@@ -298,8 +296,8 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
      */
     private void resetNameError() {
 
-        TextInputLayout nameLayout = getView().findViewById(R$id.support_name_layout);
-        EditText etNameLayout = getView().findViewById(R$id.support_name_input);
+        TextInputLayout nameLayout = getView().findViewById(R.id.support_name_layout);
+        EditText etNameLayout = getView().findViewById(R.id.support_name_input);
 
         nameLayout.setErrorEnabled(false);
         requestFocus(etNameLayout);
@@ -310,10 +308,10 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
 
         mProgressBar.setVisibility(View.VISIBLE);
 
-        EditText et_name = getView().findViewById(R$id.support_name_input);
-        EditText et_emailID = getView().findViewById(R$id.support_email_input);
-        EditText et_messageBody = getView().findViewById(R$id.support_comments_input);
-        TextView incompleteOfferText = getView().findViewById(R$id.incomplete_offer_text);
+        EditText et_name = getView().findViewById(R.id.support_name_input);
+        EditText et_emailID = getView().findViewById(R.id.support_email_input);
+        EditText et_messageBody = getView().findViewById(R.id.support_comments_input);
+        TextView incompleteOfferText = getView().findViewById(R.id.incomplete_offer_text);
 
         // An empty comment is sent as the two-character text '' rather than as an empty string.
         String messageBody = et_messageBody.getText().toString().isEmpty() ? "''" : et_messageBody.getText().toString();
@@ -335,14 +333,14 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
                     @Override public void onFailure(int responseCode, Object message) {
                         Log.d(TAG, "Message sending failed: onFailure()");
                         mProgressBar.setVisibility(View.INVISIBLE);
-                        showAlert(getString(R$string.support_send_failed));
+                        showAlert(getString(R.string.support_send_failed));
                     }
 
                     @Override public void onSuccess(int responseCode, Object message) {
                         // Only a 201 response hides the progress bar and shows the success alert.
                         if (responseCode == 201) {
                             mProgressBar.setVisibility(View.INVISIBLE);
-                            showAlert(getString(R$string.support_send_success));
+                            showAlert(getString(R.string.support_send_success));
                         }
                     }
                 });
@@ -384,11 +382,11 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
         }
 
         @Override public void afterTextChanged(Editable s) {
-            if (view.getId() == R$id.support_name_input) {
+            if (view.getId() == R.id.support_name_input) {
                 resetNameError();
-            } else if (view.getId() == R$id.support_comments_input) {
+            } else if (view.getId() == R.id.support_comments_input) {
                 resetCommentsError();
-            } else if (view.getId() == R$id.support_email_input) {
+            } else if (view.getId() == R.id.support_email_input) {
                 resetEmailError();
             }
         }
@@ -396,8 +394,8 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
 
     private void resetEmailError() {
 
-        TextInputLayout emailLayout = getView().findViewById(R$id.support_email_layout);
-        EditText emailID = getView().findViewById(R$id.support_email_input);
+        TextInputLayout emailLayout = getView().findViewById(R.id.support_email_layout);
+        EditText emailID = getView().findViewById(R.id.support_email_input);
 
         // The email error is cleared only when the whole form validates.
         if (validateInputFields()) {
@@ -408,8 +406,8 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
 
     private void resetCommentsError() {
 
-        TextInputLayout commentsLayout = getView().findViewById(R$id.support_comments_layout);
-        EditText et_messageBody = getView().findViewById(R$id.support_comments_input);
+        TextInputLayout commentsLayout = getView().findViewById(R.id.support_comments_layout);
+        EditText et_messageBody = getView().findViewById(R.id.support_comments_input);
 
         // The comments error is cleared only when the whole form validates.
         if (validateInputFields()) {
@@ -425,26 +423,26 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
      */
     private boolean validateInputFields() {
 
-        TextInputLayout nameLayout = getView().findViewById(R$id.support_name_layout);
-        EditText et_name = getView().findViewById(R$id.support_name_input);
-        EditText et_emailID = getView().findViewById(R$id.support_email_input);
-        EditText et_messageBody = getView().findViewById(R$id.support_comments_input);
+        TextInputLayout nameLayout = getView().findViewById(R.id.support_name_layout);
+        EditText et_name = getView().findViewById(R.id.support_name_input);
+        EditText et_emailID = getView().findViewById(R.id.support_email_input);
+        EditText et_messageBody = getView().findViewById(R.id.support_comments_input);
 
         try {
             if (TextUtils.isEmpty(et_name.getText().toString())) {
                 nameLayout.setErrorEnabled(true);
-                nameLayout.setError(getResources().getString(R$string.error_name_required));
+                nameLayout.setError(getResources().getString(R.string.error_name_required));
                 giveInputFocus(et_name);
                 return false;
             } else {
                 nameLayout.setErrorEnabled(false);
             }
 
-            TextInputLayout emailLayout = getView().findViewById(R$id.support_email_layout);
+            TextInputLayout emailLayout = getView().findViewById(R.id.support_email_layout);
 
             if (TextUtils.isEmpty(et_emailID.getText().toString())) {
                 emailLayout.setErrorEnabled(true);
-                emailLayout.setError(getResources().getString(R$string.error_email_required));
+                emailLayout.setError(getResources().getString(R.string.error_email_required));
                 giveInputFocus(et_emailID);
                 return false;
             } else {
@@ -454,19 +452,19 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
             // The whole input must match Patterns.EMAIL_ADDRESS, not just contain an address.
             if (!Patterns.EMAIL_ADDRESS.matcher(et_emailID.getText().toString()).matches()) {
                 emailLayout.setErrorEnabled(true);
-                emailLayout.setError(getResources().getString(R$string.error_email_invalid));
+                emailLayout.setError(getResources().getString(R.string.error_email_invalid));
                 giveInputFocus(et_emailID);
                 return false;
             } else {
                 emailLayout.setErrorEnabled(false);
             }
 
-            TextInputLayout commentsLayout = getView().findViewById(R$id.support_comments_layout);
+            TextInputLayout commentsLayout = getView().findViewById(R.id.support_comments_layout);
 
             // Up to 200 characters pass and 201 fails. An empty comment passes.
             if (et_messageBody.getText().toString().length() > 200) {
                 commentsLayout.setErrorEnabled(true);
-                commentsLayout.setError(getResources().getString(R$string.error_comments_too_long));
+                commentsLayout.setError(getResources().getString(R.string.error_comments_too_long));
                 giveInputFocus(et_messageBody);
                 return false;
             } else {
@@ -523,24 +521,24 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
 
-        if (alertCase.contentEquals(getString(R$string.support_send_failed))) {
-            alertDialogBuilder.setMessage(R$string.support_send_failed_message).setTitle(R$string.support_send_failed);
-            alertDialogBuilder.setPositiveButton(R$string.alert_ok, new DialogInterface.OnClickListener() {
+        if (alertCase.contentEquals(getString(R.string.support_send_failed))) {
+            alertDialogBuilder.setMessage(R.string.support_send_failed_message).setTitle(R.string.support_send_failed);
+            alertDialogBuilder.setPositiveButton(R.string.alert_ok, new DialogInterface.OnClickListener() {
                 @Override public void onClick(DialogInterface dialog, int which) {
 
                 }
             });
-        } else if (alertCase.contentEquals(getString(R$string.support_send_success))) {
-            alertDialogBuilder.setMessage(R$string.support_send_success_message).setTitle(R$string.support_send_success_title);
-            alertDialogBuilder.setPositiveButton(R$string.alert_ok, new DialogInterface.OnClickListener() {
+        } else if (alertCase.contentEquals(getString(R.string.support_send_success))) {
+            alertDialogBuilder.setMessage(R.string.support_send_success_message).setTitle(R.string.support_send_success_title);
+            alertDialogBuilder.setPositiveButton(R.string.alert_ok, new DialogInterface.OnClickListener() {
                 @Override public void onClick(DialogInterface dialog, int which) {
                     // Confirming a successful send returns to the history list.
                     setSupportScreenVisibility(false);
                 }
             });
-        } else if (alertCase.contentEquals(getString(R$string.support_not_eligible))) {
-            alertDialogBuilder.setMessage(R$string.support_not_eligible_message);
-            alertDialogBuilder.setPositiveButton(R$string.alert_dismiss, new DialogInterface.OnClickListener() {
+        } else if (alertCase.contentEquals(getString(R.string.support_not_eligible))) {
+            alertDialogBuilder.setMessage(R.string.support_not_eligible_message);
+            alertDialogBuilder.setPositiveButton(R.string.alert_dismiss, new DialogInterface.OnClickListener() {
                 @Override public void onClick(DialogInterface dialog, int which) {
 
                 }

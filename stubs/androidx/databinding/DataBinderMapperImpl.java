@@ -1,0 +1,9 @@
+// Stand-in for the aggregate mapper that data binding generates in an app: it joins the app's own mapper,
+// which names the mappers of the modules.
+package androidx.databinding;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    // joined once the app mapper compiles: addMapper(new velvera.lucky.scratchcard.DataBinderMapperImpl());
+  }
+}
