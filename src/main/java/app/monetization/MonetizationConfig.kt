@@ -1,11 +1,11 @@
 package app.monetization
 
 import app.ads.AppodealConfig
-import app.adconfig.AdConfig
-import app.adconfig.FastRewardConfig
+import rewards.AdConfig
+import rewards.FastRewardConfig
 import app.adconfig.SurveyRewardConfig
 import app.fairbid.FairBidAdConfig
-import app.rewardlimit.RewardLimitationDataConfig
+import rewards.RewardLimitationDataConfig
 import com.google.gson.annotations.SerializedName
 
 class MonetizationConfig {

@@ -1,0 +1,11 @@
+package app.fairbid
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * FairBid settings from the monetization config; an absent key leaves null.
+ */
+data class FairBidAdConfig(
+    @SerializedName("appId")
+    val appId: String? = null
+)
