@@ -20,11 +20,11 @@ import velvera.lucky.scratchcard.model.EarnCoins
 import velvera.lucky.scratchcard.model.ObjectBaseModel
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.viewmodel.WatchVideoViewModel
-import id.AppConfig
-import id.AppSession
-import id.CountdownTimer
-import id.DeviceHelper
-import id.ViewUtils
+import app.core.AppConfig
+import app.core.AppSession
+import app.core.CountdownTimer
+import app.core.DeviceHelper
+import app.core.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -262,16 +262,16 @@ class AdditionalPresentManager :
     }
 
     private fun showRewardDialog(earnCoins: EarnCoins) {
-        val user = AppSession.getInstance().getUser()
+        val user = AppSession.instance.user
         val earn = earnCoins.earnCredits
 
         user?.let {
             it.credits = earnCoins.credits.toLong()
             it.userBalance = earnCoins.userBalance
-            AppSession.getInstance().saveUser(user)
+            AppSession.instance.user = user
         }
 
-        c.c().k(AppConfig.userUpdateEvent())
+        c.c().k(AppConfig.updateUserKey)
 
         listener?.onDailyRewardStateUpdates(false)
 

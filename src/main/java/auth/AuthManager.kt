@@ -33,7 +33,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import velvera.lucky.scratchcard.common.BetterActivityResult
 import velvera.lucky.scratchcard.model.User
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
-import id.AppSession
+import app.core.AppSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -152,7 +152,7 @@ object AuthManager : CoroutineScope {
                     }
                 }
 
-                AppSession.get().setLoggedIn(true)
+                AppSession.instance.isLoginPref = true
                 authCallback?.onAuthCallbackListeners(200, "facebook", user)
             } else {
                 authCallback?.onAuthCallbackListeners(400, "facebook", null)
@@ -250,7 +250,7 @@ object AuthManager : CoroutineScope {
         val result = getUserDataFromAuth(idToken)
         if (result.isSuccess) {
             result.getOrNull()?.let { user ->
-                AppSession.get().setLoggedIn(true)
+                AppSession.instance.isLoginPref = true
                 authCallback?.onAuthCallbackListeners(200, "google", user)
             } ?: authCallback?.onAuthCallbackListeners(400, "google", null)
         } else {
@@ -351,7 +351,7 @@ object AuthManager : CoroutineScope {
         val result = getUserDetailFromAccount(account)
         if (result.isSuccess) {
             result.getOrNull()?.let { user ->
-                AppSession.get().setLoggedIn(true)
+                AppSession.instance.isLoginPref = true
                 authCallback?.onAuthCallbackListeners(200, "google", user)
             } ?: authCallback?.onAuthCallbackListeners(400, "google", null)
         } else {

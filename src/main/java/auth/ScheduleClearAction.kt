@@ -1,7 +1,7 @@
 package auth
 
 import ads.model.SdkCore
-import id.DeviceHelper
+import app.core.DeviceHelper
 
 internal object ScheduleClearAction : () -> Unit {
     override fun invoke() {

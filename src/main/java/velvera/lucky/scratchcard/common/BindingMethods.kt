@@ -12,7 +12,7 @@ import androidx.databinding.BindingAdapter
 import com.appearnings.luckyscratchcard.R
 import com.google.android.material.textview.MaterialTextView
 import velvera.lucky.scratchcard.model.CalenderPrize
-import id.AppConfig
+import app.core.AppConfig
 
 class BindingMethods {
 
@@ -28,7 +28,7 @@ class BindingMethods {
         @BindingAdapter("setDailyRewardPrice")
         @JvmStatic
         fun setDailyRewardPrice(view: TextView, resourse: CalenderPrize) {
-            if (resourse.type == AppConfig.rewardNameList[1])
+            if (resourse.type == AppConfig.currencyKeys[1])
                 view.text = String.format("x" + resourse.count.toString())
             else
                 view.text = String.format("x" + resourse.count.toInt().toString())
@@ -162,7 +162,7 @@ class BindingMethods {
             name?.let {
                 if (it.isEmpty())
                     return
-                val drawable: Int = AppConfig.rewardImageList[AppConfig.rewardNameList.indexOf(name)]
+                val drawable: Int = AppConfig.currencyIcons[AppConfig.currencyKeys.indexOf(name)]
                 view.setImageResource(drawable)
             }
         }

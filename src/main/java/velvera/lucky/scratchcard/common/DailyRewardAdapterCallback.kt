@@ -3,8 +3,8 @@ package velvera.lucky.scratchcard.common
 import com.appearnings.luckyscratchcard.R
 import velvera.lucky.scratchcard.model.Calendar
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
-import id.AppConfig
-import id.AppSession
+import app.core.AppConfig
+import app.core.AppSession
 
 internal class DailyRewardAdapterCallback(private val activity: NavigationActivity) :
     (Calendar) -> Unit {
@@ -24,7 +24,7 @@ internal class DailyRewardAdapterCallback(private val activity: NavigationActivi
                 "money" -> {
                     reward = String.format(
                         "${
-                            AppSession.getInstance().getUser()?.currency?.uppercase() ?: "USD"
+                            AppSession.instance.user?.currency?.uppercase() ?: "USD"
                         } ${it.reward.prizes[0].count / 100}"
                     )
                     rewardString = activity.getString(R.string.money)
@@ -80,7 +80,7 @@ internal class DailyRewardAdapterCallback(private val activity: NavigationActivi
         }
         activity.dailyRewardDialog?.dismiss()
         activity.mDailyRewardListeners?.onDailyRewardDismiss()
-        val index = AppConfig.getRewardTypes().indexOf((it.reward.prizes[0].type))
+        val index = AppConfig.currencyKeys.indexOf((it.reward.prizes[0].type))
         DialogHelper.showRewardDialog(activity, index, congrats, reward, onDismiss = DailyRewardDismissCallback)
     }
 }

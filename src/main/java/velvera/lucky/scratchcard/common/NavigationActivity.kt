@@ -82,16 +82,16 @@ import velvera.lucky.scratchcard.ui.dialog.DialogDailyAssuredRewardInfo
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.viewmodel.RewardViewModel
 
-import id.AdsTimer
-import id.AppSession
-import id.BindingAdapters
-import id.Constant
-import id.CountdownTimer
-import id.DailyRewardListener
-import id.TimeUtils
-import id.ViewUtils
-import id.isDisplayed
-import id.stringExtra
+import app.core.AdsTimer
+import app.core.AppSession
+import app.core.BindingAdapters
+import app.core.Constant
+import app.core.CountdownTimer
+import app.core.DailyRewardListener
+import app.util2.TimeUtils
+import app.core.ViewUtils
+import app.core.isDisplayed
+import app.core.stringExtra
 
 import mediapicker.MediaListenerCallback
 import offerredirect.OfferRedirectListener
@@ -148,7 +148,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
             ContextWrapper(
                 setAppLocale(
                     newBase,
-                    AppSession.getInstance().language
+                    AppSession.instance.language
                 )
             )
         )
@@ -190,9 +190,9 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
 
     fun addScratched() {
         Controller.numberOfActionToOpenAppOfferDialog++
-        AppSession.getInstance().let {
-            it.credits = it.credits + 1
-            it.time = TimeUtils.currentTime()
+        AppSession.instance.let {
+            it.totalScratch = it.totalScratch + 1
+            it.setDate(TimeUtils.currentSeconds().toString())
         }
     }
 
@@ -203,7 +203,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
         onEnter: () -> Unit
     ) {
         val userCredits = AtomicReference<Long?>(0L)
-        AppSession.getInstance().user?.let { userCredits.set(it.credits) }
+        AppSession.instance.user?.let { userCredits.set(it.credits) }
         if (mCardData.freeScratchAttemptsCount > 0) {
             onEnter.invoke()
         } else {
@@ -254,7 +254,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
 
 
     fun checkAndShowBestDeals() {
-        if (cardsScratchOfferInterval == AppSession.getInstance().config?.showOffersDialogIndex ?: 7) {
+        if (cardsScratchOfferInterval == AppSession.instance.userConfig?.showOffersDialogIndex ?: 7) {
             cardsScratchOfferInterval = 0
             if (AdsConfig.isOfferwallReady()) {
                 lifecycleScope.launch(Dispatchers.Main) {
@@ -276,7 +276,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
     private var _walletShareDialog: DialogFragment? = null
 
     private fun showWithdrawShareDialog() {
-        AppSession.getInstance().user?.let { user ->
+        AppSession.instance.user?.let { user ->
             if (AdsConfig.isWithdrawReady()) {
                 if (user.showWithdrawShareReminder) {
                     isWithdrawShareDialogShowing = true
@@ -302,18 +302,18 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
     ) {
         val visibleDialog = DialogHelper.getShowingDialog()
         if (visibleDialog != null && visibleDialog.isShowing) {
-            AppSession.getInstance().let {
-                it.credits = it.credits - 1
+            AppSession.instance.let {
+                it.totalScratch = it.totalScratch - 1
             }
         } else {
             if (isShowDailyRewardForcefully) {
                 hideProgress()
             }
-            if ((calender.timeToNextReward == 0L && AppSession.getInstance().credits >= 10) || isShowDailyRewardForcefully
+            if ((calender.timeToNextReward == 0L && AppSession.instance.totalScratch >= 10) || isShowDailyRewardForcefully
             ) {
                 if (!isShowDailyRewardForcefully) {
-                    AppSession.getInstance().let {
-                        it.credits = 0
+                    AppSession.instance.let {
+                        it.totalScratch = 0
                     }
                 }
                 isShowDailyRewardForcefully = false
@@ -443,8 +443,8 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
 
     private fun manageRatingDialogFlow() {
         intimateUserForNotificationPermission {
-            val userPref = AppSession.getInstance()
-            if (userPref.isAlreadyClaimed || userPref.isFlagSet) {
+            val userPref = AppSession.instance
+            if (userPref.isRated || userPref.isFlagSet) {
                 userPref.setFlag(false)
                 Controller.isShowRatingDialogPerSession = false
                 showWithdrawShareDialog()
@@ -463,7 +463,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
     }
 
     fun openAppInPlayStore(context: Context) {
-        AppSession.getInstance().setRedirectedToStore(true)
+        AppSession.instance.isRated = true
         openWebPage(context, "http://play.google.com/store/apps/details?id=" + context.packageName)
     }
 
@@ -584,8 +584,8 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
             }
         }
         this.assuredRewardStateLayout?.apply {
-            user = AppSession.getInstance().user
-            userConfig = AppSession.getInstance().config
+            user = AppSession.instance.user
+            userConfig = AppSession.instance.userConfig
             assuredRewardResetTimer?.stop()
             assuredRewardResetTimer = CountdownTimer(
                 user?.timeLeftUntilRestart ?: 0L,
@@ -707,7 +707,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
     }
 
     protected fun setUpGameHeader(bet: Int = 0, success: Int) {
-        AppSession.getInstance().user?.run {
+        AppSession.instance.user?.run {
             if (success > 0) BindingAdapters.setBalanceText(
                 findViewById<TextView>(R.id.labelBalance),
                 credits.toString(),
@@ -739,7 +739,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
 
     fun setUpHeaderWithBack(title: String) {
         findViewById<TextView>(R.id.title).text = title
-        AppSession.getInstance().user?.let { user ->
+        AppSession.instance.user?.let { user ->
             var c = user.credits
             findViewById<TextView>(R.id.coins).text = c.toString()
         }
@@ -832,15 +832,15 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
 
     fun updateToolbar() {
         findViewById<TextView>(R.id.greenVoucherCount).text =
-            AppSession.getInstance().user?.ticketsForCombinedGiveaways.toString()
+            AppSession.instance.user?.ticketsForCombinedGiveaways.toString()
         findViewById<TextView>(R.id.yelloVoucherCount).text =
-            AppSession.getInstance().user?.ticketsForAppGiveaways.toString()
+            AppSession.instance.user?.ticketsForAppGiveaways.toString()
         BindingAdapters.setBalanceText(
             findViewById<TextView>(R.id.labelBalance),
-            AppSession.getInstance().user?.credits.toString(),
+            AppSession.instance.user?.credits.toString(),
         )
         findViewById<TextView>(R.id.usdValue).text =
-            AppSession.getInstance().user?.balanceWithCurrency
+            AppSession.instance.user?.balanceWithCurrency
     }
 
     fun openInviteFriendsActivity() {
@@ -1063,13 +1063,13 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
 
             "money" -> {
                 tv.text = java.lang.String.format(
-                    "${prize.count / 100}${AppSession.getInstance().user?.currency ?: "USD"}"
+                    "${prize.count / 100}${AppSession.instance.user?.currency ?: "USD"}"
                 )
                 iv.setImageResource(R.drawable.money)
                 listOfImages?.add(R.drawable.money)
                 stringBuilder?.append(
                     java.lang.String.format(
-                        "${prize.count / 100}${AppSession.getInstance().user?.currency ?: "USD"}"
+                        "${prize.count / 100}${AppSession.instance.user?.currency ?: "USD"}"
                     )
                 )
                 stringBuilder?.append(" ")

@@ -1,7 +1,7 @@
 package velvera.lucky.scratchcard.common
 
 import velvera.lucky.scratchcard.model.ScratchCardResult
-import id.AppSession
+import app.core.AppSession
 import java.util.concurrent.atomic.AtomicReference
 
 internal class NavigationActivityCheckForEnterOfTripleLuckySevenClosure2(
@@ -12,9 +12,9 @@ internal class NavigationActivityCheckForEnterOfTripleLuckySevenClosure2(
 ) : () -> Unit {
     override fun invoke() {
         coin.set((coin.get()!! - data.coinsRequired).toLong())  // deduct balance credits.
-        val userData = AppSession.getInstance().getUser()
+        val userData = AppSession.instance.user
         userData?.credits = coin.get()!!
-        AppSession.getInstance().saveUser(userData)
+        AppSession.instance.user = userData
 
         activity.updateToolbar()
 

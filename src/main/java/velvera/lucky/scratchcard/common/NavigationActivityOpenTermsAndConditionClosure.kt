@@ -1,12 +1,12 @@
 package velvera.lucky.scratchcard.common
 
 import android.content.Intent
-import id.AppConfig
+import app.core.AppConfig
 
 internal class NavigationActivityOpenTermsAndConditionClosure(
     private val isTerms: Boolean,
 ) : (Intent) -> Unit {
     override fun invoke(it: Intent) {
-        it.putExtra(AppConfig.termsKey(), isTerms)
+        it.putExtra(AppConfig.isTermsKey, isTerms)
     }
 }

@@ -2,12 +2,12 @@ package velvera.lucky.scratchcard.common
 
 import android.content.Intent
 import velvera.lucky.scratchcard.model.ScratchCardResult
-import id.AppConfig
+import app.core.AppConfig
 
 internal class NavigationActivityOpenTripleLuckSevenGameClosure(
     private val data: ScratchCardResult
 ) : (Intent) -> Unit {
     override fun invoke(it: Intent) {
-        it.putExtra(AppConfig.dataKey(), data)
+        it.putExtra(AppConfig.dataKey, data)
     }
 }

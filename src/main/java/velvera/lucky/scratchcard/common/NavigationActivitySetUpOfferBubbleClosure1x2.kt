@@ -1,7 +1,7 @@
 package velvera.lucky.scratchcard.common
 
 import com.velvera.offerwall.model.CreditUpdate
-import id.AppSession
+import app.core.AppSession
 
 internal class NavigationActivitySetUpOfferBubbleClosure1x2(
     private val activity: NavigationActivity
@@ -9,13 +9,13 @@ internal class NavigationActivitySetUpOfferBubbleClosure1x2(
     override fun invoke(creditUpdate: CreditUpdate?) {
         val update = creditUpdate ?: return
         val credits = update.credits
-        val user = AppSession.getInstance().getUser()
+        val user = AppSession.instance.user
         val userCredits = user?.credits ?: 0L
         if (credits > userCredits) {
             // assign from callback
             user?.credits = credits.toLong()
             user?.userBalance = update.title
-            AppSession.getInstance().saveUser(user)
+            AppSession.instance.user = user
 
             activity.updateToolbar()
         }

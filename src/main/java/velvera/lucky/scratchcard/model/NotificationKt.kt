@@ -1,5 +1,5 @@
 package velvera.lucky.scratchcard.model
 
-import id.ViewUtils
+import app.core.ViewUtils
 
 fun getMessage(body: String) = ViewUtils.parseText(body).toString()

@@ -2,9 +2,9 @@
 
 package velvera.lucky.scratchcard.model
 
-import id.AppConfig
+import app.core.AppConfig
 
 fun getImage(type: String): Int {
-    val index = AppConfig.OLD_NEW_IMAGE.indexOf(type)
-    return AppConfig.newImage[index]
+    val index = AppConfig.currencyKeys.indexOf(type)
+    return AppConfig.currencyIcons[index]
 }

@@ -2,7 +2,7 @@ package velvera.lucky.scratchcard.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import id.AppSession
+import app.core.AppSession
 import java.io.Serializable
 import java.util.Calendar
 
@@ -69,7 +69,7 @@ class ScratchCardResult : BaseObservable(), Serializable {
         get() {
             val c = Calendar.getInstance()
             c.timeInMillis = timestamp
-            val settings = AppSession.getInstance().getSettings()!!
+            val settings = AppSession.instance.loginEstablish!!
             c.add(Calendar.HOUR,settings.config.earnFreeScratchInHours)
             return c.timeInMillis
         }

@@ -13,8 +13,8 @@ import velvera.lucky.scratchcard.model.MsgModel
 import velvera.lucky.scratchcard.receiver.AppRelaunchReceiver
 import velvera.lucky.scratchcard.ui.activity.InitialActivity
 import notifier.NotificationHelper
-import id.AppConfig
-import id.AppSession
+import app.core.AppConfig
+import app.core.AppSession
 import events.EventDispatcher
 
 class FirebaseNotificationService : FirebaseMessagingService() {
@@ -23,7 +23,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
     companion object {
         private val notificationTag = "CheckNotification"
         fun saveToken(token: String) {
-            AppSession.holder.getSession().setFcmToken(token)
+            AppSession.instance.pushToken = token
         }
     }
 
@@ -62,7 +62,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
                             Html.fromHtml(body)
                         }
                         EventDispatcher.getInstance().post(MsgModel(formattedBody.toString()))
-                        EventDispatcher.getInstance().post(AppConfig.holder.newEvent())
+                        EventDispatcher.getInstance().post(AppConfig.updateUserKey)
                     } else {
                         val intent = Intent(Controller.instance, InitialActivity::class.java)
                         val pendingIntent =
@@ -99,7 +99,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        if (!AppSession.holder.getSession().isFcmEnabled()) {
+        if (!AppSession.instance.isFcmEnabled()) {
             return
         }
         saveToken(token)

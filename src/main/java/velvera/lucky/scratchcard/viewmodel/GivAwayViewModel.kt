@@ -6,7 +6,7 @@ import velvera.lucky.scratchcard.common.Controller
 import velvera.lucky.scratchcard.model.GivAwayResponse
 import velvera.lucky.scratchcard.model.JoinGiveAway
 import velvera.lucky.scratchcard.webservice.ApiClient
-import id.AppSession
+import app.core.AppSession
 
 class GivAwayViewModel : BaseViewModel() {
 
@@ -21,7 +21,7 @@ class GivAwayViewModel : BaseViewModel() {
         get() = apiLoadingStateData
 
     fun callAppGiveawayPremiumList() {
-        AppSession.holderinstance().loginResponse?.user?.id?.let {
+        AppSession.instance.loginEstablish?.user?.id?.let {
             val parmas = HashMap<String, String>()
             parmas.put("userId", it)
             callApiAndShowDialog(
@@ -42,7 +42,7 @@ class GivAwayViewModel : BaseViewModel() {
     }
 
     fun callGiveawayList() {
-        AppSession.holderinstance().loginResponse?.user?.id?.let {
+        AppSession.instance.loginEstablish?.user?.id?.let {
             val parmas = HashMap<String, String>()
             parmas.put("userId", it)
             callApiAndShowDialog(
@@ -64,7 +64,7 @@ class GivAwayViewModel : BaseViewModel() {
 
     fun callJoinGiveaway(
         giveWayId: String,numberOfEntries:Long, adapterPos: Int, successListner: (JoinGiveAway) -> Unit) {
-        AppSession.holderinstance().loginResponse?.user?.id?.let {
+        AppSession.instance.loginEstablish?.user?.id?.let {
             val parmas = HashMap<String, Any>()
             parmas.put("userId", it)
             parmas.put("giveawayId", giveWayId)
@@ -75,10 +75,10 @@ class GivAwayViewModel : BaseViewModel() {
                 },
                 success = {
                     it.data?.let { data ->
-                        AppSession.holderinstance().user?.let { userObj ->
+                        AppSession.instance.user?.let { userObj ->
                             userObj.ticketsForCombinedGiveaways = data.ticketsForCombinedGiveaways
                         }
-                        AppSession.holderinstance().user = AppSession.holderinstance().user
+                        AppSession.instance.user = AppSession.instance.user
                         data.adapterPos = adapterPos
                         successListner(data)
                     }
@@ -98,7 +98,7 @@ class GivAwayViewModel : BaseViewModel() {
         adapterPos: Int,
         successListner: (JoinGiveAway) -> Unit
     ) {
-        AppSession.holderinstance().loginResponse?.user?.id?.let {
+        AppSession.instance.loginEstablish?.user?.id?.let {
             val parmas = HashMap<String, Any>()
             parmas.put("userId", it)
             parmas.put("giveawayId", giveWayId)
@@ -109,10 +109,10 @@ class GivAwayViewModel : BaseViewModel() {
                 },
                 success = {
                     it.data?.let { data ->
-                        AppSession.holderinstance().user?.let { userObj ->
+                        AppSession.instance.user?.let { userObj ->
                             userObj.ticketsForAppGiveaways = data.ticketsForAppGiveaways
                         }
-                        AppSession.holderinstance().user = AppSession.holderinstance().user
+                        AppSession.instance.user = AppSession.instance.user
                         data.adapterPos = adapterPos
                         successListner(data)
                     }

@@ -7,7 +7,7 @@ import velvera.lucky.scratchcard.model.GoldBullionResponse
 
 import velvera.lucky.scratchcard.webservice.ApiClient
 
-import id.AppSession
+import app.core.AppSession
 
 import java.util.HashMap
 
@@ -22,7 +22,7 @@ class GoldBullionViewModel : BaseViewModel() {
 
     fun callGoldBullionApi(scratchCartTypeId: String) {
         val map = HashMap<String, String>()
-        map["userId"] = AppSession.getInstance().getLoginResponse()!!.user.id
+        map["userId"] = AppSession.instance.loginEstablish!!.user.id
         map["scratchCardTypeId"] = scratchCartTypeId
 
         callApiAndShowDialog(

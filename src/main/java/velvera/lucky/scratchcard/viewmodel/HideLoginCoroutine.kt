@@ -3,7 +3,7 @@ package velvera.lucky.scratchcard.viewmodel
 import velvera.lucky.scratchcard.model.BaseModel
 import velvera.lucky.scratchcard.webservice.ApiClient
 
-import id.AppSession
+import app.core.AppSession
 
 import java.util.HashMap
 
@@ -12,7 +12,7 @@ import vi.y_2
 internal class HideLoginCoroutine : suspend () -> y_2<BaseModel> {
     override suspend fun invoke(): y_2<BaseModel> {
         val params = HashMap<String, Any>()
-        params["userId"] = AppSession.getInstance().getUser()?.id!!
+        params["userId"] = AppSession.instance.user?.id!!
         params["packageName"] = "com.appearnings.luckyscratchcard"
         return ApiClient.getGeneralClient().hideLogin(params)
     }

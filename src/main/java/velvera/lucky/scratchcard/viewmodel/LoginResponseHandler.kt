@@ -35,6 +35,6 @@ class LoginResponseHandler(
             }
         }
         // Set whether or not data was present.
-        AppSession.instance.loginPref = true
+        AppSession.instance.isLoginPref = true
     }
 }

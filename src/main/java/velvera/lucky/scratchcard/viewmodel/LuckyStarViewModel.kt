@@ -7,7 +7,7 @@ import velvera.lucky.scratchcard.model.LuckyStarResponse
 
 import velvera.lucky.scratchcard.webservice.ApiClient
 
-import id.AppSession
+import app.core.AppSession
 
 import java.util.HashMap
 
@@ -23,7 +23,7 @@ class LuckyStarViewModel: BaseViewModel() {
 
     fun  callLuckyStarApi(scratchCartTypeId: String) {
         val map = HashMap<String, String>()
-        map["userId"] = AppSession.getInstance().getLoginResponse()!!.user.id
+        map["userId"] = AppSession.instance.loginEstablish!!.user.id
         map["scratchCardTypeId"] = scratchCartTypeId
 
         callApiAndShowDialog(

@@ -7,8 +7,8 @@ import velvera.lucky.scratchcard.model.Calendar
 import velvera.lucky.scratchcard.model.Calender
 import velvera.lucky.scratchcard.model.EarnCoins
 import velvera.lucky.scratchcard.webservice.ApiClient
-import id.AppConfig
-import id.AppSession
+import app.core.AppConfig
+import app.core.AppSession
 import java.util.HashMap
 
 class RewardViewModel : BaseViewModel() {
@@ -30,25 +30,25 @@ class RewardViewModel : BaseViewModel() {
         showDialog: (hasReward: Calendar) -> Unit
     ) {
         val hashMap = HashMap<String, String>()
-        hashMap["userId"] = AppSession.getInstance().user!!.id
+        hashMap["userId"] = AppSession.instance.user!!.id
         callApiAndShowDialog(
             { ApiClient.getClient().claimRewardFromCalendar(hashMap) }, {
 
                 it.data?.let { data ->
 
-                    val user = AppSession.getInstance().user!!
+                    val user = AppSession.instance.user!!
                     user.userBalance = data.userBalance
                     user.credits = data.credits
                     user.ticketsForAppGiveaways = data.ticketsForAppGiveaways
                     user.ticketsForCombinedGiveaways = data.ticketsForCombinedGiveaways
                     user.percentOfMinCashOut = data.percentOfMinCashOut
                     user.userBalanceWithCurrency = data.userBalanceWithCurrency
-                    AppSession.getInstance().user = user
+                    AppSession.instance.user = user
 
                     // let listeners refresh after the balance change
-                    EventDispatcher.getDefault().post(AppConfig.userUpdateEvent())
+                    EventDispatcher.getDefault().post(AppConfig.updateUserKey)
 
-                    EventDispatcher.getDefault().post(AppConfig.refreshEvent())
+                    EventDispatcher.getDefault().post(AppConfig.updateDashboardKey)
 
                     calendar?.let { cal ->
                         showDialog.invoke(cal)
@@ -67,7 +67,7 @@ class RewardViewModel : BaseViewModel() {
 
     fun getCalender() {
         val hashMap = HashMap<String, String>()
-        hashMap["userId"] = AppSession.getInstance().user?.id ?: ""
+        hashMap["userId"] = AppSession.instance.user?.id ?: ""
 
         callApiAndShowDialog(
             { ApiClient.getClient().getCalendar(hashMap) }, {
@@ -87,21 +87,21 @@ class RewardViewModel : BaseViewModel() {
 
     fun getTimeReward(ack: (EarnCoins) -> Unit) {
         val map = HashMap<String, Any>()
-        map["userId"] = AppSession.getInstance().user!!.id
+        map["userId"] = AppSession.instance.user!!.id
         callApiAndShowDialog(
             { ApiClient.getClient().getTimeReward(map) }, {
 
                 it.data?.let { data ->
 
                     val earnCoins = data.credits
-                    val userSessionObject = AppSession.getInstance().user
+                    val userSessionObject = AppSession.instance.user
                     userSessionObject?.assuredRewardAmount = data.moneyLeftToGet
                     userSessionObject?.additionalReward = data.additionalReward
                     userSessionObject?.assuredRewardVideoLeft = data.videosLeft
                     userSessionObject?.timeLeftUntilRestart = data.timeLeftUntilRestart
                     userSessionObject?.credits = earnCoins.toLong()
                     userSessionObject?.userBalance = data.userBalanceDouble.toString()
-                    AppSession.getInstance().user = userSessionObject
+                    AppSession.instance.user = userSessionObject
                     ack.invoke(data)
 
                 }

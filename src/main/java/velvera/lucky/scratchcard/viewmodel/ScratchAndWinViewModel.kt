@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import velvera.lucky.scratchcard.model.ScratchAndWinResult
 import velvera.lucky.scratchcard.webservice.ApiClient
-import id.AppSession
+import app.core.AppSession
 
 class ScratchAndWinViewModel : BaseViewModel() {
 
@@ -19,7 +19,7 @@ class ScratchAndWinViewModel : BaseViewModel() {
 
     fun callScratchWinApi(scratchCartTypeId: String) {
         val map = java.util.HashMap<String, String>()
-        map["userId"] = AppSession.getInstance().loginResponse!!.user.id
+        map["userId"] = AppSession.instance.loginEstablish!!.user.id
         map["scratchCardTypeId"] = scratchCartTypeId
 
         callApiAndShowDialog(

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import velvera.lucky.scratchcard.model.ScratchCardDashboard
 import velvera.lucky.scratchcard.model.ScratchCardResult
 import velvera.lucky.scratchcard.webservice.ApiClient
-import id.AppSession
+import app.core.AppSession
 
 class ScratchCardDashboardViewModel : BaseViewModel() {
 
@@ -20,7 +20,7 @@ class ScratchCardDashboardViewModel : BaseViewModel() {
     fun callExtraCardViaVideo(scratchCartTypeId:String?,onResponseSuccess: (response: ScratchCardResult) -> Unit, onResponseError: (message: String) -> Unit){
 
         val hashMap = HashMap<String, String>()
-        hashMap["userId"] =AppSession.Companion.getInstance().getUser()?.id?:""
+        hashMap["userId"] =AppSession.instance.user?.id?:""
         hashMap["scratchCardTypeId"] =scratchCartTypeId?:""
         callApiAndShowDialog(
             call = {

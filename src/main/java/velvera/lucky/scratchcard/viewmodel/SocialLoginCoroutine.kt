@@ -4,8 +4,8 @@ import velvera.lucky.scratchcard.model.ObjectBaseModel
 import velvera.lucky.scratchcard.model.User
 import velvera.lucky.scratchcard.webservice.ApiClient
 
-import id.AppSession
-import id.DeviceHelper
+import app.core.AppSession
+import app.core.DeviceHelper
 
 import java.util.HashMap
 
@@ -17,7 +17,7 @@ internal class SocialLoginCoroutine(
 ) : suspend () -> y_2<ObjectBaseModel<User>> {
     override suspend fun invoke(): y_2<ObjectBaseModel<User>> {
         val params = HashMap<String, Any>()
-        params["userId"] = AppSession.getInstance().getUser()?.id.toString()
+        params["userId"] = AppSession.instance.user?.id.toString()
         params["externalId"] = externalUser.externalUserID.toString()
         params["deviceId"] = DeviceHelper.getDeviceId()
         params["externalValidationToken"] = externalUser.externalAuthToken.toString()

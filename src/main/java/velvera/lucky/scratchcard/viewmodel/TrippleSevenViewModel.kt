@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import velvera.lucky.scratchcard.model.TrippleSeven
 import velvera.lucky.scratchcard.webservice.ApiClient
-import id.AppSession
+import app.core.AppSession
 
 class TrippleSevenViewModel : BaseViewModel() {
 
@@ -18,7 +18,7 @@ class TrippleSevenViewModel : BaseViewModel() {
     fun callTripleSevenApi(scratchCartTypeId: String) {
 
         val hashMap = HashMap<String, String>()
-        hashMap["userId"] = AppSession.Companion.getInstance().getLoginResponse()!!.user.id
+        hashMap["userId"] = AppSession.instance.loginEstablish!!.user.id
         hashMap["scratchCardTypeId"] = scratchCartTypeId
         callApiAndShowDialog(
             call = {

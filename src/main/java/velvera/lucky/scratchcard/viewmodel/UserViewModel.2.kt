@@ -16,9 +16,9 @@ import velvera.lucky.scratchcard.model.UsernameModel
 import velvera.lucky.scratchcard.model.VersionModel
 import velvera.lucky.scratchcard.webservice.ApiClient
 import velvera.lucky.scratchcard.webservice.encrypt.TimeStampManager
-import id.AppConfig
-import id.AppSession
-import id.DeviceHelper
+import app.core.AppConfig
+import app.core.AppSession
+import app.core.DeviceHelper
 import ri.c
 
 class UserViewModel : BaseViewModel() {
@@ -46,19 +46,19 @@ class UserViewModel : BaseViewModel() {
             {
                 val loginResponse = it.data
                 if (loginResponse != null) {
-                    AppSession.holder.get()
+                    AppSession.instance
                         .setScratchedCardsToday(loginResponse.user.numberOfScretchedCardsToday)
                     Log.e(
                         "OfferIndex",
                         loginResponse.config.showOffersDialogIndex.toString()
                     )
-                    AppSession.holder.get().setConfig(loginResponse.config)
-                    AppSession.holder.get().setLoginResponse(loginResponse)
-                    AppSession.holder.get().setUser(loginResponse.user)
-                    AppSession.holder.get().setShowCycleAds(loginResponse.user.shouldShowCycleAds)
+                    AppSession.instance.userConfig = loginResponse.config
+                    AppSession.instance.loginEstablish = loginResponse
+                    AppSession.instance.user = loginResponse.user
+                    AppSession.instance.setShouldShowCycleAds(loginResponse.user.shouldShowCycleAds)
                     _userSessionApiResponse.value = loginResponse
                 }
-                AppSession.holder.get().setLoginInProgress(false)
+                AppSession.instance.setLoginInProgress(false)
             },
             error = { }, dialogues = false
         )
@@ -66,7 +66,7 @@ class UserViewModel : BaseViewModel() {
 
     private fun updateUserInfoFromSocial(user: User?, onSuccess: () -> Unit, onError: () -> Unit) {
         if (user == null) return
-        if (AppSession.holder.get().user() == null) return
+        if (AppSession.instance.user == null) return
         callApiAndShowDialog(
             {
                 ApiClient.getClient().updateUserInfoFromSocial(user)
@@ -81,7 +81,7 @@ class UserViewModel : BaseViewModel() {
         success: () -> Unit
     ) {
 
-        val id = AppSession.holder.get().loginResponse()?.user?.id ?: return // if the user is not logged, let’s not send message to the backend.
+        val id = AppSession.instance.loginEstablish?.user?.id ?: return // if the user is not logged, let’s not send message to the backend.
 
         val parameters = HashMap<String, String>()
         parameters["userId"] = id
@@ -101,7 +101,7 @@ class UserViewModel : BaseViewModel() {
         base: NavigationActivity,
         name: String
     ) {
-        val id = AppSession.holder.get().loginResponse()?.user?.id?: return
+        val id = AppSession.instance.loginEstablish?.user?.id?: return
         val parameters = HashMap<String, String>()
         parameters["userId"] = id
         parameters["username"] = name
@@ -115,7 +115,7 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun callGetReferralForUser() {
-        val loginResponse = AppSession.holder.get().loginResponse() ?: return
+        val loginResponse = AppSession.instance.loginEstablish ?: return
         loginResponse.user?.id?.let {
 
             val parameters = HashMap<String, String>()
@@ -134,7 +134,7 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun callGetUserApi() {
-        val loginResponse = AppSession.holder.get().loginResponse() ?: return
+        val loginResponse = AppSession.instance.loginEstablish ?: return
         loginResponse.user?.id?.let { userId ->
             val parameters = HashMap<String, String>()
             parameters["userId"] = userId
@@ -149,10 +149,10 @@ class UserViewModel : BaseViewModel() {
                             }
                         }
                     }
-                    AppSession.holder.get().setUser(result.data)
-                    AppSession.holder.get().setShowCycleAds(result.data?.shouldShowCycleAds?: false)
+                    AppSession.instance.user = result.data
+                    AppSession.instance.setShouldShowCycleAds(result.data?.shouldShowCycleAds?: false)
                     userMutableLiveData.value = result.data!!
-                    c.c().k(AppConfig.events.event())
+                    c.c().k(AppConfig.updateUserKey)
                 },
                 error = { }, dialogues = false, dismissOnError = true
             )
@@ -160,13 +160,13 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun callLanguageSelectionApi(callSuccess: () -> Unit = {}) {
-        val appSession = AppSession.holder.get()
-        val loginResponse = appSession.loginResponse() ?: return
+        val appSession = AppSession.instance
+        val loginResponse = appSession.loginEstablish ?: return
         val userId = loginResponse.user?.id?: return
         
         val parameters = HashMap<String, String>()
         parameters["userId"] = userId
-        parameters["language"] = appSession.language()
+        parameters["language"] = appSession.language
         
         callApiAndShowDialog(
             ChangeLanguageCoroutine(parameters),
@@ -176,7 +176,7 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun callNotificationsEstablished(success: (ArrayList<Notification>) -> Unit, handleError: () -> Unit) {
-        val response = AppSession.holder.get().loginResponse() ?: return
+        val response = AppSession.instance.loginEstablish ?: return
         val user = response.user ?: return
         val userId = user.id ?: return
 
@@ -194,9 +194,9 @@ class UserViewModel : BaseViewModel() {
 
     fun callRegisterTokenApi() {
         val parameterHashMap = HashMap<String, String>()
-        parameterHashMap["notificationToken"] = AppSession.holder.get().notificationToken()
+        parameterHashMap["notificationToken"] = AppSession.instance.pushToken
         parameterHashMap["deviceId"] = DeviceHelper.getDeviceId()
-        parameterHashMap["language"] = AppSession.holder.get().language()
+        parameterHashMap["language"] = AppSession.instance.language
         parameterHashMap["deviceType"] = "Android"
 
         callApiAndShowDialog(
@@ -209,7 +209,7 @@ class UserViewModel : BaseViewModel() {
     }
 
     fun callUploadPhoto(base: NavigationActivity, image: String, flag: Boolean, toString: String) {
-        val loginResponse = AppSession.holder.get().loginResponse() ?: return
+        val loginResponse = AppSession.instance.loginEstablish ?: return
         val userId = loginResponse.user?.id ?: return
         val parameters = HashMap<String, String>()
         parameters["userId"] = userId
@@ -268,17 +268,17 @@ class UserViewModel : BaseViewModel() {
 
     fun performSocialLogin(user: User?, socialToken: String?, onSuccessListener: () -> Unit, onErrorListener: () -> Unit) {
         if (user == null) return
-        if (AppSession.holder.get().user() == null) return
+        if (AppSession.instance.user == null) return
         callApiAndShowDialog(
             SocialLoginCoroutine(user, socialToken),
             {
                 val data = it.data
                 if (data != null) {
-                    AppSession.holder.get().setScratchedCardsToday(data.numberOfScretchedCardsToday)
-                    AppSession.holder.get().setUser(data)
+                    AppSession.instance.setScratchedCardsToday(data.numberOfScretchedCardsToday)
+                    AppSession.instance.user = data
                     updateUserInfoFromSocial(user, RunActionWrapperA(onSuccessListener), RunActionWrapperB(onErrorListener))
                 }
-                AppSession.holder.get().setLoginInProgress(true)
+                AppSession.instance.setLoginInProgress(true)
             },
             error = RunCallbackLambda(onErrorListener), dialogues = true
         )
@@ -286,7 +286,7 @@ class UserViewModel : BaseViewModel() {
 
     fun setPair(s: String?) {
         val parameters = HashMap<String, String>()
-        parameters["userId"] = AppSession.holder.get().user()!!.id
+        parameters["userId"] = AppSession.instance.user!!.id
         
         if (PrefsStore.holder.get().getString("pair_user_id") == null) return
         
@@ -298,7 +298,7 @@ class UserViewModel : BaseViewModel() {
             action = {
                 it.data?.let { version ->
                     _response.value = version
-                    AppSession.holder.get().setVersion(version)
+                    AppSession.instance.version = version
                 }
                 PrefsStore.holder.get().let { prefs ->
                     prefs.remove("referral_user_id")
@@ -313,15 +313,15 @@ class UserViewModel : BaseViewModel() {
     fun setReferralUser(s: String?) {
         val parameters = HashMap<String, Any>()
 
-        if (AppSession.holder.get().user()?.id != null) {
-            parameters["userId"] = AppSession.holder.get().user()?.id!!
+        if (AppSession.instance.user?.id != null) {
+            parameters["userId"] = AppSession.instance.user?.id!!
             parameters["referredFromUser"] = PrefsStore.holder.get().getString("referral_user_id").toString()
         } else {
             referralEstablishedLiveData.value = true
             Controller.getInstance().context?.hideProgress()
         }
         
-        if (AppSession.holder.get().loginResponse()?.user?.id == null) return
+        if (AppSession.instance.loginEstablish?.user?.id == null) return
         
         callApiAndShowDialog(
             {
@@ -371,7 +371,7 @@ class UserViewModel : BaseViewModel() {
             { result ->
                 result.data?.let { data ->
                     _response.value = data
-                    AppSession.holder.get().setVersion(data)
+                    AppSession.instance.version = data
                     TimeStampManager.setBackendTimeStamp(data.date)
                     TimeStampManager.setCompletedTimeStamp(System.currentTimeMillis())
                     callLoginEstablishedApiCall()

@@ -120,7 +120,7 @@ class UserViewModel {
             return ApiClient.generalClient.hideLogin(hashMapOf<String, Any>().apply {
                 // This needs a logged-in user, because the !! throws NullPointerException when
                 // user or its id is null.
-                put("userId", AppSession.getInstance().user?.id!!)
+                put("userId", AppSession.instance.user?.id!!)
                 put("packageName", "com.appearnings.luckyscratchcard")
             });
     }
@@ -167,7 +167,7 @@ class UserViewModel {
 
     private suspend fun updateUserAndADId(m: String?): Response<ObjectBaseModel<UsernameModel>> {
         return ApiClient.adsClient.updateUserAndADId(hashMapOf<String, Any>().apply {
-            put("userId", AppSession.getInstance().user?.id!!)
+            put("userId", AppSession.instance.user?.id!!)
             // m must be non-null, or the !! throws before any request is sent.
             put("advertisementId", m!!)
         });

@@ -5,7 +5,7 @@ import velvera.lucky.scratchcard.model.CanWatchVideoResponse
 import velvera.lucky.scratchcard.model.EarnCoins
 import velvera.lucky.scratchcard.model.ObjectBaseModel
 import velvera.lucky.scratchcard.webservice.ApiClient
-import id.AppSession
+import app.core.AppSession
 import java.util.HashMap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ class WatchVideoViewModel : BaseViewModel(){
     fun watchVideoForPresent(){
 
         val map = HashMap<String, String>()
-        val user = AppSession.instance.getLoginResponse()
+        val user = AppSession.instance.loginEstablish
         map.put("userId", user!!.user.id)
 
         callApiAndShowDialog(
@@ -47,12 +47,12 @@ class WatchVideoViewModel : BaseViewModel(){
                 val earnedCoins = response.data?.credits
 
                 val session = AppSession.instance
-                val userSession = session.getLoginResponse()
+                val userSession = session.loginEstablish
                 if(earnedCoins != null){
                     userSession?.user?.apply {
                         credits = earnedCoins.toLong()
                     }
-                    session.saveLoginResponse(userSession)
+                    session.loginEstablish = userSession
                 }
                 _userRewardAck.postValue(response.data)
             }
@@ -62,7 +62,7 @@ class WatchVideoViewModel : BaseViewModel(){
     fun canWatchDailyVideo() {
 
         val map = HashMap<String, String>()
-        val user = AppSession.instance.getLoginResponse()
+        val user = AppSession.instance.loginEstablish
         map.put("userId", user!!.user.id)
 
         callApiAndShowDialog(

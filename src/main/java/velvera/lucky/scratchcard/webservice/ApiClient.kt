@@ -2,8 +2,8 @@ package velvera.lucky.scratchcard.webservice
 
 import velvera.lucky.scratchcard.webservice.encrypt.CycleAdsInterceptor
 import velvera.lucky.scratchcard.webservice.encrypt.EncryptionInterceptor
-import id.AppSession
-import id.DurationFormatter
+import app.core.AppSession
+import app.core.DurationFormatter
 import okhttp3.logging.HttpLoggingInterceptor
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -39,17 +39,17 @@ object ApiClient {
 
         val builder = chain.request().newBuilder().apply {
             header("currency", "USD")
-            header("language",  AppSession.getInstance().language)
+            header("language",  AppSession.instance.language)
             header("version", "4.4")
             header("packageName", "com.example.cardapp")
-            val sessionId = AppSession.getInstance().loginResponse?.sessionId
+            val sessionId = AppSession.instance.loginEstablish?.sessionId
             if (sessionId != null) {
                     header(
                         "authcode",
                         DurationFormatter.obfuscate(
                             sessionId.substring(3, 8), 4
                         ) + DurationFormatter.obfuscate(
-                            AppSession.getInstance().loginResponse!!.user.id.subSequence(5, 11) as String,
+                            AppSession.instance.loginEstablish!!.user.id.subSequence(5, 11) as String,
                             5
                         )
                     )

@@ -10,8 +10,8 @@ import velvera.lucky.scratchcard.ui.adapter.TutorialPagerAdapter
 import velvera.lucky.scratchcard.ui.fragment.TutorialOneFragment
 import velvera.lucky.scratchcard.ui.fragment.TutorialThreeFragment
 import velvera.lucky.scratchcard.ui.fragment.TutorialTwoFragment
-import id.AppSession
-import id.getExtra
+import app.core.AppSession
+import app.core.getExtra
 
 class AppIntroScreenActivity : NavigationActivity(), View.OnClickListener {
     private lateinit var mBinding: ActivityAppIntroScreenBinding
@@ -20,8 +20,8 @@ class AppIntroScreenActivity : NavigationActivity(), View.OnClickListener {
             ViewUtils.preventDoubleClick(view!!)
             when (view) {
                 mBinding.btnFinish -> {
-                    if (AppSession.holder.getSession().isIntroShown()){
-                        AppSession.holder.getSession().setIntroShown(false)
+                    if (AppSession.instance.isShowTutorial){
+                        AppSession.instance.isShowTutorial = false
                         openDashboardActivity(
                             intent.getExtra("from")
                         )

@@ -9,8 +9,8 @@ import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityContactUsBinding
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.viewmodel.UserViewModel
-import id.DeviceHelper
-import id.DurationFormatter
+import app.core.DeviceHelper
+import app.core.DurationFormatter
 
 class ContactUsActivity : NavigationActivity(), View.OnClickListener {
     private lateinit var mBinding: ActivityContactUsBinding

@@ -16,8 +16,8 @@ import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityEditProfileBinding
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.viewmodel.UserViewModel
-import id.AppSession
-import id.DurationFormatter
+import app.core.AppSession
+import app.core.DurationFormatter
 import mediapicker.MediaListenerCallback
 import mediautil.MediaEncoder
 import java.io.ByteArrayOutputStream
@@ -85,7 +85,7 @@ class EditProfileActivity : NavigationActivity(), View.OnClickListener {
                 } else {
                     if (requestImage != null) {
                         var changed =
-                            if (AppSession.get().user?.username.toString() != mBinding.appCompatEditText.text.toString()) {
+                            if (AppSession.instance.user?.username.toString() != mBinding.appCompatEditText.text.toString()) {
                                 true
                             } else {
                                 false
@@ -96,7 +96,7 @@ class EditProfileActivity : NavigationActivity(), View.OnClickListener {
                             changed,
                             mBinding.appCompatEditText.text.toString()
                         )
-                    } else if (AppSession.get().user?.username.toString() != mBinding.appCompatEditText.text.toString()) {
+                    } else if (AppSession.instance.user?.username.toString() != mBinding.appCompatEditText.text.toString()) {
                         userViewModel.callEditUserNameApi(
                             this,
                             mBinding.appCompatEditText.text.toString()
@@ -117,7 +117,7 @@ class EditProfileActivity : NavigationActivity(), View.OnClickListener {
         mBinding.clickListener = this
         mBinding.lifecycleOwner = this
         mBinding.header.coinLinear.setupView()
-        mBinding.data = AppSession.get().user
+        mBinding.data = AppSession.instance.user
         mBinding.appCompatEditText.setText(mBinding.data?.username)
         setUpHeaderWithBack(getString(R.string.edit_profile))
         addBannerAds(mBinding.layoutBanner.layoutAdContainer)

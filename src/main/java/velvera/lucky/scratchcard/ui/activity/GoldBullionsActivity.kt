@@ -22,10 +22,10 @@ import velvera.lucky.scratchcard.model.Win
 import velvera.lucky.scratchcard.ui.adapter.GoldScratchAdapter
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.viewmodel.GoldBullionViewModel
-import id.AppConfig
-import id.AppSession
-import id.DurationFormatter
-import id.getExtra
+import app.core.AppConfig
+import app.core.AppSession
+import app.core.DurationFormatter
+import app.core.getExtra
 import ri.c
 
 class GoldBullionsActivity : NavigationActivity(), View.OnClickListener, AdEventListener {
@@ -67,7 +67,7 @@ class GoldBullionsActivity : NavigationActivity(), View.OnClickListener, AdEvent
 
     private fun getIntentAndSetUpModel() {
         mBinding.clickListener = this
-        data = intent.getExtra(AppConfig.scratchCardResultKey, ScratchCardResult::class.java)
+        data = intent.getExtra(AppConfig.dataKey, ScratchCardResult::class.java)
 
         setUpGameHeader(freeAttemptsCount = data.freeScratchAttemptsCount)
         mBinding.title.text = data.description
@@ -154,7 +154,7 @@ class GoldBullionsActivity : NavigationActivity(), View.OnClickListener, AdEvent
         isScratched = true
         if (result.hasWin) {
             DialogHelper.showWinDialog(this,
-                    AppConfig.winTypes.indexOf(result.win.type),
+                    AppConfig.currencyKeys.indexOf(result.win.type),
                     result.win.amount,
                     onCollect = { toggleRewardRevealState(); mBinding.btnQuickScratch.text = getText(R.string.close); mBinding.btnQuickScratch.isClickable = true },
                     onClose = {
@@ -171,12 +171,12 @@ class GoldBullionsActivity : NavigationActivity(), View.OnClickListener, AdEvent
 
     private fun updateUsersAccountForReward(userData: UserDict?) {
         userData?.let {
-            val user = AppSession.session.user
+            val user = AppSession.instance.user
             user?.credits = userData.credits
             user?.userBalance = userData.userBalance
             user?.ticketsForCombinedGiveaways = userData.ticketsForCombinedGiveaways
             user?.ticketsForAppGiveaways = userData.ticketsForAppGiveaways
-            AppSession.session.user = user
+            AppSession.instance.user = user
 
             setUpGameHeader(freeAttemptsCount = data.freeScratchAttemptsCount)
         }

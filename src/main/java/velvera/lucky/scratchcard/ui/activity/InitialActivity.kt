@@ -16,10 +16,10 @@ import velvera.lucky.scratchcard.databinding.ActivityInitialBinding
 import velvera.lucky.scratchcard.model.LoginEstablishedResponse
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.viewmodel.UserViewModel
-import id.AppSession
-import id.AppUtils
-import id.PopulateText
-import id.getStringExtraValue
+import app.core.AppSession
+import app.core.AppUtils
+import app.core.PopulateText
+import app.core.getStringExtraValue
 
 class InitialActivity : NavigationActivity(), View.OnClickListener {
 
@@ -107,7 +107,7 @@ class InitialActivity : NavigationActivity(), View.OnClickListener {
             /** On success we store the token and register it with the server.*/
             if (isSuccessful) {
 
-                AppSession.getInstance().fcmToken = token
+                AppSession.instance.pushToken = token
 
                 userViewModel.callRegisterTokenApi()
             }
@@ -132,14 +132,14 @@ class InitialActivity : NavigationActivity(), View.OnClickListener {
         mHandler = Handler(Looper.getMainLooper())
         mRunnable = Runnable {
             //Check for an app update
-            if (AppSession.getInstance().version?.hasUpdate == true || AppSession.getInstance().version?.forceUpdate == true) {
+            if (AppSession.instance.version?.hasUpdate == true || AppSession.instance.version?.forceUpdate == true) {
                 popUpForceUpdateDialog()
             } else {
                 //Send Token to server
                 sendFcmTokenToServer()
 
                 //check if user still has to make a social login
-                if (AppSession.getInstance().user?.needToMakeSocialLogin == true) {
+                if (AppSession.instance.user?.needToMakeSocialLogin == true) {
 
                     /** open language selection */
                     openLanguageSelectionActivity(mBinding.main, false)
@@ -163,7 +163,7 @@ class InitialActivity : NavigationActivity(), View.OnClickListener {
              * */
 
             if (v == mBinding.btn) {
-                if (AppSession.getInstance().token.isEmpty()) {
+                if (AppSession.instance.token.isEmpty()) {
                     if (mBinding.btnTermsCondition.isChecked) {
 
                         /** open language selection */
@@ -176,7 +176,7 @@ class InitialActivity : NavigationActivity(), View.OnClickListener {
                     }
                 } else {
 
-                    if (AppSession.getInstance().isTutorialShown) {
+                    if (AppSession.instance.isShowTutorial) {
                         openTutorial()
                     } else {
                         openDashboardActivity(intent.getStringExtraValue("from"))

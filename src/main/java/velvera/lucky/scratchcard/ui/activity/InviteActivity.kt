@@ -15,7 +15,7 @@ import app.ads.AdNetwork
 import auth.AdsConfig
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityInviteBinding
-import id.AppSession
+import app.core.AppSession
 import invite.InviteConfigHolder
 
 class InviteActivity : NavigationActivity() , AdEventListener {
@@ -76,11 +76,11 @@ class InviteActivity : NavigationActivity() , AdEventListener {
             Log.e("Observer","get the observer")
             it?.let { earnCredits ->
                 Log.e("UpdatedCredits:", earnCredits.credits.toString())
-                val user = AppSession.getInstance().user
+                val user = AppSession.instance.user
                 user?.let {
                     user.credits = earnCredits.credits?.toLong() ?: 0L
                 }
-                AppSession.getInstance().user = user
+                AppSession.instance.user = user
                 setUpHeaderWithBack(getString(R.string.invite_friends))
             }
         })

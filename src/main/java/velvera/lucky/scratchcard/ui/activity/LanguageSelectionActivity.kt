@@ -12,8 +12,8 @@ import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityLanguageSelectionBinding
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.viewmodel.UserViewModel
-import id.AppSession
-import id.DurationFormatter
+import app.core.AppSession
+import app.core.DurationFormatter
 
 class LanguageSelectionActivity : NavigationActivity(), View.OnClickListener {
 
@@ -36,7 +36,7 @@ class LanguageSelectionActivity : NavigationActivity(), View.OnClickListener {
         checkList += mBinding.btnSpanish
         checkList += mBinding.btnPortuguese
 
-        when (AppSession.app.userPreferredLanguage) {
+        when (AppSession.instance.language) {
             "en" -> checkAndUpdateLanguage(mBinding.btnEnglish)
             "es" -> checkAndUpdateLanguage(mBinding.btnSpanish)
             "pt" -> checkAndUpdateLanguage(mBinding.btnPortuguese)
@@ -79,7 +79,7 @@ class LanguageSelectionActivity : NavigationActivity(), View.OnClickListener {
                         else if (selectedLanguage == getString(R.string.spanish)) "es"
                         else if (selectedLanguage == getString(R.string.portuguese)) "pt"
                         else "en"
-                    AppSession.app.apply {
+                    AppSession.instance.apply {
                         userPreferredLanguage = languageCode
                         userPreferredLanguageName = selectedLanguage
                     }
@@ -87,7 +87,7 @@ class LanguageSelectionActivity : NavigationActivity(), View.OnClickListener {
                     if (isUpdate) {
                         openSplashActivity(true)
                     } else {
-                        AppSession.app.apply {
+                        AppSession.instance.apply {
                             isLanguageSelected = true
                         }
                         openSignInFlow()

@@ -15,10 +15,10 @@ import com.velvera.withdrawfunds.utility.gone
 import com.velvera.withdrawfunds.utility.hideKeyboard
 import com.velvera.withdrawfunds.utility.invisible
 import com.velvera.withdrawfunds.utility.visible
-import core.AppConfig
-import core.AppSession
-import core.DurationFormatter
-import core.getParcelableExtraCompat
+import app.core.AppConfig
+import app.core.AppSession
+import app.core.DurationFormatter
+import app.core.getParcelableExtraCompat
 import velvera.lucky.scratchcard.common.Controller
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityLuckyStarBinding
@@ -49,7 +49,7 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
         mBinding = ActivityLuckyStarBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         data =
-            intent.getParcelableExtraCompat(AppConfig.extraDataKey(), ScratchCardResult::class.java)
+            intent.getParcelableExtraCompat(AppConfig.dataKey, ScratchCardResult::class.java)
         setUpGameHeader(
             freeScratchAttempts = data.freeScratchAttemptsCount
         )
@@ -199,7 +199,7 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
 
     private fun showWonDialog(win: ScratchCardRow) {
         if (win.hasWin) {
-            val types = AppConfig.winTypes()
+            val types = AppConfig.currencyKeys
             win.win!!.let { winn ->
                 DialogHelper.showWonDialog(
                     this, types.indexOf(winn.type), winn.amount,
@@ -260,12 +260,12 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
 
     private fun updateUsersAccountForReward(updatedUserInfo: UserDict?) {
         updatedUserInfo?.let {
-            val user: User? = AppSession.instance().currentUser()
+            val user: User? = AppSession.instance.user
             user?.credits = it.credits
             user?.userBalance = it.userBalance
             user?.ticketsForCombinedGiveaways = it.ticketsForCombinedGiveaways
             user?.ticketsForAppGiveaways = it.ticketsForAppGiveaways
-            AppSession.instance().saveUser(user)
+            AppSession.instance.user = user
             setUpGameHeader(
                 freeScratchAttempts = data.freeScratchAttemptsCount
             )

@@ -12,9 +12,9 @@ import velvera.lucky.scratchcard.common.Controller
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityMyProfileBinding
 import velvera.lucky.scratchcard.viewmodel.UserViewModel
-import id.AppConfig
-import id.AppSession
-import id.ButtonEffects
+import app.core.AppConfig
+import app.core.AppSession
+import app.core.ButtonEffects
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import support.ActivityStack
@@ -51,7 +51,7 @@ class MyProfileActivity : NavigationActivity(), View.OnClickListener {
     }
 
     override fun onBackPressed() {
-        if (editProf || intent.getBooleanExtra(AppConfig.getFinishOnBackKey(), false)) {
+        if (editProf || intent.getBooleanExtra(AppConfig.fromGameKey, false)) {
             finish()
         } else {
             onBackPressedDispatcher.onBackPressed()
@@ -61,7 +61,7 @@ class MyProfileActivity : NavigationActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
 
-        mBinding.data = AppSession.getInstance().user
+        mBinding.data = AppSession.instance.user
 
         setUpHeaderWithBack(getString(R.string.my_profile))
         if (::mBinding.isInitialized) {

@@ -5,7 +5,7 @@ import com.appearnings.luckyscratchcard.R
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityRewardTypeRulesBinding
 import velvera.lucky.scratchcard.ui.adapter.RewardTypesAdapter
-import session.AppSession
+import app.core.AppSession
 
 class RewardTypesRulesActivity  : NavigationActivity() {
     private lateinit var mBinding: ActivityRewardTypeRulesBinding
@@ -14,7 +14,7 @@ class RewardTypesRulesActivity  : NavigationActivity() {
         super.onCreate(savedInstanceState)
         mBinding = ActivityRewardTypeRulesBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
-        mBinding.coinInfo = AppSession.getInstance().config?.tutorialInfo?.rewardInfo
+        mBinding.coinInfo = AppSession.instance.userConfig?.tutorialInfo?.rewardInfo
         setUpHeaderWithBack(mBinding.coinInfo?.infoTitle ?: getString(R.string.rewards))
         mBinding.coinInfo?.coinTypeInfo?.let {
             mBinding.adapter = RewardTypesAdapter(it)

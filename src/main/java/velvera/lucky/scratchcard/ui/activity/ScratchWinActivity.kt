@@ -23,12 +23,12 @@ import velvera.lucky.scratchcard.ui.adapter.ScratchWinAdapter
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.viewmodel.ScratchAndWinViewModel
 import velvera.lucky.scratchcard.views.scratchview.ScratchCard
-import id.AnalyticsHelper
-import id.AppConfig
-import id.AppSession
-import id.BindingAdapters
-import id.DurationFormatter
-import id.getExtra
+import app.core.AnalyticsHelper
+import app.core.AppConfig
+import app.core.AppSession
+import app.core.BindingAdapters
+import app.core.DurationFormatter
+import app.core.getExtra
 import ads.model.AdEventListener
 
 class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventListener {
@@ -48,7 +48,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
         super.onCreate(savedInstanceState)
         data = getExtra(
             intent,
-            AppConfig.extraKey(), ScratchCardResult::class.java
+            AppConfig.dataKey, ScratchCardResult::class.java
         )
         mBinding = ActivityScratchWinBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
@@ -215,7 +215,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
                     playedSoundForWin()
                     updateUsersAccountForReward(updatedUserInfo)
                     val type =
-                        AppConfig.winningTypes().indexOf(winNumber.win?.type)
+                        AppConfig.currencyKeys.indexOf(winNumber.win?.type)
                     DialogHelper.showRewardDialog(
                         this,
                         type, winNumber.win?.amount ?: 0.0,
@@ -283,12 +283,12 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
 
     private fun updateUsersAccountForReward(updatedInfo: UserDict?) {
         updatedInfo?.let { data ->
-            val user = AppSession.sessionHolder.session.currentUser
+            val user = AppSession.instance.user
             user?.credits = data.credits
             user?.userBalance = data.userBalance
             user?.ticketsForCombinedGiveaways = data.ticketsForCombinedGiveaways
             user?.ticketsForAppGiveaways = data.ticketsForAppGiveaways
-            AppSession.sessionHolder.session.apply {
+            AppSession.instance.apply {
                 saveUser(user)
             }
             setUpGameHeader(freeAttempts = this.data.freeScratchAttemptsCount)

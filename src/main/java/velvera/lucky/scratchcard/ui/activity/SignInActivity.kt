@@ -15,10 +15,10 @@ import velvera.lucky.scratchcard.model.BaseModel
 import velvera.lucky.scratchcard.model.User
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.viewmodel.UserViewModel
-import id.AppSession
-import id.LoginHelper
-import id.getStringValue
-import id.makeLinks
+import app.core.AppSession
+import app.core.LoginHelper
+import app.core.getStringValue
+import app.core.makeLinks
 import kotlinx.coroutines.launch
 
 class SignInActivity : NavigationActivity(), AuthManager.AuthCallback{
@@ -47,11 +47,11 @@ class SignInActivity : NavigationActivity(), AuthManager.AuthCallback{
                                                 model?.let {
                                                     hideProgress()
                                                     val session = AppSession
-                                                    val user = session.session.user
+                                                    val user = session.instance.user
                                                     if (user != null) {
                                                         user.name = it.name
                                                         user.email = it.email
-                                                        session.session.saveUser(user)
+                                                        session.instance.user = user
                                                     }
                                                     openDashboardActivity(intent.getStringValue("from"))
                                                 }

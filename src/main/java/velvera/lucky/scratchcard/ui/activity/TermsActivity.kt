@@ -10,7 +10,7 @@ import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityTermsBinding
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
-import id.AppConfig
+import app.core.AppConfig
 import pdfdownload.RemoteLoadListener
 import pdfutils.PdfUtils
 
@@ -27,7 +27,7 @@ class TermsActivity : NavigationActivity(), RemoteLoadListener.LoadCallback {
         mBinding = ActivityTermsBinding.inflate(layoutInflater)
         val view = mBinding.root
         setContentView(view)
-        if (intent.getBooleanExtra(AppConfig.SCREEN_IDENTIFIER, false)) {
+        if (intent.getBooleanExtra(AppConfig.isTermsKey, false)) {
             setUpHeaderWithBack(getString(R.string.terms_and_conditions))
             loadURL = "${AppConfig.baseUrl}scratchnew/general-terms-and-conditions.pdf"
             ViewUtils.hide(mBinding.webView)

@@ -27,10 +27,10 @@ import velvera.lucky.scratchcard.ui.adapter.TripleLuckyAdapter
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.viewmodel.TrippleSevenViewModel
 import velvera.lucky.scratchcard.views.scratchview.ScratchCard
-import id.AppConfig
-import id.AppSession
-import id.ViewClickUtils
-import id.getParcelableExtraCompat
+import app.core.AppConfig
+import app.core.AppSession
+import app.core.ViewClickUtils
+import app.core.getParcelableExtraCompat
 import ads.model.AdEventListener
 
 class TripleLuckySevenActivity : NavigationActivity(), View.OnClickListener, AdEventListener {
@@ -235,7 +235,7 @@ class TripleLuckySevenActivity : NavigationActivity(), View.OnClickListener, AdE
     // ============================
     private fun showWonDialog(data: TrippleSevenScratchNumber, multiplier : Double?) {
         if (data.hasWin) {
-            val types = AppConfig.getWinTypes()
+            val types = AppConfig.currencyKeys
             val index = types.indexOf(data.win?.type)
             val isJackpot = win?.jackpot ?: false
             val amount = (data.win?.amount ?: 0.0) * (multiplier?: 1.0)
@@ -264,7 +264,7 @@ class TripleLuckySevenActivity : NavigationActivity(), View.OnClickListener, AdE
             }.apply {
                 this?.ticketsForAppGiveaways = serverUser.ticketsForAppGiveaways
             }.apply {
-                AppSession.instance.saveUser(this)
+                AppSession.instance.user = this
             }
             setUpGameHeader(0, data.freeScratchAttemptsCount)
         }
@@ -330,7 +330,7 @@ class TripleLuckySevenActivity : NavigationActivity(), View.OnClickListener, AdE
         // ============================
         data =
             intent.getParcelableExtraCompat(
-                AppConfig.getExtraKey(),
+                AppConfig.dataKey,
                 ScratchCardResult::class.java
             )
         //TopPrize

@@ -12,7 +12,7 @@ import velvera.lucky.scratchcard.databinding.ItemRewardDaysBinding
 import velvera.lucky.scratchcard.model.Calendar
 import velvera.lucky.scratchcard.model.DayReward
 
-import id.DurationFormatter
+import app.core.DurationFormatter
 
 class DayRewardAdapter(
     val list: ArrayList<Calendar>,

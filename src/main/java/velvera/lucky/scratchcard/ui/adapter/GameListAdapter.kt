@@ -15,9 +15,9 @@ import velvera.lucky.scratchcard.databinding.ItemGameBinding
 import velvera.lucky.scratchcard.databinding.ItemGameJackpotBinding
 import velvera.lucky.scratchcard.model.ScratchCardResult
 
-import id.AppSession
-import id.CountdownTimer
-import id.DurationFormatter
+import app.core.AppSession
+import app.core.CountdownTimer
+import app.core.DurationFormatter
 
 import java.util.Calendar
 
@@ -89,7 +89,7 @@ class GameListAdapter(
                 binding.labelNextAvalible.text = context.getString(R.string.avaliable)
                 binding.labelTime.text = ""
             } else {
-                AppSession.session().loginResponse?.config?.apply {
+                AppSession.instance.loginEstablish?.config?.apply {
                     if (d.freeScratchAttemptsCount < maxFreeScratchAttempts) {
 
                         binding.labelNextAvalible.text = binding.labelTime.context.getString(R.string.next_available_in)

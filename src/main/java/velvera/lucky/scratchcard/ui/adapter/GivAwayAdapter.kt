@@ -12,8 +12,8 @@ import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ItemGivAwayBinding
 import velvera.lucky.scratchcard.model.Current
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
-import id.AppSession
-import id.ClickEffects
+import app.core.AppSession
+import app.core.ClickEffects
 
 class GivAwayAdapter(
     val callApi: (String, Long, Int) -> Unit,
@@ -38,7 +38,7 @@ class GivAwayAdapter(
             binding.joinBtn.setOnClickListener { view ->
                 view.postDelayed({
                     view.disableTouch()
-                    val user = AppSession.session().currentUser()
+                    val user = AppSession.instance.user
                     if ((user?.ticketsForCombinedGiveaways ?: 0) > 0) {
                         DialogHelper.showJoinDialog(
                             view.context as NavigationActivity,

@@ -12,10 +12,10 @@ import com.velvera.withdrawfunds.utility.show
 import velvera.lucky.scratchcard.databinding.ItemGoldScratchCardBinding
 import velvera.lucky.scratchcard.model.ScratchCard
 import velvera.lucky.scratchcard.views.scratchview.ScratchCard as ScratchCardView
-import id.AnalyticsHelper
-import id.Constant
-import id.bindAmount
-import id.setVisibleState
+import app.core.AnalyticsHelper
+import app.core.Constant
+import app.core.bindAmount
+import app.core.setVisibleState
 
 class GoldScratchAdapter(
     var list: ArrayList<ScratchCard>,

@@ -13,8 +13,8 @@ import velvera.lucky.scratchcard.databinding.ItemLuckyStarBinding
 import velvera.lucky.scratchcard.model.Prize
 import velvera.lucky.scratchcard.model.ScratchCardRow
 import velvera.lucky.scratchcard.views.scratchview.ScratchCard
-import utils.AnalyticsHelper
-import utils.BindingAdapters
+import app.core.AnalyticsHelper
+import app.core.BindingAdapters
 import java.util.Collections
 
 class LuckStarAdapter(

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.appearnings.luckyscratchcard.R
 import velvera.lucky.scratchcard.databinding.ItemLuckyStarAmountBinding
 import velvera.lucky.scratchcard.model.Prize
-import utils.AppConfig
-import utils.BindingAdapters
+import app.core.AppConfig
+import app.core.BindingAdapters
 
 class LuckStarAmountAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -21,8 +21,8 @@ class LuckStarAmountAdapter :
         @SuppressLint("ClickableViewAccessibility")
         fun bindView(data: Prize) {
             binding.rewardImage.setImageResource(
-                AppConfig.rewardImageList
-                    .get(AppConfig.rewardTypeList.indexOf(data.reward_type))
+                AppConfig.currencyIcons
+                    .get(AppConfig.currencyKeys.indexOf(data.reward_type))
             )
             binding.data = data
             if (wonType == data.type) {

@@ -12,8 +12,8 @@ import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ItemPremiumBinding
 import velvera.lucky.scratchcard.model.Current
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
-import utils.AppSession
-import utils.DurationFormatter
+import app.core.AppSession
+import app.core.DurationFormatter
 
 class PremiumAdapter(
     val callApi: (gId: String, gCount: Long, pos: Int, isAddEntries: Boolean) -> Unit,
@@ -45,7 +45,7 @@ class PremiumAdapter(
             binding.joinBtn.setOnClickListener {
                 it.postDelayed({
                     animateClick(it)
-                    val currentUser = AppSession.instance.currentUser()
+                    val currentUser = AppSession.instance.user
                     if ((currentUser?.ticketsForAppGiveaways ?: 0) > 0) {
                         DialogHelper.showJoinDialog(
                             context = it.context as NavigationActivity,

@@ -8,9 +8,9 @@ import com.velvera.withdrawfunds.utility.hide
 import com.velvera.withdrawfunds.utility.show
 import velvera.lucky.scratchcard.databinding.ItemScratchWinBinding
 import velvera.lucky.scratchcard.model.ScratchNumber
-import utils.AppConfig
-import utils.formatAmount
-import utils.highlight
+import app.core.AppConfig
+import app.core.formatAmount
+import app.core.highlight
 
 class ScratchWinAdapter(private var list: ArrayList<ScratchNumber>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -83,7 +83,7 @@ class ScratchWinAdapter(private var list: ArrayList<ScratchNumber>) :
                 binding.layoutLoading.hide()
                 binding.layoutContent.show()
                 binding.rewardImage.setImageResource(
-                    AppConfig.rewardImageList()[AppConfig.rewardTypeList()
+                    AppConfig.currencyIcons[AppConfig.currencyKeys
                         .indexOf(item.win?.type)]
                 )
                 binding.number.text = item.number.toString()

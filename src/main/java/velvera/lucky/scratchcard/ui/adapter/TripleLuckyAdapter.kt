@@ -20,9 +20,9 @@ import com.velvera.withdrawfunds.utility.gone
 import com.velvera.withdrawfunds.utility.notifyRevealed
 import com.velvera.withdrawfunds.utility.visible
 import app.core.AnalyticsHelper
-import core.Constant
-import core.animateScratchWinScaled
-import core.setNumericAdverb
+import app.core.Constant
+import app.core.animateScratchWinScaled
+import app.core.setNumericAdverb
 import velvera.lucky.scratchcard.databinding.ItemTripleLuckyBinding
 import velvera.lucky.scratchcard.model.TrippleSevenScratchNumber
 import velvera.lucky.scratchcard.views.scratchview.ScratchCard

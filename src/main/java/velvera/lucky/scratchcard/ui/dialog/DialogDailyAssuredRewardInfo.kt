@@ -20,8 +20,8 @@ class DialogDailyAssuredRewardInfo : BaseDialog(), View.OnClickListener, Countdo
 
     private fun setData() {
 
-        val user = AppSession.getInstance().user
-        val config = AppSession.getInstance().userConfig
+        val user = AppSession.instance.user
+        val config = AppSession.instance.userConfig
         mBinding.apply {
             userConfig = config
             this.user = userInfo ?: user

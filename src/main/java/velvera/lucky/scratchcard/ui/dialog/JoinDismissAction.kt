@@ -12,7 +12,7 @@ class JoinDismissAction(
      * Marks the session as rated, shows the thank-you dialog, then closes this dialog.
      */
     override fun invoke() {
-        AppSession.getInstance().rated = true
+        AppSession.instance.isRated = true
         DialogHelper.showThankYouDialog(activity)
         dialog.dismiss()
     }

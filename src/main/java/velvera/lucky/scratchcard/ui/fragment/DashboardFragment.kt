@@ -23,10 +23,10 @@ import velvera.lucky.scratchcard.ui.adapter.CardAction
 import velvera.lucky.scratchcard.ui.adapter.GameListAdapter
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.viewmodel.ScratchCardDashboardViewModel
-import id.AppConfig
-import id.AppSession
-import id.DailyRewardListener
-import id.DeviceHelper
+import app.core.AppConfig
+import app.core.AppSession
+import app.core.DailyRewardListener
+import app.core.DeviceHelper
 import java.util.Objects.isNull
 import java.util.Objects.nonNull
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +70,7 @@ class DashboardFragment : BaseFragment(),
 
     private fun getDashBoardData() {
         lifecycleScope.launch(Dispatchers.IO) {
-            AppSession.getInstance().getLoginResponse()?.user?.id?.also { id ->
+            AppSession.instance.loginEstablish?.user?.id?.also { id ->
                 model.callScratchCardDashboardApi(id)
             }
         }
@@ -113,8 +113,8 @@ class DashboardFragment : BaseFragment(),
                             ViewUtils.preventDoubleClick(mBinding.root)
                             if (AdsConfig.isReady()) {
 
-                                if (card.freeScratchAttemptsCount <= 0 && card.type != AppConfig.coinsType) {
-                                    val cardType = if (card.type == AppConfig.coinsType) {
+                                if (card.freeScratchAttemptsCount <= 0 && card.type != AppConfig.coinsKey) {
+                                    val cardType = if (card.type == AppConfig.coinsKey) {
                                         getString(R.string.coins)
                                     } else {
                                         getString(R.string.free_cards)
@@ -171,7 +171,7 @@ class DashboardFragment : BaseFragment(),
                 it.apply {
                     jackpot = false
                     maxFreeScratchAttempts =
-                        AppSession.getInstance().getLoginResponse()!!.config.maxFreeScratchAttempts
+                        AppSession.instance.loginEstablish!!.config.maxFreeScratchAttempts
                     when (this.scratchCardType) {
                         "scratchAndWin" -> {
                             this.background = R.drawable.game_1_new_bg
@@ -324,7 +324,7 @@ class DashboardFragment : BaseFragment(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(message: String?) {
         message?.let {
-            if (message == AppConfig.refreshEvent) {
+            if (message == AppConfig.updateDashboardKey) {
                 getDashBoardData()
             }
         }
@@ -385,7 +385,7 @@ class DashboardFragment : BaseFragment(),
     override fun onInterstitialAdHidden() {
         nav?.showProgress()
         AdManager.checkCycleAds {
-            val user = AppSession.getInstance().getUser()
+            val user = AppSession.instance.user
             // Users without cycle ads get their time reward right away
             if (!user?.id.isNullOrEmpty() && user?.shouldShowCycleAds == false) {
                 base?.rewardViewModel?.getTimeReward { nav?.hideProgress() }
@@ -408,14 +408,14 @@ class DashboardFragment : BaseFragment(),
                 }
             }
             val session = AppSession
-            val user = session.getInstance().getUser()
+            val user = session.instance.user
             rewardForNextAdResponse.apply {
                 user?.userBalance = userBalance ?: user?.userBalance ?: "0"
                 markRewarded()
             }.credits?.also {
                 user?.credits = it
             }
-            session.getInstance().saveUser(user)
+            session.instance.user = user
             nav?.updateToolbar()
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -424,11 +424,11 @@ class DashboardFragment : BaseFragment(),
 
     override fun onUserShouldUpdate(fastRewardResponse: FastRewardResponse) {
         val session = AppSession
-        val user = session.getInstance().getUser()
+        val user = session.instance.user
         user?.userBalance = fastRewardResponse.userBalance
         user?.credits = fastRewardResponse.credits
-        session.getInstance().saveUser(user)
-        session.getInstance().getLoginResponse()
+        session.instance.user = user
+        session.instance.loginEstablish
     }
 
 }

@@ -17,8 +17,8 @@ import velvera.lucky.scratchcard.model.Current
 import velvera.lucky.scratchcard.ui.adapter.GivAwayAdapter
 import velvera.lucky.scratchcard.ui.adapter.GivAwayPreviousAdapter
 import velvera.lucky.scratchcard.viewmodel.GivAwayViewModel
-import id.AppSession
-import id.AppConfig
+import app.core.AppSession
+import app.core.AppConfig
 import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
@@ -133,7 +133,7 @@ class GivAwayFragment : BaseFragment() {
     private fun callJoinApiAndManageList(uuid: String, allEntries: Long, sizeSelected: Int) {
         nav?.showProgress()
         givAwayViewModel.callJoinGiveaway(uuid, allEntries, sizeSelected) { it ->
-            EventBus.getDefault().post(AppConfig.updateCountOnJoined)
+            EventBus.getDefault().post(AppConfig.updateGiveawayKey)
 
             var positionUpdate = 0
             val currentEntries: ArrayList<Current> = ArrayList()
@@ -211,14 +211,14 @@ class GivAwayFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: String?) {
         if (event != null) {
-            if (event == AppConfig.getGivHome) {
+            if (event == AppConfig.updateGiveawayKey) {
                 givAwayViewModel.callGiveawayList()
             }
         }
     }
 
     private fun createSocket() {
-        AppSession.getInstance().getLoginEstablishedResponse()?.config?.socketBaseUrl?.let { socketBaseUrl ->
+        AppSession.instance.loginEstablish?.config?.socketBaseUrl?.let { socketBaseUrl ->
             try {
                 mSocket = IO.socket(socketBaseUrl)
             } catch (e: URISyntaxException) {
@@ -235,7 +235,7 @@ class GivAwayFragment : BaseFragment() {
 
         createSocket()
 
-        mSocket!!.on(AppConfig.getGivHome, onUpdateGiveaway)
+        mSocket!!.on(AppConfig.updateGiveawayKey, onUpdateGiveaway)
         mSocket!!.connect()
 
         givAwayViewModel.apiLoadingState.observe(

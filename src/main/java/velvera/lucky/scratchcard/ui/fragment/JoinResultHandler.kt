@@ -5,7 +5,7 @@ import com.appearnings.luckyscratchcard.R
 import velvera.lucky.scratchcard.model.Current
 import velvera.lucky.scratchcard.model.JoinGiveAway
 
-import id.AppConfig
+import app.core.AppConfig
 
 import ri.c
 
@@ -16,7 +16,7 @@ internal class JoinResultHandler(
 ) : (JoinGiveAway) -> Unit {
     override fun invoke(it: JoinGiveAway) {
         if (remove) {
-            c.c().k(AppConfig.userUpdateEvent())
+            c.c().k(AppConfig.updateUserKey)
             val list = mutableListOf<Current>()
             fragment.premiumAdapter.differ.currentList.forEachIndexed { index, current ->
                 if (id != current.id) {
@@ -31,7 +31,7 @@ internal class JoinResultHandler(
             }
             fragment.nav?.hideProgress()
         } else {
-            c.c().k(AppConfig.userUpdateEvent())
+            c.c().k(AppConfig.updateUserKey)
             val list = mutableListOf<Current>()
             var position1: Int = 0
             fragment.premiumAdapter.differ.currentList.toMutableList()

@@ -18,8 +18,8 @@ import velvera.lucky.scratchcard.model.GiveawaysSocket
 import velvera.lucky.scratchcard.ui.adapter.PremiumAdapter
 import velvera.lucky.scratchcard.ui.adapter.PremiumPreviousAdapter
 import velvera.lucky.scratchcard.viewmodel.GivAwayViewModel
-import id.AppConfig
-import id.AppSession
+import app.core.AppConfig
+import app.core.AppSession
 import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
@@ -73,7 +73,7 @@ class PremiumFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         getResponse()
         createSocket()
-        mSocket?.on(AppConfig.getUpdateGiveaway(), onUpdateGiveaway)
+        mSocket?.on(AppConfig.updateGiveawayKey, onUpdateGiveaway)
         mSocket?.connect()
         givAwayViewModel.apiLoadingState.observe(viewLifecycleOwner, onApiLoadStateChange)
         callApi = { givAwayViewModel.callAppGiveawayPremiumList() }
@@ -122,7 +122,7 @@ class PremiumFragment : BaseFragment() {
 
     private fun createSocket() {
         try {
-            AppSession.instance.getHome()?.config?.socketBaseUrl?.let {
+            AppSession.instance.loginEstablish?.config?.socketBaseUrl?.let {
                 mSocket = IO.socket(it)
             }
         } catch (e: URISyntaxException) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import velvera.lucky.scratchcard.common.BaseFragment
 import velvera.lucky.scratchcard.databinding.FragmentTutorialOneBinding
 
-import id.AppSession
+import app.core.AppSession
 
 class TutorialOneFragment : BaseFragment() {
     private lateinit var mBinding: FragmentTutorialOneBinding
@@ -23,7 +23,7 @@ class TutorialOneFragment : BaseFragment() {
     }
 
     private fun init() {
-        val config = AppSession.getInstance().getConfig()
+        val config = AppSession.instance.userConfig
         mBinding.regularScratchCard = config?.tutorialInfo?.regularScratchCardInfo
         mBinding.premiumScratchCard = config?.tutorialInfo?.premiumScratchCard
     }

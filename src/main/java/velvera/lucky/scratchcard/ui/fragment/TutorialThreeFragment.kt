@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import velvera.lucky.scratchcard.common.BaseFragment
 import velvera.lucky.scratchcard.databinding.FragmentTutorialThreeBinding
 
-import id.AppSession
+import app.core.AppSession
 
 class TutorialThreeFragment : BaseFragment() {
     private lateinit var mBinding: FragmentTutorialThreeBinding
@@ -23,7 +23,7 @@ class TutorialThreeFragment : BaseFragment() {
     }
 
     private fun init() {
-        val config = AppSession.getInstance().getConfig()
+        val config = AppSession.instance.userConfig
         mBinding.regularGiveaway = config?.tutorialInfo?.regularGiveawayInfo
         mBinding.premiumGiveaway = config?.tutorialInfo?.premiumGiveawayInfo
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import velvera.lucky.scratchcard.common.BaseFragment
 import velvera.lucky.scratchcard.databinding.FragmentTutorialTwoBinding
 
-import id.AppSession
+import app.core.AppSession
 
 class TutorialTwoFragment : BaseFragment() {
     private lateinit var mBinding: FragmentTutorialTwoBinding
@@ -23,6 +23,6 @@ class TutorialTwoFragment : BaseFragment() {
     }
 
     private fun init() {
-        mBinding.scratchCardInfo = AppSession.getInstance().getConfig()?.tutorialInfo?.scratchCardInfo
+        mBinding.scratchCardInfo = AppSession.instance.userConfig?.tutorialInfo?.scratchCardInfo
     }
 }
