@@ -1,6 +1,6 @@
 package app.monetization
 
-import api.ApiResponse
+import network.api2.ApiResponse
 import network.api2.RewardEligibility
 import feed.FeedRequest
 import retrofit2.Call

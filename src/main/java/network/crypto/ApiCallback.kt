@@ -3,16 +3,16 @@ package network.crypto
 import network.api2.ApiError
 import network.api2.ApiResponse
 import network.api2.toApiError
-import vi.b
-import vi.d_2
-import vi.y_2
+import retrofit2.Call as b
+import retrofit2.Callback as d_2
+import retrofit2.Response as y_2
 
 internal abstract class ApiCallback<T> : d_2<ApiResponse<T>> {
 
     override fun onResponse(call: b<ApiResponse<T>>, response: y_2<ApiResponse<T>>) {
-        val body = response.a()
+        val body = response.body()
 
-        if (response.e() && body != null) {
+        if (response.isSuccessful && body != null) {
             // Status codes 200 through 300 inclusive count as success. Any other code in the body
             // is passed to onError.
             when (body.statusCode) {
@@ -23,7 +23,7 @@ internal abstract class ApiCallback<T> : d_2<ApiResponse<T>> {
         } else if (body != null) {
             onError(body.toApiError())
         } else {
-            onError(ApiError(response.b(), "No internet connection", "No internet connection"))
+            onError(ApiError(response.code(), "No internet connection", "No internet connection"))
         }
         // Runs exactly once per response, after onSuccess or onError, and again after onFailure's
         // error.

@@ -18,7 +18,7 @@ import com.fenrinix.data.attributes.model.ThemeConfig;
 
 import callback.ClickCallback;
 
-import monetizationbinding.MonetizationBindingVariables;
+import bindings.MonetizationBindingVariables;
 
 public class BottomsheetDownloadIntroBindingImpl extends BottomsheetDownloadIntroBinding implements ClickCallback.ClickHandler{
 

@@ -15,7 +15,7 @@ abstract class BaseDialogFactory{
 
     open var dialog : AlertDialog? = null
 
-    open fun create2(): AlertDialog {
+    open fun build(): AlertDialog {
         // Each call builds a new dialog and replaces the stored one, so later dismiss calls target
         // the latest.
         dialog  = createBuilder()

@@ -121,7 +121,7 @@ open class RewardDialog(context: Context?) : BaseDialogFactory() {
      * @param listener A lambda function that will be invoked when the view is clicked.
      */
     private fun bindDismissClick(view: View, listener: (() -> Unit)?) {
-        // The listener runs before dismiss. If create2 has not been called yet, dialog is null and
+        // The listener runs before dismiss. If build has not been called yet, dialog is null and
         // only the listener runs.
         view.setOnClickListener {
             listener?.invoke()

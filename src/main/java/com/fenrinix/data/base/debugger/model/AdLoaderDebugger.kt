@@ -10,7 +10,7 @@ package com.fenrinix.data.base.debugger.model
 import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import binding.MonetizationBindingVariables
+import bindings.MonetizationBindingVariables
 
 @Keep
 data class AdLoaderDebugger(
