@@ -1,9 +1,9 @@
 package ads.model
 
 import android.content.Context
-import app.limits.RewardLimitationDataConfig
+import rewards.RewardLimitationDataConfig
 import app.monetization.MonetizationConfig
-import app.monetization.RewardForNextAdResponse
+import app.monetization.DownloadedAppResponse as RewardForNextAdResponse
 import app.monetization.SocialLoginRepository
 import com.fenrinix.data.base.view.BigRewardDialog
 import com.fenrinix.data.base.view.PersistentDialog
@@ -106,7 +106,7 @@ interface AdEventListener {
                         SocialLoginRepository.login(
                             platform = platform,
                             email = email,
-                            adid = SdkCore.AdManager.currentUserId,
+                            adid = SdkCore.AdManager.userId,
                             onSuccess = FastWithdrawSavedHandler(adFormat),
                             onFailure = FastWithdrawFailedHandler
                         )

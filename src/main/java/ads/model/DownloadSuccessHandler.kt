@@ -1,16 +1,16 @@
 package ads.model
 
-import app.monetization.DownloadProgress
+import app.monetization.DownloadedAppResponse
 import com.google.gson.Gson
 
 /**
  * Applies a successful download-progress response to the shared config, then moves on to the next
  * ad.
  */
-object DownloadSuccessHandler : Function1<DownloadProgress, Unit> {
-    override fun invoke(it: DownloadProgress) = onDownloadSuccess(it)
+object DownloadSuccessHandler : Function1<DownloadedAppResponse, Unit> {
+    override fun invoke(it: DownloadedAppResponse) = onDownloadSuccess(it)
 
-    private fun onDownloadSuccess(it: DownloadProgress) {
+    private fun onDownloadSuccess(it: DownloadedAppResponse) {
         val manager = SdkCore.AdManager
         manager.log("callApiForNewAppDownload Success = ${Gson().toJson(it)}")
         // A null or empty count keeps the value already in the config. If monetizationConfig is

@@ -12,6 +12,6 @@ import com.appodeal.consent.ConsentManager
  * consent prompt is pending.
  */
 internal suspend fun initBannerStep(activity: FragmentActivity, appKey: String, config: MonetizationConfig, container: ViewGroup, callback: () -> Unit) {
-    BannerLoader.get(activity)?.loadBanner(activity, appKey, config.bannerPlacement, container, callback)
+    BannerLoader.get(activity)?.loadBanner(activity, appKey, config.appodealConfig?.placement(), container, callback)
     if (!ConsentManager.getShouldShow()) AppodealManager.initialize(activity, config.appodealConfig)
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
-import ca.openUrl
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdViewAdListener
 import com.applovin.mediation.MaxError
@@ -17,8 +16,8 @@ import com.fenrinix.data.base.view.AppInstallAlertShown
 import com.fenrinix.data.base.view.DialogClosedEvent
 import com.fenrinix.data.base.view.DownloadAppsSelected
 import com.fenrinix.data.base.view.RewardDialog
-import network.api2.ConfigFetched
-import network.api2.MarkUserResult
+import app.monetization.ConfigResponse as ConfigFetched
+import network.api2.RewardEligibility as MarkUserResult
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -26,12 +25,13 @@ import kotlinx.coroutines.delay
 import app.ads.AdDisplayHandler
 import app.ads.AdRevenueTracker
 import app.ads.MainThreadPoster
-import v9.AdShowHandler
-import v9.AdapterInitializer
+import app.ads.AdShowHandler
+import app.ads.AdapterInitializer
 import rewards.AlertButton
 import app.monetization.ConfigRepository
-import app.monetization.DownloadRewardResponse
+import app.monetization.DownloadedAppResponse as DownloadRewardResponse
 import app.monetization.MonetizationConfig
+import ads.model.SdkCore.AdManager as Monetization
 
 /**
  * Finishes the host activity when the alert asks for it, opening the button's link first if one is set.
@@ -169,7 +169,7 @@ internal object FairBidInitializer : () -> Unit? {
         // This returns null when no adapter instance exists. Without a config, the literal default
         // id is passed.
         return AdapterInitializer.getInstance()?.initialize(
-            Monetization.monetizationConfig?.fairBidConfig?.appId ?: "YOUR_FAIRBID_APP_ID",
+            Monetization.monetizationConfig?.fairBidAdConfig?.appId ?: "YOUR_FAIRBID_APP_ID",
             Monetization.appKey
         )
     }
@@ -196,11 +196,11 @@ internal object DownloadAppsHandler : (DownloadAppsSelected) -> Unit {
 
     override fun invoke(event: DownloadAppsSelected) {
         // This does nothing when there is no activity or it is not a FragmentActivity.
-        val activity = Monetization.activity as? FragmentActivity
+        val activity = Monetization.currentActivity as? FragmentActivity
         if (activity != null) {
             ViewModelProviders.of(activity).get(AttributesViewModel::class.java)
                 .giveRewardForDownloadedApp(Monetization.preferencesName, Monetization.clientId)
-                .observe(activity, createObserver(DownloadRewardHandler))
+                .observe(activity, createResultObserver(DownloadRewardHandler))
         }
     }
 }
@@ -226,10 +226,10 @@ internal class AppInstallAlertHandler(
                     Monetization.startRewardFlow()
                     // The reward-type write is skipped when no activity is set; apply() writes
                     // asynchronously.
-                    Monetization.activity
+                    Monetization.currentActivity
                         ?.getSharedPreferences(Monetization.preferencesName, Context.MODE_PRIVATE)
                         ?.edit()
-                        ?.putInt("adRewardType", AdRewardType.DOWNLOAD_APPS_FEATURE.value)
+                        ?.putInt("adRewardType", AdFeature.DOWNLOAD_APPS_FEATURE.getValue())
                         ?.apply()
                 }
             }
@@ -274,7 +274,7 @@ internal class ShowAdWhenConfigReady(
     private companion object {
         // FairBid is used when the config enables it, AppLovin otherwise; the banner follows a successful ad.
         fun showAd(activity: Activity, adView: MaxAdView, hideBanner: Boolean, bannerViewId: Int?, success: () -> Unit) {
-            if (Monetization.monetizationConfig?.isFairBidEnabled == true) {
+            if (Monetization.monetizationConfig?.shouldUseFairBid == true) {
                 AdShowHandler.getInstance(activity)
                 // The banner and success only follow from the trailing callback, and the first
                 // callback does nothing.
@@ -303,10 +303,10 @@ internal object NextAdHandler : (RewardDialog) -> Unit {
         val monetization = Monetization
         monetization.prepareRewardFlow()
         monetization.startRewardFlow()
-        monetization.activity
+        monetization.currentActivity
             ?.getSharedPreferences(monetization.preferencesName, Context.MODE_PRIVATE)
             ?.edit()
-            ?.putInt("adRewardType", AdRewardType.NEXT_AD_FEATURE.value)
+            ?.putInt("adRewardType", AdFeature.NEXT_AD_FEATURE.getValue())
             ?.apply()
     }
 }
@@ -322,7 +322,7 @@ internal class MarkUserAsRealAction(
     override fun invoke() {
         ViewModelProviders.of(activity).get(AttributesViewModel::class.java)
             .markUserAsReal(userId, Monetization.clientId)
-            .observe(activity, createObserver({ _: MarkUserResult -> }))
+            .observe(activity, createResultObserver({ _: MarkUserResult -> }))
     }
 }
 
@@ -378,7 +378,7 @@ internal class ConfigFetchedHandler(
         monetization.monetizationConfig = config
         Monetization.log("monetizationConfigFetched, saved config = $config")
         // Listeners are told even when the config has no ad settings.
-        for (listener in Monetization.listeners) {
+        for (listener in Monetization.getListeners()) {
             listener.getMonetizationConfig(Monetization.monetizationConfig)
         }
         // Without adConfig, ads are not set up and onReady is never called from here.

@@ -15,6 +15,6 @@ object RewardGrant : Function1<AdNetworkType, Unit> {
         // The ViewModel is scoped to this activity, and the observer is tied to its lifecycle.
         ViewModelProviders.of(activity).get(AttributesViewModel::class.java)
             .giveRewardForDownloadedApp(manager.appId, manager.userId, true)
-            .observe(activity, createResultObserver(DownloadSuccessHandler, null, DownloadErrorHandler))
+            .observe(activity, createResultObserver(DownloadSuccessHandler, onFail = DownloadErrorHandler))
     }
 }

@@ -1,37 +1,37 @@
 package app.ads
 
-internal enum class AdNetwork {
+enum class AdNetwork {
     MAX {
         override val networkName: String
             get() = "MAX"
 
-        override val adapter: Adapter?
-            get() = DialogHelper
+        override val adapter: AdapterBase?
+            get() = PrimaryAdapter
     },
     MAX_WATERFALL {
         override val networkName: String
             get() = "MAX_WATERFALL"
 
-        override val adapter: Adapter?
+        override val adapter: AdapterBase?
             get() = WaterfallAdapter
     },
     APPODEAL {
         override val networkName: String
             get() = "Appodeal"
 
-        override val adapter: Adapter?
+        override val adapter: AdapterBase?
             get() = null
     },
     FAIRBID {
         override val networkName: String
             get() = "FAIRBID"
 
-        override val adapter: Adapter?
+        override val adapter: AdapterBase?
             get() = null
     };
 
     companion object {
-        fun findAdapter(provider: String): Adapter? {
+        fun findAdapter(provider: String): AdapterBase? {
             for (network in entries) {
                 if (network.networkName == provider) {
                     return network.adapter
@@ -42,5 +42,5 @@ internal enum class AdNetwork {
     }
 
     abstract val networkName: String
-    abstract val adapter: Adapter?
+    abstract val adapter: AdapterBase?
 }

@@ -3,7 +3,7 @@ package app.ads
 import android.app.Activity
 import com.appodeal.ads.Appodeal
 import ads.model.SdkCore
-import rewards.AdResult
+import rewards.VelveraAd as AdResult
 import rewards.AdType
 
 object AppodealInterstitial {
@@ -17,7 +17,7 @@ object AppodealInterstitial {
             true -> {
                 // The show is counted before Appodeal.show, whatever that call then does.
                 NetworkRegistry.recordShow(AdNetworkType.APPODEAL)
-                Appodeal.show(activity, Appodeal.INTERSTITIAL, SdkCore.AdManager.adsConfig()?.appodealConfig?.placement() ?: "")
+                Appodeal.show(activity, Appodeal.INTERSTITIAL, SdkCore.AdManager.monetizationConfig?.appodealConfig?.placement() ?: "")
                 return AdResult(
                     Appodeal.getFrameworkName(),
                     true,

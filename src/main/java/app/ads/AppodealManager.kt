@@ -38,10 +38,10 @@ object AppodealManager {
      * calls still update them.
      */
     fun initialize(activity: Activity, appodealConfig: AppodealConfig?) {
-        Appodeal.setUserId(SdkCore.AdManager.userId())
+        Appodeal.setUserId(SdkCore.AdManager.userId)
         Appodeal.muteVideosIfCallsMuted(SdkCore.AdManager.shouldMuteVideosIfCallsMuted())
         // Runs once, and only unless the config explicitly turns Appodeal off
-        if (!initialized && SdkCore.AdManager.adsConfig()?.shouldUseAppodeal != false) {
+        if (!initialized && SdkCore.AdManager.monetizationConfig?.shouldUseAppodeal != false) {
             // Set before the SDK calls, so a repeat call is skipped even while initialization is
             // still running.
             initialized = true

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import ads.model.AdRecord
-import ads.model.AdResult
-import ads.model.AdType
 import ads.model.SdkCore
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
@@ -15,6 +13,8 @@ import com.applovin.sdk.AppLovinSdk
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import rewards.AdType
+import rewards.VelveraAd as AdResult
 
 /**
  * Loads and displays interstitial ads.
@@ -37,7 +37,7 @@ class InterstitialAdLoader : MaxAdListener {
 
     fun initialize(context: Context) {
         SdkCore.AdManager.log("MaxInterstitialAdsLoader initialize method is called successfully")
-        val unitId = SdkCore.AdManager.adConfig?.getAdUnitId()
+        val unitId = SdkCore.AdManager.adConfig?.interstitialAdUnit
 
         val sdk = AppLovinSdk.getInstance(SdkCore.AdManager.context)
         val activity = SdkCore.AdManager.context as Activity
@@ -45,7 +45,7 @@ class InterstitialAdLoader : MaxAdListener {
             setListener(this@InterstitialAdLoader)
             setRevenueListener(
                 if (SdkCore.AdManager.context != null)
-                    (ImpressionTracker.createRevenueListener(SdkCore.AdManager.context!!))
+                    (AdRevenueTracker.revenueListener(SdkCore.AdManager.context!!))
                 else null
             )
 
@@ -122,7 +122,7 @@ class InterstitialAdLoader : MaxAdListener {
             loadAd()
         }
 
-        if (SdkCore.AdManager.monetizationConfig?.getShouldForceSentImpressions() == true)
+        if (SdkCore.AdManager.monetizationConfig?.shouldForceSentImpressions == true)
         {
             SdkCore.AdManager.loadFallbackAd()
         }
@@ -142,7 +142,7 @@ class InterstitialAdLoader : MaxAdListener {
         ImpressionTracker.setAdShowing(false)
         networkName = "unknown"
         loadAd()
-        SdkCore.AdManager.onAdHidden()
+        SdkCore.AdManager.onInterstitialClosed()
     }
 
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {

@@ -58,7 +58,7 @@ class NativeAdLoader {
 
         // The loader is bound to the activity passed in, not to the context argument.
         adLoader = new MaxNativeAdLoader(adUnitId, activity);
-        adLoader.setRevenueListener(AdRevenueTracker.EligibilityResultHandler.getRevenueListener());
+        adLoader.setRevenueListener(AdRevenueTracker.revenueListener(activity));
         adLoader.setNativeAdListener(new NativeAdListener());
     }
 

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
+import app.util2.TimeUtils;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -190,6 +192,18 @@ public abstract class NativeAdPool implements AdPool, AdLoaderListener {
                 MainThreadPoster.runOnMainThread(() -> attachAd(viewToUse, request));
             }
 
+        }
+    }
+
+    /**
+     * Queues the container for the next ready ad; the key lets a container that asks again get the
+     * ad it had.
+     */
+    public void requestAd(String key, ViewGroup container) {
+        synchronized (adLock) {
+            lastRequestTime = System.currentTimeMillis();
+            pendingRequests.add(new PendingRequest(key, null, container));
+            processQueue();
         }
     }
 

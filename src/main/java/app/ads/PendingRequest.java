@@ -3,6 +3,8 @@ package app.ads;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.util2.TimeUtils;
+
 /**
  * A queued ad request; its age in milliseconds is checked against the pool's 25000 ms reuse limit.
  */
@@ -11,6 +13,13 @@ public final class PendingRequest {
     private String key;
     private View view;
     private ViewGroup container;
+
+    public PendingRequest(String key, View view, ViewGroup container) {
+        this.timestamp = System.currentTimeMillis();
+        this.key = key;
+        this.view = view;
+        this.container = container;
+    }
 
     String getKey() {
         return this.key;

@@ -7,5 +7,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class FairBidAdConfig(
     @SerializedName("appId")
-    val appId: String? = null
+    val appId: String? = null,
+
+    @SerializedName("interstitialPlacementId")
+    val interstitialPlacementId: String? = null
 )

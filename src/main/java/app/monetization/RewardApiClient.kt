@@ -1,5 +1,7 @@
 package app.monetization
 
+import android.os.Handler
+import android.os.Looper
 import network.api2.ApiError
 import network.api2.ApiResponse
 import network.crypto.ApiCallback
@@ -29,13 +31,20 @@ object RewardApiClient {
     }
 
     /**
-     * Runs the call in the background; the answer's result goes to onSuccess, a failed call or a
-     * status code other than 2xx to onFailure.
+     * Runs the call in the background; on the main thread, the answer's result goes to onSuccess,
+     * a failed call or a status code other than 2xx to onFailure.
      */
     fun <T> enqueue(call: Call<ApiResponse<T>>, onSuccess: (T) -> Unit, onFailure: (ApiError) -> Unit) {
         call.enqueue(object : ApiCallback<T>() {
-            override fun onSuccess(response: T) = onSuccess(response)
-            override fun onError(error: ApiError) = onFailure(error)
+            override fun onSuccess(response: T) {
+                mainThread.post { onSuccess(response) }
+            }
+
+            override fun onError(error: ApiError) {
+                mainThread.post { onFailure(error) }
+            }
         })
     }
+
+    private val mainThread = Handler(Looper.getMainLooper())
 }

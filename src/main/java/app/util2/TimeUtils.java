@@ -12,4 +12,11 @@ public final class TimeUtils {
                 TimeUnit.MILLISECONDS
         );
     }
+
+    /**
+     * Milliseconds since the given System.currentTimeMillis value.
+     */
+    public static long elapsedMillis(long since) {
+        return System.currentTimeMillis() - since;
+    }
 }

@@ -96,6 +96,10 @@ open class RewardDialog(context: Context?) : BaseDialogFactory() {
 
     companion object {
         private const val DEFAULT_APP_COUNT_INT = 7
+
+        /** Set while a reward dialog is on screen, so a second one is not opened over it. */
+        @JvmStatic
+        var isShowing: Boolean = false
     }
 
     /**

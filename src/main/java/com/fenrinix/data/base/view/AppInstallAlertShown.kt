@@ -1,0 +1,6 @@
+package com.fenrinix.data.base.view
+
+/**
+ * The app-install reward alert was shown.
+ */
+class AppInstallAlertShown
