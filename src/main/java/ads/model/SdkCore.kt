@@ -58,7 +58,7 @@ object SdkCore {
     @JvmStatic
     fun init(context: Context) {
         val application = context.applicationContext as? Application ?: return
-        if (AdManager.application != null) return
+        if (AdManager.application === application) return
         AdManager.application = application
         application.registerActivityLifecycleCallbacks(ActivityTracker)
     }
@@ -665,6 +665,10 @@ object SdkCore {
             rewardFlag = false
             lastEligibility = null
             cashOutAdsWatched = 0
+            BigRewardDialog.Flag.setShown(false)
+            PersistentDialog.Flag.setShown(false)
+            SocialLoginDialog.state.setLoggedIn(false)
+            SocialLoginDialog.state.setPending(false)
         }
 
         /** Deletes what the module keeps on the device for this user. */

@@ -13,8 +13,13 @@ object PrimaryAdapter : AdapterBase() {
 
     private val loader: InterstitialAdLoader get() = InterstitialAdLoader.getOrCreateInstance()!!
 
+    private var loadedFor: Activity? = null
+
+    /** Loads once per activity the ads are set up on, since the ad shows from that activity. */
     override fun load(activity: Activity) {
-        if (!loader.isLoaded && !loader.isAdReady) loader.initialize(activity)
+        if (loadedFor === activity) return
+        loadedFor = activity
+        loader.initialize(activity)
     }
 
     override fun isAdReady(): Boolean = loader.isAdReady

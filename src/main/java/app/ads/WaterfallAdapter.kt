@@ -17,14 +17,19 @@ object WaterfallAdapter : AdapterBase(), MaxAdListener {
     override val network: AdNetwork get() = AdNetwork.MAX_WATERFALL
 
     private var interstitialAd: MaxInterstitialAd? = null
+    private var loadedFor: Activity? = null
 
     override fun load(activity: Activity) {
         val unitId = SdkCore.AdManager.adConfig?.waterfallInterstitialAdUnit ?: return
-        val ad = interstitialAd ?: MaxInterstitialAd(unitId, AppLovinSdk.getInstance(activity), activity).apply {
-            setListener(this@WaterfallAdapter)
-            setRevenueListener(AdRevenueTracker.revenueListener(activity))
-        }.also { interstitialAd = it }
-        if (!ad.isReady) ad.loadAd()
+        if (loadedFor !== activity) {
+            interstitialAd?.destroy()
+            interstitialAd = MaxInterstitialAd(unitId, AppLovinSdk.getInstance(activity), activity).apply {
+                setListener(this@WaterfallAdapter)
+                setRevenueListener(AdRevenueTracker.revenueListener(activity))
+            }
+            loadedFor = activity
+        }
+        interstitialAd?.takeUnless { it.isReady }?.loadAd()
     }
 
     override fun isAdReady(): Boolean = interstitialAd?.isReady == true
