@@ -20,9 +20,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.api.ResponseCallback
 import withdrawfunds.repository.WithdrawRepository
-import time.TimeStampManager
-import listener.ButtonClickListener
-import listener.OfferwallSetupListener
+import velvera.lucky.scratchcard.webservice.encrypt.TimeStampManager
+import com.velvera.withdrawfunds.listener.ButtonClickListener
+import com.velvera.withdrawfunds.listener.OfferwallSetupListener
 
 /**
  * Process-wide builder: each setter stores a value and returns this object so calls chain, and
@@ -52,11 +52,11 @@ object ActivityStack {
         ConfigProvider.run {
             this.userId = this@ActivityStack.userId
             this.packageName = this@ActivityStack.packageName
-            this.authCode = this@ActivityStack.authCode
-            this.isProduction = this@ActivityStack.showCloseButton
-            this.languageCode = this@ActivityStack.languageCode
-            this.languageName = this@ActivityStack.languageName
-            this.facebookAppId = this@ActivityStack.appId
+            setAuthCode(this@ActivityStack.authCode)
+            markAsProduction(this@ActivityStack.showCloseButton)
+            setLanguageCode(this@ActivityStack.languageCode)
+            setLanguageName(this@ActivityStack.languageName)
+            setFacebookAppId(this@ActivityStack.appId)
         }
 
         // The language is applied before the config request is sent.
@@ -82,7 +82,7 @@ object ActivityStack {
 
     // Show share win dialog
     fun createShareWinDialog(amount: Double, withdrawId: String, dialogButtonClick: ButtonClickListener, fragmentActivity: FragmentActivity): DialogFragment {
-        val dialogFragment = LibWithdrawShareWinDialog.newInstance(amount, withdrawId, dialogButtonClick)
+        val dialogFragment = LibWithdrawShareWinDialog.create(amount, withdrawId, dialogButtonClick)
         return ViewUtils.showDialog(dialogFragment, fragmentActivity, ViewUtils.containerId(fragmentActivity)) // Show dialog
     }
 
@@ -104,7 +104,7 @@ object ActivityStack {
 
     fun setBackendTimeStamp(backendTimeStamp: Long): ActivityStack {
         this.backendTimeStamp = backendTimeStamp
-        TimeStampManager.setBackendTimeStamp(backendTimeStamp)
+        TimeStampManager.backendTimeStamp = backendTimeStamp
         return this
     }
 
@@ -115,7 +115,7 @@ object ActivityStack {
 
     fun setCompletedTimeStamp(completedTimeStamp: Long): ActivityStack {
         this.completedTimeStamp = completedTimeStamp
-        TimeStampManager.setCompletedTimeStamp(completedTimeStamp)
+        TimeStampManager.completedTimeStamp = completedTimeStamp
         return this
     }
 
@@ -163,13 +163,13 @@ object ActivityStack {
         
         val params: MutableMap<String, Any> = HashMap()
         // The request is sent only when connected; otherwise neither callback runs.
-        if (LibController.connectionState === LibNetworkManager.ConnectionState.CONNECTED) {
+        if (LibController.networkState === LibNetworkManager.ConnectionState.CONNECTED) {
             params["userId"] = ConfigProvider.userId.toString()
             params["packageName"] = ConfigProvider.packageName
             // Call API via repository
             activity.lifecycleScope.launch {
                 val repository = WithdrawRepository
-                repository.getWithdrawConfig(params, Dispatchers.b(), ConfigCallback(onSuccess, onFailure))
+                repository.getWithdrawConfig(params, Dispatchers.IO, ConfigCallback(onSuccess, onFailure))
             }
         }
     }
@@ -180,7 +180,7 @@ object ActivityStack {
             // Only code 200 stores the config. Any other code, or an error, leaves withdrawConfig
             // unchanged and runs the failure action.
             if (response.code == 200) {
-                ConfigProvider.withdrawConfig = response.data
+                ConfigProvider.setWithdrawConfig(response.data)
                 onSuccessAction.invoke()
             } else {
                 onFailureAction.invoke()

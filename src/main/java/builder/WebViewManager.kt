@@ -2,7 +2,6 @@ package builder
 
 import android.content.Context
 import android.net.Uri
-import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -52,13 +51,13 @@ object WebViewManager {
             return
         }
         val params: MutableMap<String, Any> = HashMap()
-        if (LibController.connectionState === LibNetworkManager.ConnectionState.CONNECTED) {
+        if (LibController.networkState === LibNetworkManager.ConnectionState.CONNECTED) {
             params["userId"] = ConfigProvider.userId.toString()
             params["packageName"] = ConfigProvider.packageName
             // Call API
             val repository = WithdrawRepository
             activity.lifecycleScope.launch {
-                repository.getUserInfo(params, Dispatchers.b(), UserInfoCallback(
+                repository.getUserInfo(params, Dispatchers.IO, UserInfoCallback(
                     activity, navigationBarColor, toolbarColor, secondaryToolbarColor,
                     onSuccess, onFailure))
             }
@@ -69,7 +68,7 @@ object WebViewManager {
                            navigationBarColor: Int, toolbarColor: Int, secondaryToolbarColor: Int) {
         // Each query value goes through Uri.encode, so spaces, "&" or "=" in a name or email
         // cannot split the query.
-        val referralLink = ("https://app.example/support/contact"
+        val referralLink = (System.getProperty("app.example", "https://app.example/") + "support/contact"
                 + "?username=" + Uri.encode(username)
                 + "&appName=" + Uri.encode(appName)
                 + "&email=" + Uri.encode(email))
@@ -90,14 +89,9 @@ object WebViewManager {
             // by ContextCompat.getColor, so a raw ARGB value that is not a colour resource id
             // throws.
             if (context != null) {
-                // Set custom colors for Activity
-                val defaultColorSchemeParams = CustomTabColorSchemeParams.Builder()
-                    .setNavigationBarColor(ContextCompat.getColor(context, navigationBarColor))
-                    .setToolbarColor(ContextCompat.getColor(context, toolbarColor))
-                    .setSecondaryToolbarColor(ContextCompat.getColor(context, secondaryToolbarColor))
-                    .build()
-
-                builder.setDefaultColorSchemeParams(defaultColorSchemeParams)
+                // Set custom colors for Activity (the navigation bar keeps the browser's colour)
+                builder.setToolbarColor(ContextCompat.getColor(context, toolbarColor))
+                builder.setSecondaryToolbarColor(ContextCompat.getColor(context, secondaryToolbarColor))
                 val customTabsIntent = builder.build()
                 customTabsIntent.launchUrl(context, uri)
             }

@@ -1,21 +1,19 @@
 package network.api
 
-import b8.Tracker
 import com.velvera.withdrawfunds.utility.LinkOpener
-import ji.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import okhttp3.internal.http2.ConnectionShutdownException
-import vh.Interceptor
-import vh.OkHttpClient
-import vh.Protocol
-import vh.Response
-import vh.ResponseBody
-import vi.Retrofit
-import wi.GsonConverterFactory
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import app.wallet.prefs.ConfigProvider
-import yi.ScalarsConverterFactory
-import z7.WithdrawApi
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object NetworkServices {
 
@@ -38,7 +36,7 @@ object NetworkServices {
         .addNetworkInterceptor(createNoOpLoggingInterceptor())
         .addInterceptor(paramInterceptor).addInterceptor(createLoggingInterceptor()).build()
 
-    val apiService: WithdrawApi = getRetrofit().create(WithdrawApi::class.java)
+    val withdrawApi: WithdrawApi = getRetrofit().create(WithdrawApi::class.java)
 
     val paymentApiService: WithdrawApi = getPaymentRetrofit().create(WithdrawApi::class.java)
 
@@ -53,20 +51,20 @@ object NetworkServices {
     private fun createLoggingInterceptor(): Interceptor {
         return HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message -> logDebug(message) }).let {
             // Level NONE means logDebug receives nothing until the level is raised.
-            it.level(HttpLoggingInterceptor.Level.NONE)
+            it.level = HttpLoggingInterceptor.Level.NONE
             it
         }
     }
 
     private fun createNoOpLoggingInterceptor(): Interceptor {
         return HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message -> ignoreLog(message) })
-            .apply { level(HttpLoggingInterceptor.Level.NONE) }
+            .apply { level = HttpLoggingInterceptor.Level.NONE }
     }
 
     private fun getRetrofit(): Retrofit {
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl("https://billing-service.example")
+                .baseUrl(System.getProperty("billing-service.example", "https://billing-service.example"))
                 .client(client)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -78,7 +76,7 @@ object NetworkServices {
     private fun getPaymentRetrofit(): Retrofit {
         if (paymentRetrofit == null) {
             paymentRetrofit = Retrofit.Builder()
-                .baseUrl("https://transfer-service.example/")
+                .baseUrl(System.getProperty("transfer-service.example", "https://transfer-service.example/"))
                 .client(paymentClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -93,7 +91,7 @@ object NetworkServices {
         originalHttpUrl.addHeader("currency", "USD")
         originalHttpUrl.addHeader("language", ConfigProvider.getLanguageName())
         originalHttpUrl.addHeader("version", "1.0")
-        originalHttpUrl.addHeader("isProduction", ConfigProvider.isProduction.toString())
+        originalHttpUrl.addHeader("isProduction", ConfigProvider.isProduction().toString())
         // A missing auth code is sent as an empty header, not omitted.
         originalHttpUrl.addHeader("authcode", ConfigProvider.getAuthCode() ?: "")
 

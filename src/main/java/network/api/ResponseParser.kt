@@ -2,8 +2,8 @@ package network.api
 
 import com.velvera.withdrawfunds.model.LibBaseModel
 import com.google.gson.Gson
-import vh.ResponseBody
-import vi.ApiResponse
+import okhttp3.ResponseBody
+import retrofit2.Response as ApiResponse
 
 /**
  * Gson parse failures never escape this object; they are turned into a LibBaseModel carrying

@@ -3,9 +3,9 @@ package withdrawfunds.repository
 import com.velvera.withdrawfunds.model.LibObjectBaseModel
 import com.velvera.withdrawfunds.model.LibTemplate
 import kotlinx.coroutines.CoroutineScope
-import network.NetworkServices
-import network.ResponseCallback
-import network.ResponseHandler
+import network.api.NetworkServices
+import network.api.ResponseCallback
+import network.api.ResponseHandler
 
 internal class CancelShareContinuation(
     private val params: Map<String, Any>,
@@ -13,7 +13,7 @@ internal class CancelShareContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val response = NetworkServices.withdrawApi().userCancelToShareWithdraw(params)
-        ResponseHandler.handleObject(response, callback)
+        val response = NetworkServices.withdrawApi.getTemplate(params)
+        ResponseHandler.handleObjectResponse(response, callback)
     }
 }

@@ -2,9 +2,9 @@ package withdrawfunds.repository
 
 import com.velvera.withdrawfunds.model.LibBaseModel
 import kotlinx.coroutines.CoroutineScope
-import network.NetworkServices
-import network.ResponseCallback
-import network.ResponseHandler
+import network.api.NetworkServices
+import network.api.ResponseCallback
+import network.api.ResponseHandler
 
 internal class SendCodeContinuation(
     private val params: Map<String, Any>,
@@ -12,7 +12,7 @@ internal class SendCodeContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val response = NetworkServices.withdrawApi().sendCode(params)
-        ResponseHandler.handleBase(response, callback)
+        val response = NetworkServices.withdrawApi.submitWithdrawRequest(params)
+        ResponseHandler.handleObjectResponse(response, callback)
     }
 }

@@ -3,9 +3,9 @@ package withdrawfunds.repository
 import com.velvera.withdrawfunds.model.LibObjectBaseModel
 import com.velvera.withdrawfunds.model.LibUserInfoModel
 import kotlinx.coroutines.CoroutineScope
-import network.NetworkServices
-import network.ResponseCallback
-import network.ResponseHandler
+import network.api.NetworkServices
+import network.api.ResponseCallback
+import network.api.ResponseHandler
 
 internal class UserInfoContinuation(
     private val params: Map<String, Any>,
@@ -13,7 +13,7 @@ internal class UserInfoContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val response = NetworkServices.userApi().getUserInfo(params)
-        ResponseHandler.handleObject(response, callback)
+        val response = NetworkServices.withdrawApi.getUserInfo(params)
+        ResponseHandler.handleObjectResponse(response, callback)
     }
 }

@@ -3,9 +3,9 @@ package withdrawfunds.repository
 import com.velvera.withdrawfunds.model.LibObjectBaseModel
 import com.velvera.withdrawfunds.model.LibWithdrawRequestHistory
 import kotlinx.coroutines.CoroutineScope
-import network.NetworkServices
-import network.ResponseCallback
-import network.ResponseHandler
+import network.api.NetworkServices
+import network.api.ResponseCallback
+import network.api.ResponseHandler
 
 internal class WithdrawAmountContinuation(
     private val params: Map<String, Any>,
@@ -13,7 +13,7 @@ internal class WithdrawAmountContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val response = NetworkServices.withdrawApi().withdrawAmount(params)
-        ResponseHandler.handleObject(response, callback)
+        val response = NetworkServices.withdrawApi.getWithdrawRequestHistory(params)
+        ResponseHandler.handleObjectResponse(response, callback)
     }
 }

@@ -3,9 +3,9 @@ package withdrawfunds.repository
 import com.velvera.withdrawfunds.model.LibListBaseModel
 import com.velvera.withdrawfunds.model.LibWithdrawOption
 import kotlinx.coroutines.CoroutineScope
-import network.NetworkServices
-import network.ResponseCallback
-import network.ResponseHandler
+import network.api.NetworkServices
+import network.api.ResponseCallback
+import network.api.ResponseHandler
 
 internal class WithdrawOptionContinuation(
     private val params: Map<String, Any>,
@@ -13,7 +13,7 @@ internal class WithdrawOptionContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val response = NetworkServices.withdrawApi().getWithdrawOption(params)
-        ResponseHandler.handleList(response, callback)
+        val response = NetworkServices.withdrawApi.getWithdrawOptions(params)
+        ResponseHandler.handleListResponse(response, callback)
     }
 }

@@ -1,8 +1,8 @@
 package withdrawfunds.repository
 
-import network.NetworkServices
-import network.ResponseCallback
-import network.ResponseHandler
+import network.api.NetworkServices
+import network.api.ResponseCallback
+import network.api.ResponseHandler
 
 import com.velvera.withdrawfunds.model.LibBaseModel
 import com.velvera.withdrawfunds.model.LibCodeVerify

@@ -56,12 +56,11 @@ object ConfigProvider {
         WithdrawPrefs.getInstance()
             .putBoolean("app_widget_visibility_state", languageCode)
     }
-    fun setUserId(id: String?) {
-        WithdrawPrefs.getInstance().putString("wallet_fund_user_id", id)
-    }
-    fun getUserId(): String? {
-        return WithdrawPrefs.getInstance().getString("wallet_fund_user_id")
-    }
+    var userId: String?
+        get() = WithdrawPrefs.getInstance().getString("wallet_fund_user_id")
+        set(id) {
+            WithdrawPrefs.getInstance().putString("wallet_fund_user_id", id)
+        }
 
 
     fun setLanguageName(languageName: String) {
@@ -71,12 +70,11 @@ object ConfigProvider {
         return WithdrawPrefs.getInstance().getString("language_name_pref") ?: ""         }
 
 
-    fun setPackageName(packageName: String) {
-        WithdrawPrefs.getInstance().putString("wallet_fund_package_name", packageName)
-    }
-    fun getPackageName(): String {
-        return WithdrawPrefs.getInstance().getString("wallet_fund_package_name") ?: ""
-    }
+    var packageName: String
+        get() = WithdrawPrefs.getInstance().getString("wallet_fund_package_name") ?: ""
+        set(packageName) {
+            WithdrawPrefs.getInstance().putString("wallet_fund_package_name", packageName)
+        }
 
 
     /**

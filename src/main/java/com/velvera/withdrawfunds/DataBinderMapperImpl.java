@@ -16,6 +16,7 @@ import com.velvera.withdrawfunds.databinding.LibBottomsheetTransactionDetailBind
 import com.velvera.withdrawfunds.databinding.LibBottomsheetTransactionHistoryBindingImpl;
 import com.velvera.withdrawfunds.databinding.LibBottomsheetTransactionHistoryOldBindingImpl;
 import com.velvera.withdrawfunds.databinding.LibBottomsheetVerifyCodeBindingImpl;
+import com.velvera.withdrawfunds.databinding.LibBottomsheetVerifyFacetecBindingImpl;
 import com.velvera.withdrawfunds.databinding.LibBottomsheetWithdrawConfirmationBindingImpl;
 import com.velvera.withdrawfunds.databinding.LibBottomsheetWithdrawDetailBindingImpl;
 import com.velvera.withdrawfunds.databinding.LibDialogCollectRewardBindingImpl;
@@ -98,7 +99,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIBLAYOUTTOAST = 28;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+  private static final int LAYOUT_LIBBOTTOMSHEETVERIFYFACETEC = 29;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_withdraw_widget_view, LAYOUT_LAYOUTWITHDRAWWIDGETVIEW);
@@ -129,6 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_item_template, LAYOUT_LIBITEMTEMPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_item_transaction_history, LAYOUT_LIBITEMTRANSACTIONHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_layout_toast, LAYOUT_LIBLAYOUTTOAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_bottomsheet_verify_facetec, LAYOUT_LIBBOTTOMSHEETVERIFYFACETEC);
   }
 
   @Override
@@ -322,6 +326,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for lib_layout_toast is invalid. Received: " + tag);
         }
+        case  LAYOUT_LIBBOTTOMSHEETVERIFYFACETEC: {
+          if ("layout/lib_bottomsheet_verify_facetec_0".equals(tag)) {
+            return new LibBottomsheetVerifyFacetecBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for lib_bottomsheet_verify_facetec is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -355,7 +365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
     static {
       sKeys.put("layout/layout_withdraw_widget_view_0", R.layout.layout_withdraw_widget_view);
@@ -386,6 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/lib_item_template_0", R.layout.lib_item_template);
       sKeys.put("layout/lib_item_transaction_history_0", R.layout.lib_item_transaction_history);
       sKeys.put("layout/lib_layout_toast_0", R.layout.lib_layout_toast);
+      sKeys.put("layout/lib_bottomsheet_verify_facetec_0", R.layout.lib_bottomsheet_verify_facetec);
     }
   }
 

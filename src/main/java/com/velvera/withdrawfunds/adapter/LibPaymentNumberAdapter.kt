@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvera.withdrawfunds.databinding.LibItemPaymentNumberBinding
 import com.velvera.withdrawfunds.model.LibWithdrawConfig
 
-import config.ConfigProvider
+import app.wallet.prefs.ConfigProvider
 
 @SuppressLint("NotifyDataSetChanged")
 internal class LibPaymentNumberAdapter(private var mArrayList: ArrayList<String>) : RecyclerView.Adapter<LibPaymentNumberAdapter.ViewHolder>() {
-    val config: LibWithdrawConfig? = ConfigProvider.getConfig()
+    val config: LibWithdrawConfig? = ConfigProvider.getWithdrawConfig()
 
     override fun getItemCount(): Int {
         return mArrayList.size

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvera.withdrawfunds.databinding.LibItemPaymentProofBinding
 import com.velvera.withdrawfunds.model.LibProofOfPayment
 
-import listener.ItemClickListener
+import offerwall.ItemClickListener
 
 @SuppressLint("NotifyDataSetChanged")
 internal class LibPaymentProofAdapter(

@@ -11,7 +11,7 @@ import com.velvera.withdrawfunds.diff.PaymentProofDiff
 import com.velvera.withdrawfunds.model.LibProofOfPayment
 import com.velvera.withdrawfunds.pagination.PagedAdapter
 
-import listener.ItemClickListener
+import offerwall.ItemClickListener
 
 internal class LibPaymentProofDetailAdapter(
     context: Context, private val mListener: ItemClickListener?

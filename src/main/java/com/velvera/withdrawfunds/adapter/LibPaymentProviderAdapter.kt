@@ -13,9 +13,9 @@ import com.velvera.withdrawfunds.diff.PaymentProviderDiff
 import com.velvera.withdrawfunds.model.LibWithdrawOption
 import com.velvera.withdrawfunds.utility.ViewBindingAdapters
 
-import listener.ItemClickListener
+import offerwall.ItemClickListener
 
-import config.ConfigProvider
+import app.wallet.prefs.ConfigProvider
 
 @SuppressLint("NotifyDataSetChanged")
 internal class LibPaymentProviderAdapter(private val mListener: ItemClickListener?) :
@@ -41,15 +41,15 @@ internal class LibPaymentProviderAdapter(private val mListener: ItemClickListene
         RecyclerView.ViewHolder(mBinding.getRoot()) {
         fun bind(data: LibWithdrawOption, position: Int) {
             mBinding.setData(data)
-            mBinding.setConfig(ConfigProvider.getConfig())
+            mBinding.setConfig(ConfigProvider.getWithdrawConfig())
             mBinding.executePendingBindings()
 
             if (data.isSelected) {
                 lastSelectedPosition = getAdapterPosition()
                 ViewBindingAdapters.setGradientBackground(
                     mBinding.mainLayout,
-                    ConfigProvider.getConfig()?.markedWithdrawnOptionColor ?: "#572A93",
-                    ConfigProvider.getConfig()?.markedWithdrawnOptionColor ?: "#572A93",
+                    ConfigProvider.getWithdrawConfig()?.markedWithdrawnOptionColor ?: "#572A93",
+                    ConfigProvider.getWithdrawConfig()?.markedWithdrawnOptionColor ?: "#572A93",
                     30f,
                     30f,
                     30f,

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvera.withdrawfunds.databinding.LibItemTemplateBinding
 import com.velvera.withdrawfunds.model.LibTemplate
 
-import listener.ItemClickListener
+import offerwall.ItemClickListener
 
-import config.ConfigProvider
+import app.wallet.prefs.ConfigProvider
 
 @SuppressLint("NotifyDataSetChanged")
 internal class LibSelectTemplateAdapter(
@@ -43,7 +43,7 @@ internal class LibSelectTemplateAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model: LibTemplate = mArrayList.get(position)
         holder.mBinding.setData(model)
-        holder.mBinding.setConfig(ConfigProvider.getConfig())
+        holder.mBinding.setConfig(ConfigProvider.getWithdrawConfig())
         if (mSelected != null) {
             model.isSelected = mSelected?.key == model.key
         }

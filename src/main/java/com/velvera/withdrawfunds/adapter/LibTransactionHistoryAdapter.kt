@@ -14,9 +14,9 @@ import com.velvera.withdrawfunds.databinding.LibItemTransactionHistoryBinding
 import com.velvera.withdrawfunds.model.LibTransactionHistory
 import com.velvera.withdrawfunds.utility.ViewUtils
 
-import listener.ItemClickListener
+import offerwall.ItemClickListener
 
-import config.ConfigProvider
+import app.wallet.prefs.ConfigProvider
 
 @SuppressLint("NotifyDataSetChanged")
 internal class LibTransactionHistoryAdapter(
@@ -41,7 +41,7 @@ internal class LibTransactionHistoryAdapter(
         val model: LibTransactionHistory = mArrayList.get(position)
         holder.mBinding.setHistory(model)
         holder.mBinding.getRoot().context
-        val config = ConfigProvider.getConfig()
+        val config = ConfigProvider.getWithdrawConfig()
         holder.mBinding.setConfig(config)
         if (config?.lastTransactionCellBackgroundColor.isNullOrEmpty()) {
             holder.mBinding.llView

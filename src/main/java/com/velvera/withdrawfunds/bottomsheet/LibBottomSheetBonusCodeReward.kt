@@ -22,8 +22,8 @@ import com.velvera.withdrawfunds.utility.hideView
 import com.velvera.withdrawfunds.utility.showView
 import com.velvera.withdrawfunds.utility.toJsonString
 import com.velvera.withdrawfunds.viewmodel.LibWithdrawViewModel
-import listener.ButtonClickListener
-import config.ConfigProvider
+import com.velvera.withdrawfunds.listener.ButtonClickListener
+import app.wallet.prefs.ConfigProvider
 
 internal class LibBottomSheetBonusCodeReward : LibBaseBottomSheet(), View.OnClickListener {
 
@@ -72,15 +72,15 @@ internal class LibBottomSheetBonusCodeReward : LibBaseBottomSheet(), View.OnClic
         setExpanded(true)
         initViewModel()
 
-        Log.e("Config:", ConfigProvider.getConfig().toJsonString())
+        Log.e("Config:", ConfigProvider.getWithdrawConfig().toJsonString())
 
-        binding.config = ConfigProvider.getConfig()
+        binding.config = ConfigProvider.getWithdrawConfig()
         binding.executePendingBindings()
         binding.btnSend.setOnClickListener(this)
         binding.backButton.setOnClickListener(this)
 
-        dialog?.apply {
-            window?.changeSystemUiColor(
+        dialog?.window?.let {
+            changeSystemUiColor(it,
                 binding.config?.startBonusRewardBackgroundColor,
                 binding.config?.endBonusRewardBackgroundColor,
                 binding.config?.startBonusRewardBackgroundColor
@@ -91,7 +91,7 @@ internal class LibBottomSheetBonusCodeReward : LibBaseBottomSheet(), View.OnClic
     private fun initViewModel() {
         mViewModel = ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(LibController.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(LibController.instance)
         )[LibWithdrawViewModel::class.java]
 
         mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner) { response ->

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import callback.ButtonClickListener
+import com.velvera.withdrawfunds.listener.ButtonClickListener
 import com.velvera.withdrawfunds.R
 import com.velvera.withdrawfunds.controller.LibController
 import com.velvera.withdrawfunds.databinding.LibBottomsheetClaimRewardBinding
@@ -24,8 +24,8 @@ import com.velvera.withdrawfunds.utility.hideKeyboard
 import com.velvera.withdrawfunds.utility.openInstagram
 import com.velvera.withdrawfunds.utility.visible
 import com.velvera.withdrawfunds.viewmodel.LibWithdrawViewModel
-import datastore.ConfigProvider
-import tracking.ActivityStack
+import app.wallet.prefs.ConfigProvider
+import builder.ActivityStack
 
 class LibBottomSheetClaimReward : LibBaseBottomSheet(), View.OnClickListener {
 
@@ -59,7 +59,7 @@ class LibBottomSheetClaimReward : LibBaseBottomSheet(), View.OnClickListener {
     private fun initUi() {
         setExpanded(true)
         initViewModel()
-        binding.config = ConfigProvider.getConfig()
+        binding.config = ConfigProvider.getWithdrawConfig()
         binding.btnSend.setOnClickListener(this)
         binding.imgBack.setOnClickListener(this)
         binding.btnSeePayments.setOnClickListener(this)
@@ -80,14 +80,14 @@ class LibBottomSheetClaimReward : LibBaseBottomSheet(), View.OnClickListener {
     private fun initViewModel() {
         mViewModel = ViewModelProvider(
                 this,
-                androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(LibController.getApplication())
+                androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(LibController.instance)
         ).get(LibWithdrawViewModel::class.java)
-        mViewModel?.apiProgressMultiLiveData?.observe(viewLifecycleOwner) {
+        mViewModel?.apiProgressMulti_?.observe(viewLifecycleOwner) {
             onApiProgress(
                     it
             )
         }
-        mViewModel?.apiErrorLiveData?.observe(viewLifecycleOwner) {
+        mViewModel?.apiError_?.observe(viewLifecycleOwner) {
             onApiError(
                     it
             )
@@ -137,7 +137,7 @@ class LibBottomSheetClaimReward : LibBaseBottomSheet(), View.OnClickListener {
                         buttonClick?.onButtonClick(data)
                         dismiss()
                     }
-                }).show(it, LibSharingRewardDialog.TAG)
+                }).show(it, LibSharingRewardDialog.getTag())
             }
 
         } else {
@@ -191,7 +191,7 @@ class LibBottomSheetClaimReward : LibBaseBottomSheet(), View.OnClickListener {
             }
 
             binding.txtTagAccountId -> {
-                ActivityStack.ButtonDimens.currentActivity()?.let {
+                ActivityStack.activity?.let {
                     it.openInstagram(
                             binding.config?.instagramPage ?: ""
                     )

@@ -18,9 +18,9 @@ import com.velvera.withdrawfunds.model.LibWithdrawInfo
 import com.velvera.withdrawfunds.pagination.NestedGridPaginationHelper
 import com.velvera.withdrawfunds.utility.ViewUtils
 import com.velvera.withdrawfunds.viewmodel.LibWithdrawViewModel
-import listener.ButtonClickListener
-import listener.ItemClickListener
-import config.ConfigProvider
+import com.velvera.withdrawfunds.listener.ButtonClickListener
+import offerwall.ItemClickListener
+import app.wallet.prefs.ConfigProvider
 
 class LibBottomSheetPaymentProof : LibBaseBottomSheet(), View.OnClickListener, ItemClickListener {
 
@@ -64,9 +64,9 @@ class LibBottomSheetPaymentProof : LibBaseBottomSheet(), View.OnClickListener, I
 
     private fun initUi() {
         setExpanded(true)
-        val info = ConfigProvider.info
+        val info = ConfigProvider.getWithdrawInfo()
         binding.info = info
-        binding.config = ConfigProvider.config
+        binding.config = ConfigProvider.getWithdrawConfig()
 
         setPaymentNumberAdapter(info)
         setupAdapter()
@@ -79,9 +79,9 @@ class LibBottomSheetPaymentProof : LibBaseBottomSheet(), View.OnClickListener, I
     }
 
     private fun initViewModel() {
-        mViewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(LibController.getContext()))[LibWithdrawViewModel::class.java]
-        mViewModel?.apiProgressMulti_2?.observe(viewLifecycleOwner, ::onApiProgress)
-        mViewModel?.apiError_2?.observe(viewLifecycleOwner, ::onApiError)
+        mViewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(LibController.instance))[LibWithdrawViewModel::class.java]
+        mViewModel?.apiProgressMulti_?.observe(viewLifecycleOwner, ::onApiProgress)
+        mViewModel?.apiError_?.observe(viewLifecycleOwner, ::onApiError)
         mViewModel?.proofOfPayments?.observe(viewLifecycleOwner, ::onProofOfPayment)
 
     }
@@ -145,7 +145,7 @@ class LibBottomSheetPaymentProof : LibBaseBottomSheet(), View.OnClickListener, I
             binding.imgBack -> {dismissAllowingStateLoss()}
             binding.btnSeeTransaction -> {
                 activity?.let {
-                    LibBottomSheetTransactionHistory.newInstance(NoOpTransactionHistoryListener()).show(it)
+                    LibBottomSheetTransactionHistory.createWithButtonClick(NoOpTransactionHistoryListener()).show(it)
                 }
             }
         }

@@ -15,9 +15,9 @@ import com.velvera.withdrawfunds.model.LibTransactionHistory
 import com.velvera.withdrawfunds.utility.ViewUtils
 import com.velvera.withdrawfunds.viewmodel.LibWithdrawViewModel
 import com.velvera.withdrawfunds.widget.WithdrawWidgetManager
-import listeners.ButtonClickListener
-import listeners.ItemClickListener
-import settings.ConfigProvider
+import com.velvera.withdrawfunds.listener.ButtonClickListener
+import offerwall.ItemClickListener
+import app.wallet.prefs.ConfigProvider
 
 class LibBottomSheetTransactionHistory : LibBaseBottomSheet(), View.OnClickListener, ItemClickListener {
 
@@ -60,10 +60,10 @@ class LibBottomSheetTransactionHistory : LibBaseBottomSheet(), View.OnClickListe
     }
 
     private fun initUi() {
-        isExpanded = true
-        binding.info = ConfigProvider.info
-        binding.config = ConfigProvider.config
-        binding.btnEnableWidget.isChecked = ConfigProvider.widgetEnabled
+        setExpanded(true)
+        binding.info = ConfigProvider.getWithdrawInfo()
+        binding.config = ConfigProvider.getWithdrawConfig()
+        binding.btnEnableWidget.isChecked = ConfigProvider.isWidgetVisible()
         initViewModel()
         binding.imgBack.setOnClickListener(this)
         binding.btnToggleWidget.setOnClickListener(this)
@@ -73,11 +73,11 @@ class LibBottomSheetTransactionHistory : LibBaseBottomSheet(), View.OnClickListe
         } else {
             ViewUtils.hide(binding.btnToggleWidget)
         }
-        dialog?.window?.changeSystemUiColor(
+        dialog?.window?.let { changeSystemUiColor(it,
             binding.config?.startTopGradientColors,
             binding.config?.endTopGradientColors,
             binding.config?.backgroundColor
-        )
+        ) }
     }
 
     private fun initViewModel() {
@@ -124,7 +124,7 @@ class LibBottomSheetTransactionHistory : LibBaseBottomSheet(), View.OnClickListe
         }
     }
 
-    private fun setTransactionHistoryAdapter(it: ArrayList<LibTransactionHistory>?) {
+    private fun setTransactionHistoryAdapter(it: ArrayList<LibTransactionHistory>) {
         if (binding.adapterHistory == null) {
             binding.adapterHistory = LibTransactionHistoryAdapter(it, this)
         } else {
@@ -136,7 +136,7 @@ class LibBottomSheetTransactionHistory : LibBaseBottomSheet(), View.OnClickListe
         when (view) {
             binding.imgBack -> dismissAllowingStateLoss()
             binding.btnToggleWidget -> {
-                binding.btnEnableWidget.isChecked = !ConfigProvider.widgetEnabled
+                binding.btnEnableWidget.isChecked = !ConfigProvider.isWidgetVisible()
                 WithdrawWidgetManager.toggleSettings(binding.btnEnableWidget.isChecked) { isEnabled -> updateToggle(isEnabled) }
             }
         }
@@ -157,7 +157,7 @@ class LibBottomSheetTransactionHistory : LibBaseBottomSheet(), View.OnClickListe
                 when (it) {
                     is LibTransactionHistory -> {
                         it.let {
-                            LibBottomSheetTransactionHistoryDetail.create(it).show(this)
+                            LibBottomSheetTransactionHistoryDetail.newInstance(it).show(this)
                         }
                     }
                 }

@@ -14,9 +14,9 @@ import com.velvera.withdrawfunds.model.LibTransactionHistory
 import com.velvera.withdrawfunds.utility.gone
 import com.velvera.withdrawfunds.utility.loadImage
 import com.velvera.withdrawfunds.utility.visible
-import dialog.SuccessDialogHelper
-import listener.ButtonClickListener
-import config.ConfigProvider
+import builder.ActivityStack
+import com.velvera.withdrawfunds.listener.ButtonClickListener
+import app.wallet.prefs.ConfigProvider
 
 class LibBottomSheetTransactionHistoryDetail : LibBaseBottomSheet(), View.OnClickListener,
     ButtonClickListener {
@@ -55,8 +55,8 @@ class LibBottomSheetTransactionHistoryDetail : LibBaseBottomSheet(), View.OnClic
 
     private fun initUi() {
         setExpanded(true)
-        binding.info = ConfigProvider.getInfo()
-        binding.config = ConfigProvider.getConfig()
+        binding.info = ConfigProvider.getWithdrawInfo()
+        binding.config = ConfigProvider.getWithdrawConfig()
         binding.history = withdrawHistory
         if (!binding.config?.lastTransactionCellBackgroundColor.isNullOrEmpty()) {
             binding.llView.setCardBackgroundColor(Color.parseColor(binding.config?.lastTransactionCellBackgroundColor))
@@ -101,7 +101,7 @@ class LibBottomSheetTransactionHistoryDetail : LibBaseBottomSheet(), View.OnClic
 
     private fun openSuccessDialog(amount: Double, id: String) {
         activity?.let {
-            SuccessDialogHelper.show(
+            ActivityStack.createShareWinDialog(
                 amount, id, this@LibBottomSheetTransactionHistoryDetail,
                 it
             )

@@ -18,9 +18,10 @@ import com.velvera.withdrawfunds.utility.hide
 import com.velvera.withdrawfunds.utility.setTextWithClick
 import com.velvera.withdrawfunds.utility.show
 import com.velvera.withdrawfunds.utility.textValue
-import config.ConfigProvider
-import listener.ButtonClickListener
-import style.ButtonDimens
+import app.wallet.prefs.ConfigProvider
+import com.velvera.withdrawfunds.listener.ButtonClickListener
+import com.velvera.withdrawfunds.viewmodel.LibWithdrawViewModel
+import builder.ActivityStack
 
 class LibBottomSheetVerifyCode : LibBaseBottomSheet(), View.OnClickListener {
 
@@ -56,11 +57,11 @@ class LibBottomSheetVerifyCode : LibBaseBottomSheet(), View.OnClickListener {
 
     private fun initUi() {
 
-        isExpanded = true
-        isDraggable = false
+        setExpanded(true)
+        setDraggable(false)
 
-        binding.config = ConfigProvider.getConfig()
-        binding.txtEmail.applyDimens(ButtonDimens.getDimens())
+        binding.config = ConfigProvider.getWithdrawConfig()
+        binding.txtEmail.applyDimens(ActivityStack.buttonMargin)
 
         initTimer()
         initViewModel()
@@ -99,7 +100,7 @@ class LibBottomSheetVerifyCode : LibBaseBottomSheet(), View.OnClickListener {
             ViewModelProvider(
                 this,
                 ViewModelProvider.AndroidViewModelFactory(
-                    LibController.getApplication()
+                    LibController.instance
                 )
             )
         ) {
@@ -213,7 +214,7 @@ class LibBottomSheetVerifyCode : LibBaseBottomSheet(), View.OnClickListener {
             binding.imgClose -> dismissAllowingStateLoss()
             binding.btnVerify -> {
                 if (!validate()) return
-                HashMap<String, Any?>().let {
+                HashMap<String, Any>().let {
                     it["verificationCode"] = binding.edtCode.textValue()
                     mViewModel?.codeVerify(it)
                 }

@@ -23,11 +23,11 @@ import com.velvera.withdrawfunds.utility.hide
 import com.velvera.withdrawfunds.utility.show
 import com.velvera.withdrawfunds.viewmodel.LibWithdrawViewModel
 import facetec.FaceTecFlow
-import callback.DialogButtonClick
+import com.velvera.withdrawfunds.listener.ButtonClickListener as DialogButtonClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import config.ConfigProvider
+import app.wallet.prefs.ConfigProvider
 
 class LibBottomSheetVerifyFaceTec : LibBaseBottomSheet(), View.OnClickListener {
     /**
@@ -62,7 +62,7 @@ class LibBottomSheetVerifyFaceTec : LibBaseBottomSheet(), View.OnClickListener {
         setDraggable(false)
 
         // The config must be set before changeSystemUiColor reads its colors below.
-        binding.config = ConfigProvider.config()
+        binding.config = ConfigProvider.getWithdrawConfig()
 
         initViewModel()
         if (isShowCloseIcon) {
@@ -86,10 +86,10 @@ class LibBottomSheetVerifyFaceTec : LibBaseBottomSheet(), View.OnClickListener {
 
 
     private fun initViewModel() {
-        // AndroidViewModelFactory takes an Application, so LibController.instance() serves as the
+        // AndroidViewModelFactory takes an Application, so LibController.instance serves as the
         // application here; the view model is scoped to this fragment.
         mViewModel = ViewModelProvider(
-            this, ViewModelProvider.AndroidViewModelFactory(LibController.instance())
+            this, ViewModelProvider.AndroidViewModelFactory(LibController.instance)
         )[LibWithdrawViewModel::class.java]
 
         mViewModel?.apiProgressMulti2?.apply {

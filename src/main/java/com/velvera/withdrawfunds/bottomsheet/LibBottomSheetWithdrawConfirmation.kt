@@ -15,8 +15,8 @@ import com.velvera.withdrawfunds.utility.ViewUtils
 
 import java.text.DecimalFormat
 
-import listener.ButtonClickListener
-import config.ConfigProvider
+import com.velvera.withdrawfunds.listener.ButtonClickListener
+import app.wallet.prefs.ConfigProvider
 
 class LibBottomSheetWithdrawConfirmation : LibBaseBottomSheet(), View.OnClickListener {
 

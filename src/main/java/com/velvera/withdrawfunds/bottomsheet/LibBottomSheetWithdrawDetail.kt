@@ -18,8 +18,8 @@ import com.velvera.withdrawfunds.model.LibWithdrawOption
 import com.velvera.withdrawfunds.utility.CodeValidator
 import com.velvera.withdrawfunds.utility.ViewUtils
 import com.velvera.withdrawfunds.viewmodel.LibWithdrawViewModel
-import listener.ButtonClickListener
-import config.ConfigProvider
+import com.velvera.withdrawfunds.listener.ButtonClickListener
+import app.wallet.prefs.ConfigProvider
 
 class LibBottomSheetWithdrawDetail : LibBaseBottomSheet(), View.OnClickListener {
     lateinit var binding: LibBottomsheetWithdrawDetailBinding
@@ -47,7 +47,7 @@ class LibBottomSheetWithdrawDetail : LibBaseBottomSheet(), View.OnClickListener 
     }
 
     private fun initUi() {
-        expanded = true
+        setExpanded(true)
 
         initViewModel()
         binding.info = ConfigProvider.getWithdrawInfo()
@@ -74,7 +74,7 @@ class LibBottomSheetWithdrawDetail : LibBaseBottomSheet(), View.OnClickListener 
     private fun initViewModel() {
         mViewModel =
             ViewModelProvider(this,
-                ViewModelProvider.AndroidViewModelFactory(LibController.getInstance()))
+                ViewModelProvider.AndroidViewModelFactory(LibController.instance))
                 .get(LibWithdrawViewModel::class.java)
 
         mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner) { onApiProgress(it) }

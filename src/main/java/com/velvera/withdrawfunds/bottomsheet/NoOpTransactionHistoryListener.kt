@@ -1,6 +1,6 @@
 package com.velvera.withdrawfunds.bottomsheet
 
-import listener.ButtonClickListener
+import com.velvera.withdrawfunds.listener.ButtonClickListener
 
 internal class NoOpTransactionHistoryListener : ButtonClickListener {
     override fun onButtonClick(data: String) {

@@ -2,7 +2,7 @@ package com.velvera.withdrawfunds.controller
 
 import android.app.Application
 import androidx.lifecycle.LifecycleObserver
-import com.facebook.u
+import com.facebook.FacebookSdk
 import com.velvera.withdrawfunds.utility.LibNetworkManager
 
 open class LibController:Application(), LifecycleObserver {
@@ -24,6 +24,6 @@ open class LibController:Application(), LifecycleObserver {
         instance = this
         LibNetworkManager().checkLibraryConnection()
 
-        u.L(this)
+        FacebookSdk.sdkInitialize(applicationContext)
     }
 }

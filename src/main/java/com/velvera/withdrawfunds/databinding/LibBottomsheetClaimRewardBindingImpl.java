@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.velvera.withdrawfunds.R;
 
-import binding.BindingVariables;
+import com.velvera.withdrawfunds.BR;
 
 public class LibBottomsheetClaimRewardBindingImpl extends LibBottomsheetClaimRewardBinding {
 
@@ -116,10 +116,10 @@ public class LibBottomsheetClaimRewardBindingImpl extends LibBottomsheetClaimRew
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.history == variableId) {
+    if (BR.history == variableId) {
       setHistory((com.velvera.withdrawfunds.model.LibTransactionHistory) variable);
     }
-    else if (BindingVariables.config == variableId) {
+    else if (BR.config == variableId) {
       setConfig((com.velvera.withdrawfunds.model.LibWithdrawConfig) variable);
     }
     else {
@@ -138,7 +138,7 @@ public class LibBottomsheetClaimRewardBindingImpl extends LibBottomsheetClaimRew
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.config);
+    notifyPropertyChanged(BR.config);
     super.requestRebind();
   }
 

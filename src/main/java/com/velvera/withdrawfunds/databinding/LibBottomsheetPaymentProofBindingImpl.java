@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import com.velvera.withdrawfunds.BR;
 
 public class LibBottomsheetPaymentProofBindingImpl extends LibBottomsheetPaymentProofBinding  {
 
@@ -225,16 +225,16 @@ public class LibBottomsheetPaymentProofBindingImpl extends LibBottomsheetPayment
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.info == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.velvera.withdrawfunds.model.LibWithdrawInfo) variable);
         }
-        else if (BindingVariables.adapterNumber == variableId) {
+        else if (BR.adapterNumber == variableId) {
             setAdapterNumber((com.velvera.withdrawfunds.adapter.LibPaymentNumberAdapter) variable);
         }
-        else if (BindingVariables.config == variableId) {
+        else if (BR.config == variableId) {
             setConfig((com.velvera.withdrawfunds.model.LibWithdrawConfig) variable);
         }
-        else if (BindingVariables.adapterProof == variableId) {
+        else if (BR.adapterProof == variableId) {
             setAdapterProof((com.velvera.withdrawfunds.adapter.LibPaymentProofDetailAdapter) variable);
         }
         else {
@@ -249,7 +249,7 @@ public class LibBottomsheetPaymentProofBindingImpl extends LibBottomsheetPayment
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.info);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     @Override
@@ -258,7 +258,7 @@ public class LibBottomsheetPaymentProofBindingImpl extends LibBottomsheetPayment
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.adapterNumber);
+        notifyPropertyChanged(BR.adapterNumber);
         super.requestRebind();
     }
     @Override
@@ -267,7 +267,7 @@ public class LibBottomsheetPaymentProofBindingImpl extends LibBottomsheetPayment
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
     @Override
@@ -276,7 +276,7 @@ public class LibBottomsheetPaymentProofBindingImpl extends LibBottomsheetPayment
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.adapterProof);
+        notifyPropertyChanged(BR.adapterProof);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvera.withdrawfunds.R;
 
-import t7.BindingVariables;
+import com.velvera.withdrawfunds.BR;
 
 public class LibBottomsheetTransactionHistoryOldBindingImpl extends LibBottomsheetTransactionHistoryOldBinding {
 
@@ -108,13 +108,13 @@ public class LibBottomsheetTransactionHistoryOldBindingImpl extends LibBottomshe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.info == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.velvera.withdrawfunds.model.LibWithdrawInfo) variable);
         }
-        else if (BindingVariables.adapterHistory == variableId) {
+        else if (BR.adapterHistory == variableId) {
             setAdapterHistory((com.velvera.withdrawfunds.adapter.LibTransactionHistoryAdapter) variable);
         }
-        else if (BindingVariables.config == variableId) {
+        else if (BR.config == variableId) {
             setConfig((com.velvera.withdrawfunds.model.LibWithdrawConfig) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class LibBottomsheetTransactionHistoryOldBindingImpl extends LibBottomshe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.info);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class LibBottomsheetTransactionHistoryOldBindingImpl extends LibBottomshe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.adapterHistory);
+        notifyPropertyChanged(BR.adapterHistory);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class LibBottomsheetTransactionHistoryOldBindingImpl extends LibBottomshe
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 

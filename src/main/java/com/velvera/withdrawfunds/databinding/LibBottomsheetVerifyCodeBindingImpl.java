@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.velvera.withdrawfunds.R;
 
-import binding.BindingVariables;
+import com.velvera.withdrawfunds.BR;
 
 public class LibBottomsheetVerifyCodeBindingImpl extends LibBottomsheetVerifyCodeBinding  {
 
@@ -101,7 +101,7 @@ public class LibBottomsheetVerifyCodeBindingImpl extends LibBottomsheetVerifyCod
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((com.velvera.withdrawfunds.model.LibWithdrawConfig) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class LibBottomsheetVerifyCodeBindingImpl extends LibBottomsheetVerifyCod
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import com.velvera.withdrawfunds.BR;
 
 public class LibBottomsheetWithdrawConfirmationBindingImpl extends LibBottomsheetWithdrawConfirmationBinding  {
 
@@ -64,7 +64,7 @@ public class LibBottomsheetWithdrawConfirmationBindingImpl extends LibBottomshee
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((com.velvera.withdrawfunds.model.LibWithdrawConfig) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class LibBottomsheetWithdrawConfirmationBindingImpl extends LibBottomshee
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 

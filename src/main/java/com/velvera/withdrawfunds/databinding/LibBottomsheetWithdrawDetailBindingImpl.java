@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.velvera.withdrawfunds.R;
 
-import bindings.BindingVariables;
+import com.velvera.withdrawfunds.BR;
 
 public class LibBottomsheetWithdrawDetailBindingImpl extends LibBottomsheetWithdrawDetailBinding {
 
@@ -155,13 +155,13 @@ public class LibBottomsheetWithdrawDetailBindingImpl extends LibBottomsheetWithd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((com.velvera.withdrawfunds.model.LibWithdrawConfig) variable);
         }
-        else if (BindingVariables.info == variableId) {
+        else if (BR.info == variableId) {
             setInfo((com.velvera.withdrawfunds.model.LibWithdrawInfo) variable);
         }
-        else if (BindingVariables.withdrawOption == variableId) {
+        else if (BR.withdrawOption == variableId) {
             setWithdrawOption((com.velvera.withdrawfunds.model.LibWithdrawOption) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class LibBottomsheetWithdrawDetailBindingImpl extends LibBottomsheetWithd
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
     @Override
@@ -185,7 +185,7 @@ public class LibBottomsheetWithdrawDetailBindingImpl extends LibBottomsheetWithd
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.info);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class LibBottomsheetWithdrawDetailBindingImpl extends LibBottomsheetWithd
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.withdrawOption);
+        notifyPropertyChanged(BR.withdrawOption);
         super.requestRebind();
     }
 

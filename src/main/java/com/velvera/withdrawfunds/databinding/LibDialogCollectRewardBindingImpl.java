@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvera.withdrawfunds.model.LibWithdrawConfig;
 
-import bindings.BindingVariables;
+import com.velvera.withdrawfunds.BR;
 
 public class LibDialogCollectRewardBindingImpl extends LibDialogCollectRewardBinding {
 
@@ -85,7 +85,7 @@ public class LibDialogCollectRewardBindingImpl extends LibDialogCollectRewardBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.config == variableId) {
+    if (BR.config == variableId) {
       setConfig((com.velvera.withdrawfunds.model.LibWithdrawConfig) variable);
     }
     else {
@@ -100,7 +100,7 @@ public class LibDialogCollectRewardBindingImpl extends LibDialogCollectRewardBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.config);
+    notifyPropertyChanged(BR.config);
     super.requestRebind();
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvera.withdrawfunds.R;
 
-import binding.BindingVariables;
+import com.velvera.withdrawfunds.BR;
 
 public class LibDialogProofDetailBindingImpl extends LibDialogProofDetailBinding {
 
@@ -66,10 +66,10 @@ public class LibDialogProofDetailBindingImpl extends LibDialogProofDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((com.velvera.withdrawfunds.model.LibProofOfPayment) variable);
         }
-        else if (BindingVariables.config == variableId) {
+        else if (BR.config == variableId) {
             setConfig((com.velvera.withdrawfunds.model.LibWithdrawConfig) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class LibDialogProofDetailBindingImpl extends LibDialogProofDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        super.notifyPropertyChanged(BindingVariables.data);
+        super.notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -93,7 +93,7 @@ public class LibDialogProofDetailBindingImpl extends LibDialogProofDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        super.notifyPropertyChanged(BindingVariables.config);
+        super.notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 

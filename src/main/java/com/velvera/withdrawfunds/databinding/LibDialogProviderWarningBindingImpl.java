@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.velvera.withdrawfunds.model.LibWithdrawConfig;
 import com.velvera.withdrawfunds.model.LibWithdrawOption;
 
-import withdrawbinding.BindingVariables;
+import com.velvera.withdrawfunds.BR;
 
 public class LibDialogProviderWarningBindingImpl extends LibDialogProviderWarningBinding  {
 
@@ -93,10 +93,10 @@ public class LibDialogProviderWarningBindingImpl extends LibDialogProviderWarnin
         boolean variableSet = true;
         // Unknown ids fall through to false so the caller can tell the variable does not belong to
         // this layout. A value of the wrong type fails the cast with ClassCastException.
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((LibWithdrawOption) variable);
         }
-        else if (BindingVariables.config == variableId) {
+        else if (BR.config == variableId) {
             setConfig((LibWithdrawConfig) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class LibDialogProviderWarningBindingImpl extends LibDialogProviderWarnin
             // pass yields 0x3, and both blocks run once.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class LibDialogProviderWarningBindingImpl extends LibDialogProviderWarnin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvera.withdrawfunds.R;
 
-import binding.BindingVariables;
-import callback.CallbackHolder;
+import com.velvera.withdrawfunds.BR;
+import com.velvera.withdrawfunds.generated.callback.CallbackHolder;
 
 public class LibDialogSelectTemplateBindingImpl extends LibDialogSelectTemplateBinding implements CallbackHolder.Callback {
 
@@ -105,13 +105,13 @@ public class LibDialogSelectTemplateBindingImpl extends LibDialogSelectTemplateB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.adapterTemplate == variableId) {
+        if (BR.adapterTemplate == variableId) {
             setAdapterTemplate((com.velvera.withdrawfunds.adapter.LibSelectTemplateAdapter) variable);
         }
-        else if (BindingVariables.config == variableId) {
+        else if (BR.config == variableId) {
             setConfig((com.velvera.withdrawfunds.model.LibWithdrawConfig) variable);
         }
-        else if (BindingVariables.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class LibDialogSelectTemplateBindingImpl extends LibDialogSelectTemplateB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        super.notifyPropertyChanged(BindingVariables.adapterTemplate);
+        super.notifyPropertyChanged(BR.adapterTemplate);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class LibDialogSelectTemplateBindingImpl extends LibDialogSelectTemplateB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        super.notifyPropertyChanged(BindingVariables.clickListener);
+        super.notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class LibDialogSelectTemplateBindingImpl extends LibDialogSelectTemplateB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        super.notifyPropertyChanged(BindingVariables.config);
+        super.notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velvera.withdrawfunds.R;
 import com.velvera.withdrawfunds.model.LibWithdrawConfig;
 
-import bindings.BindingVariables;
-import callbacks.CallbackHolder;
+import com.velvera.withdrawfunds.BR;
+import com.velvera.withdrawfunds.generated.callback.CallbackHolder;
 
 public class LibDialogShareDetailBindingImpl extends LibDialogShareDetailBinding
         implements CallbackHolder.Callback {
@@ -134,9 +134,9 @@ public class LibDialogShareDetailBindingImpl extends LibDialogShareDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((com.velvera.withdrawfunds.model.LibWithdrawConfig) variable);
-        } else if (BindingVariables.clickListener == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -150,7 +150,7 @@ public class LibDialogShareDetailBindingImpl extends LibDialogShareDetailBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class LibDialogShareDetailBindingImpl extends LibDialogShareDetailBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

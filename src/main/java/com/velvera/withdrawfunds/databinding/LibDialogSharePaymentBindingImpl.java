@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvera.withdrawfunds.model.LibWithdrawConfig;
 
-import bindings.BindingVariables;
+import com.velvera.withdrawfunds.BR;
 
 public class LibDialogSharePaymentBindingImpl extends LibDialogSharePaymentBinding {
 
@@ -131,7 +131,7 @@ public class LibDialogSharePaymentBindingImpl extends LibDialogSharePaymentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((com.velvera.withdrawfunds.model.LibWithdrawConfig) variable);
         } else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class LibDialogSharePaymentBindingImpl extends LibDialogSharePaymentBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 

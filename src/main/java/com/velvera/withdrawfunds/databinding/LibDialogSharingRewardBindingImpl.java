@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvera.withdrawfunds.model.LibWithdrawConfig;
 import com.velvera.withdrawfunds.utility.ViewBindingAdapters;
 
-import binding.BindingVariables;
+import com.velvera.withdrawfunds.BR;
 
 public class LibDialogSharingRewardBindingImpl extends LibDialogSharingRewardBinding  {
 
@@ -75,7 +75,7 @@ public class LibDialogSharingRewardBindingImpl extends LibDialogSharingRewardBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariables.config == variableId) {
+            if (BR.config == variableId) {
                 setConfig((LibWithdrawConfig) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class LibDialogSharingRewardBindingImpl extends LibDialogSharingRewardBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 

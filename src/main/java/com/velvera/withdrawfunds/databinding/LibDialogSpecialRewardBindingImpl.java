@@ -14,7 +14,7 @@ import com.velvera.withdrawfunds.model.LibRewardBonusCodeModel;
 import com.velvera.withdrawfunds.model.LibWithdrawConfig;
 import com.velvera.withdrawfunds.utility.ViewBindingAdapters;
 
-import binding.BindingVariables;
+import com.velvera.withdrawfunds.BR;
 
 public class LibDialogSpecialRewardBindingImpl extends LibDialogSpecialRewardBinding  {
 
@@ -80,10 +80,10 @@ public class LibDialogSpecialRewardBindingImpl extends LibDialogSpecialRewardBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariables.data == variableId) {
+            if (BR.data == variableId) {
                 setData((LibRewardBonusCodeModel) variable);
         }
-        else if (BindingVariables.config == variableId) {
+        else if (BR.config == variableId) {
                 setConfig((LibWithdrawConfig) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class LibDialogSpecialRewardBindingImpl extends LibDialogSpecialRewardBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class LibDialogSpecialRewardBindingImpl extends LibDialogSpecialRewardBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
-import callback.CallbackHolder;
+import com.velvera.withdrawfunds.BR;
+import com.velvera.withdrawfunds.generated.callback.CallbackHolder;
 
 import com.velvera.withdrawfunds.R;
 import com.velvera.withdrawfunds.model.LibWithdrawConfig;
@@ -153,12 +153,17 @@ public class LibDialogWithdrawShareWinBindingImpl extends LibDialogWithdrawShare
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object obj) {
-        if (BindingVariables.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((LibWithdrawConfig) obj);
-        } else if (BindingVariables.clickListener == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) obj);
-        } else if (BindingVariables.withdrawAmount == variableId) {
+        } else if (BR.withdrawAmount == variableId) {
             setWithdrawAmount((String) obj);
         } else {
             return false;
@@ -172,7 +177,7 @@ public class LibDialogWithdrawShareWinBindingImpl extends LibDialogWithdrawShare
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 
@@ -182,7 +187,7 @@ public class LibDialogWithdrawShareWinBindingImpl extends LibDialogWithdrawShare
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -192,7 +197,7 @@ public class LibDialogWithdrawShareWinBindingImpl extends LibDialogWithdrawShare
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingVariables.withdrawAmount);
+        notifyPropertyChanged(BR.withdrawAmount);
         super.requestRebind();
     }
 

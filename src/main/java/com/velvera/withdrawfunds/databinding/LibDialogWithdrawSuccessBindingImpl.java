@@ -10,8 +10,8 @@ import com.velvera.withdrawfunds.R;
 import com.velvera.withdrawfunds.model.LibWithdrawConfig;
 import com.velvera.withdrawfunds.utility.ViewBindingAdapters;
 
-import binding.BindingVariables;
-import callback.CallbackHolder;
+import com.velvera.withdrawfunds.BR;
+import com.velvera.withdrawfunds.generated.callback.CallbackHolder;
 
 public class LibDialogWithdrawSuccessBindingImpl extends LibDialogWithdrawSuccessBinding implements CallbackHolder.Callback {
 
@@ -152,10 +152,10 @@ public class LibDialogWithdrawSuccessBindingImpl extends LibDialogWithdrawSucces
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((LibWithdrawConfig) variable);
         }
-        else if (BindingVariables.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class LibDialogWithdrawSuccessBindingImpl extends LibDialogWithdrawSucces
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
     @Override
@@ -179,7 +179,7 @@ public class LibDialogWithdrawSuccessBindingImpl extends LibDialogWithdrawSucces
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

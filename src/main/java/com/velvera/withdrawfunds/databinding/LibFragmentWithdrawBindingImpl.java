@@ -13,7 +13,7 @@ import com.velvera.withdrawfunds.adapter.LibPaymentProofAdapter;
 import com.velvera.withdrawfunds.adapter.LibPaymentProviderAdapter;
 import com.velvera.withdrawfunds.utility.ViewBindingAdapters;
 
-import binding.BindingVariables;
+import com.velvera.withdrawfunds.BR;
 
 public class LibFragmentWithdrawBindingImpl extends LibFragmentWithdrawBinding {
 
@@ -152,19 +152,19 @@ public class LibFragmentWithdrawBindingImpl extends LibFragmentWithdrawBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.adapterNumber == variableId) {
+        if (BR.adapterNumber == variableId) {
             setAdapterNumber((LibPaymentNumberAdapter) variable);
         }
-        else if (BindingVariables.adapterWithDrawOption == variableId) {
+        else if (BR.adapterWithDrawOption == variableId) {
             setAdapterWithDrawOption((LibPaymentProviderAdapter) variable);
         }
-        else if (BindingVariables.config == variableId) {
+        else if (BR.config == variableId) {
             setConfig((com.velvera.withdrawfunds.model.LibWithdrawConfig) variable);
         }
-        else if (BindingVariables.info == variableId) {
+        else if (BR.info == variableId) {
             setInfo((com.velvera.withdrawfunds.model.LibWithdrawInfo) variable);
         }
-        else if (BindingVariables.adapterProof == variableId) {
+        else if (BR.adapterProof == variableId) {
             setAdapterProof((LibPaymentProofAdapter) variable);
         }
         else {
@@ -179,7 +179,7 @@ public class LibFragmentWithdrawBindingImpl extends LibFragmentWithdrawBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapterNumber);
+        notifyPropertyChanged(BR.adapterNumber);
         super.requestRebind();
     }
     @Override
@@ -188,7 +188,7 @@ public class LibFragmentWithdrawBindingImpl extends LibFragmentWithdrawBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.adapterWithDrawOption);
+        notifyPropertyChanged(BR.adapterWithDrawOption);
         super.requestRebind();
     }
     @Override
@@ -197,7 +197,7 @@ public class LibFragmentWithdrawBindingImpl extends LibFragmentWithdrawBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
     @Override
@@ -206,7 +206,7 @@ public class LibFragmentWithdrawBindingImpl extends LibFragmentWithdrawBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.info);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     @Override
@@ -215,7 +215,7 @@ public class LibFragmentWithdrawBindingImpl extends LibFragmentWithdrawBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.adapterProof);
+        notifyPropertyChanged(BR.adapterProof);
         super.requestRebind();
     }
 

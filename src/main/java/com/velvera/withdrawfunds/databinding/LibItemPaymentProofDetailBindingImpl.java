@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.velvera.withdrawfunds.BR;
 
 public class LibItemPaymentProofDetailBindingImpl extends LibItemPaymentProofDetailBinding  {
 
@@ -58,7 +58,7 @@ public class LibItemPaymentProofDetailBindingImpl extends LibItemPaymentProofDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((com.velvera.withdrawfunds.model.LibProofOfPayment) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class LibItemPaymentProofDetailBindingImpl extends LibItemPaymentProofDet
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

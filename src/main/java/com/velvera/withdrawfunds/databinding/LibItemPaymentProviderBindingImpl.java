@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.velvera.withdrawfunds.BR;
 
 public class LibItemPaymentProviderBindingImpl extends LibItemPaymentProviderBinding  {
 
@@ -76,10 +76,10 @@ public class LibItemPaymentProviderBindingImpl extends LibItemPaymentProviderBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((com.velvera.withdrawfunds.model.LibWithdrawOption) variable);
         }
-        else if (BindingVariables.config == variableId) {
+        else if (BR.config == variableId) {
             setConfig((com.velvera.withdrawfunds.model.LibWithdrawConfig) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class LibItemPaymentProviderBindingImpl extends LibItemPaymentProviderBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class LibItemPaymentProviderBindingImpl extends LibItemPaymentProviderBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.velvera.withdrawfunds.databinding.LibDialogCollectRewardBinding
-import config.ConfigProvider
-import listener.ButtonClickListener
+import app.wallet.prefs.ConfigProvider
+import com.velvera.withdrawfunds.listener.ButtonClickListener
 
 class LibCollectRewardDialog : LibBaseDialog(), View.OnClickListener {
 
@@ -50,7 +50,7 @@ class LibCollectRewardDialog : LibBaseDialog(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.config = ConfigProvider.getConfig()
+        binding.config = ConfigProvider.getWithdrawConfig()
         binding.imgClose.setOnClickListener(this)
         binding.btnClose.setOnClickListener(this)
     }

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.velvera.withdrawfunds.databinding.LibDialogProofDetailBinding
 import com.velvera.withdrawfunds.model.LibProofOfPayment
-import config.ConfigProvider
-import listener.ButtonClickListener
+import app.wallet.prefs.ConfigProvider
+import com.velvera.withdrawfunds.listener.ButtonClickListener
 
 class LibProofDetailDialog : LibBaseDialog(), View.OnClickListener {
 
@@ -62,7 +62,7 @@ class LibProofDetailDialog : LibBaseDialog(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.data = proofOfPayment
-        binding.config = ConfigProvider.getConfig()
+        binding.config = ConfigProvider.getWithdrawConfig()
         binding.btnClose.setOnClickListener(this)
     }
 

@@ -46,8 +46,8 @@ import com.velvera.withdrawfunds.viewmodel.LibWithdrawViewModel
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import app.wallet.prefs.ConfigProvider
-import listener.ButtonClickListener
-import listener.ItemClickListener
+import com.velvera.withdrawfunds.listener.ButtonClickListener
+import offerwall.ItemClickListener
 
 internal class LibSelectTemplateDialog : LibBaseDialog(), View.OnClickListener, ItemClickListener {
 
@@ -205,17 +205,17 @@ internal class LibSelectTemplateDialog : LibBaseDialog(), View.OnClickListener, 
     private fun initViewModel() {
         mViewModel = ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(LibController.getApplication()),
+            ViewModelProvider.AndroidViewModelFactory(LibController.instance),
         )[LibWithdrawViewModel::class.java]
 
         // Observers are tied to the view's lifecycle, so they stop when the view is destroyed,
         // even though the view model is scoped to the dialog.
-        mViewModel?.getApiProgressMulti_2()?.observe(viewLifecycleOwner, ::onApiProgress)
-        mViewModel?.getApiError_2()?.observe(viewLifecycleOwner, ::onApiError)
-        mViewModel?.getTemplatesApiResponse()?.observe(viewLifecycleOwner, ::onShareTemplates)
-        mViewModel?.getSharePaymentApiResponse()?.observe(viewLifecycleOwner, ::onSharePayment)
-        mViewModel?.getCancelSharePaymentApiResponse()?.observe(viewLifecycleOwner, ::onCancelSharePayment)
-        mViewModel?.getUserShareWithdrawApiResponse()?.observe(viewLifecycleOwner, ::onUserShareWithdraw)
+        mViewModel?.apiProgressMulti_?.observe(viewLifecycleOwner, ::onApiProgress)
+        mViewModel?.apiError_?.observe(viewLifecycleOwner, ::onApiError)
+        mViewModel?.templatesApiResponse?.observe(viewLifecycleOwner, ::onShareTemplates)
+        mViewModel?.sharePaymentApiResponse?.observe(viewLifecycleOwner, ::onSharePayment)
+        mViewModel?.cancelSharePaymentApiResponse?.observe(viewLifecycleOwner, ::onCancelSharePayment)
+        mViewModel?.userShareWithdrawApiResponse?.observe(viewLifecycleOwner, ::onUserShareWithdraw)
 
         loaderBinding.loaderView.show()
         binding.layoutContent.hide()
@@ -325,7 +325,7 @@ internal class LibSelectTemplateDialog : LibBaseDialog(), View.OnClickListener, 
                             dismiss()
                         }
                     })
-                    dialog.show(it, LibSharingRewardDialog.TAG)
+                    dialog.show(it, LibSharingRewardDialog.getTag())
                 }
             } else {
                 binding.layoutContent.hide()
@@ -426,7 +426,7 @@ internal class LibSelectTemplateDialog : LibBaseDialog(), View.OnClickListener, 
             }
 
             binding.txtUserId -> {
-                ActivityStack.getActivity()?.let { activity ->
+                ActivityStack.activity?.let { activity ->
                     activity.openPage(
                         if (platform == "instagram") ConfigProvider.getWithdrawConfig()?.instagramPage.orEmpty() else {
                             ConfigProvider.getWithdrawConfig()?.facebookPage.orEmpty()

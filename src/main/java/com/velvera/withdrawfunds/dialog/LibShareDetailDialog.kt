@@ -13,9 +13,9 @@ import com.velvera.withdrawfunds.model.LibTemplate
 import com.velvera.withdrawfunds.utility.getPackageInfo
 import com.velvera.withdrawfunds.utility.getUserResponsePromotion
 import com.velvera.withdrawfunds.viewmodel.LibWithdrawViewModel
-import config.ConfigProvider
-import listener.ButtonClickListener
-import tracker.ActivityStack
+import app.wallet.prefs.ConfigProvider
+import com.velvera.withdrawfunds.listener.ButtonClickListener
+import builder.ActivityStack
 
 /**
  * Manage all stuff related to the LibShareDetailDialog
@@ -93,7 +93,7 @@ class LibShareDetailDialog : LibBaseDialog(), View.OnClickListener {
      */
     private fun initUi() {
         binding.clickListener = this
-        binding.config = ConfigProvider.config()
+        binding.config = ConfigProvider.getWithdrawConfig()
         initViewModel()
     }
 
@@ -103,7 +103,7 @@ class LibShareDetailDialog : LibBaseDialog(), View.OnClickListener {
     private fun initViewModel() {
         mViewModel = ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(LibController.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(LibController.instance)
         ).get(LibWithdrawViewModel::class.java)
         mViewModel?.apply {
             apiProgressMulti?.observe(viewLifecycleOwner) { map ->
@@ -170,7 +170,7 @@ class LibShareDetailDialog : LibBaseDialog(), View.OnClickListener {
      */
     private fun openShareTemplateDialog(social: String, name: String) {
         activity?.let {
-            LibSelectTemplateDialog.getInstance(social, name, withdrawId, object:
+            LibSelectTemplateDialog.newInstance(social, name, withdrawId, object:
                 ButtonClickListener {
                 override fun onButtonClick(viewId: String) {
                     buttonClick?.onButtonClick(viewId)
@@ -188,7 +188,7 @@ class LibShareDetailDialog : LibBaseDialog(), View.OnClickListener {
         when (view) {
             binding.imgClose -> mViewModel?.userCancelToShareWithdraw()
             binding.txtTagAccountId -> {
-                ActivityStack.currentActivity()
+                ActivityStack.activity
                     ?.getUserResponsePromotion(binding.config?.instagramPage ?: "")
             }
             binding.layoutInstaPost -> {

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.velvera.withdrawfunds.databinding.LibDialogSharingRewardBinding
-import config.ConfigProvider
-import listener.ButtonClickListener
+import app.wallet.prefs.ConfigProvider
+import com.velvera.withdrawfunds.listener.ButtonClickListener
 
 /**
  * Manage all stuff related to the LibSharingRewardDialog
@@ -71,7 +71,7 @@ class LibSharingRewardDialog : LibBaseDialog(), View.OnClickListener {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.config = ConfigProvider.config()
+        binding.config = ConfigProvider.getWithdrawConfig()
         binding.imgClose.setOnClickListener(this)
         binding.btnClose.setOnClickListener(this)
     }

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.velvera.withdrawfunds.databinding.LibDialogSpecialRewardBinding
 import com.velvera.withdrawfunds.model.LibRewardBonusCodeModel
-import config.ConfigProvider
-import listener.ButtonClickListener
+import app.wallet.prefs.ConfigProvider
+import com.velvera.withdrawfunds.listener.ButtonClickListener
 
 /**
  * Manage all stuff related to the LibSpecialRewardDialog
@@ -73,7 +73,7 @@ class LibSpecialRewardDialog : LibBaseDialog(), View.OnClickListener {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.config = ConfigProvider.config()
+        binding.config = ConfigProvider.getWithdrawConfig()
         binding.data = data
         binding.imgClose.setOnClickListener(this)
         binding.btnGreat.setOnClickListener(this)

@@ -13,8 +13,8 @@ import com.velvera.withdrawfunds.databinding.LibLayoutAnimatedLoaderBinding
 import com.velvera.withdrawfunds.model.LibTemplate
 import com.velvera.withdrawfunds.utility.ViewUtils
 import com.velvera.withdrawfunds.viewmodel.LibWithdrawViewModel
-import callback.ButtonClickListener
-import configuration.ConfigProvider
+import com.velvera.withdrawfunds.listener.ButtonClickListener
+import app.wallet.prefs.ConfigProvider
 import java.text.DecimalFormat
 
 class LibWithdrawShareWinDialog : LibBaseDialog(), View.OnClickListener {
@@ -68,7 +68,7 @@ class LibWithdrawShareWinDialog : LibBaseDialog(), View.OnClickListener {
     private fun initUi() {
         binding.apply {
             clickListener = this@LibWithdrawShareWinDialog
-            config = ConfigProvider.config()
+            config = ConfigProvider.getWithdrawConfig()
             withdrawAmount = "${DecimalFormat("#0.00").format(amount)} USD".format()
         }
         initViewModel()
@@ -76,7 +76,7 @@ class LibWithdrawShareWinDialog : LibBaseDialog(), View.OnClickListener {
 
 
     private fun initViewModel() {
-        mViewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(LibController.application()))[LibWithdrawViewModel::class.java]
+        mViewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(LibController.instance))[LibWithdrawViewModel::class.java]
         mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, this::onApiProgress)
         mViewModel?.apiError?.observe(viewLifecycleOwner, this::onApiError)
         mViewModel?.cancelSharePaymentApiResponse?.observe(viewLifecycleOwner, this::onCancelSharePayment)

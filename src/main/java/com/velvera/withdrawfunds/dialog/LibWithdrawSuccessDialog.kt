@@ -15,8 +15,8 @@ import com.velvera.withdrawfunds.utility.hide
 import com.velvera.withdrawfunds.utility.launchUri
 import com.velvera.withdrawfunds.utility.show
 import com.velvera.withdrawfunds.viewmodel.LibWithdrawViewModel
-import x7.ButtonClickListener
-import y7.ConfigProvider
+import com.velvera.withdrawfunds.listener.ButtonClickListener
+import app.wallet.prefs.ConfigProvider
 import java.text.DecimalFormat
 
 class LibWithdrawSuccessDialog : LibBaseDialog(), View.OnClickListener {
@@ -50,7 +50,7 @@ class LibWithdrawSuccessDialog : LibBaseDialog(), View.OnClickListener {
 
     private fun initUi() {
         binding.clickListener = this
-        binding.config = ConfigProvider.getConfig()
+        binding.config = ConfigProvider.getWithdrawConfig()
         binding.txtAmount.text =
             ("${DecimalFormat("#0.00").format(amount)} USD").format()
         initViewModel()
@@ -59,7 +59,7 @@ class LibWithdrawSuccessDialog : LibBaseDialog(), View.OnClickListener {
     private fun initViewModel() {
         mViewModel = ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(LibController.application())
+            ViewModelProvider.AndroidViewModelFactory(LibController.instance)
         )[LibWithdrawViewModel::class.java]
         mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, this::onApiProgress)
         mViewModel?.apiError?.observe(viewLifecycleOwner, this::onApiError)
@@ -78,11 +78,11 @@ class LibWithdrawSuccessDialog : LibBaseDialog(), View.OnClickListener {
     private fun onApiProgress(progress: Map<String, Boolean>) {
         for ((key, value) in progress) {
             if (value) {
-                show(loaderBinding.loaderView)
+                loaderBinding.loaderView.show()
             } else {
-                hide(loaderBinding.loaderView)
+                loaderBinding.loaderView.hide()
             }
-            show(binding.layoutContent)
+            binding.layoutContent.show()
         }
     }
 

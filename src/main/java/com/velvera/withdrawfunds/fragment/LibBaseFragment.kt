@@ -56,6 +56,6 @@ abstract class LibBaseFragment : Fragment() {
     }
 
     fun toastHtml(htmlMessage: String?) {
-        ViewBindingAdapters.showToastHtml(context, htmlMessage)
+        ViewBindingAdapters.showHtmlToast(context, htmlMessage)
     }
 }

@@ -25,22 +25,21 @@ import com.velvera.withdrawfunds.model.LibWithdrawConfig
 import com.velvera.withdrawfunds.model.LibWithdrawInfo
 import com.velvera.withdrawfunds.model.LibWithdrawOption
 import com.velvera.withdrawfunds.utility.LinkOpener
-import com.velvera.withdrawfunds.utility.ShareUtils
 import com.velvera.withdrawfunds.utility.ViewUtils
 import com.velvera.withdrawfunds.viewmodel.LibWithdrawViewModel
 import com.velvera.withdrawfunds.views.AutoScrollRecyclerView
-import u7.ActivityStack
-import x7.ButtonClickListener
+import builder.ActivityStack
+import com.velvera.withdrawfunds.listener.ButtonClickListener
 import com.velvera.withdrawfunds.fragment.ClaimRewardListener
-import x7.ItemClickListener
+import offerwall.ItemClickListener
 import com.velvera.withdrawfunds.fragment.PaymentProofSheetListener
 import com.velvera.withdrawfunds.fragment.ProofDetailListener
-import y7.ConfigProvider
+import app.wallet.prefs.ConfigProvider
 
 class LibWithdrawFragment : LibBaseFragment(), ItemClickListener,
     View.OnClickListener {
 
-    private var mViewModel: LibWithdrawViewModel? = null
+    internal var mViewModel: LibWithdrawViewModel? = null
     private lateinit var mBinding: LibFragmentWithdrawBinding
     private lateinit var loaderBinding: LibLayoutAnimatedLoaderBinding
     private var withdrawOption: LibWithdrawOption? = null
@@ -50,7 +49,7 @@ class LibWithdrawFragment : LibBaseFragment(), ItemClickListener,
     companion object {
         fun newInstance(): LibWithdrawFragment {
             val fragment = LibWithdrawFragment()
-            fragment.buttonMargin = ActivityStack.ButtonDimens.defaultMargin()
+            fragment.buttonMargin = ActivityStack.buttonMargin
             return fragment
         }
     }
@@ -81,19 +80,13 @@ class LibWithdrawFragment : LibBaseFragment(), ItemClickListener,
         mBinding.lbRvPaymentProvider.itemAnimator = null
         mBinding.btnSeeTransaction.setOnClickListener {
             activity?.let {
-                LibBottomSheetTransactionHistory.newInstance().show(it)
+                LibBottomSheetTransactionHistory.create().show(it)
             }
         }
 
         mBinding.btnClaimShareReward.setOnClickListener {
             activity?.let {
-                LibBottomSheetClaimReward.newInstance(object : ClaimRewardListener {
-                    override fun onShareClick() {
-                        activity?.let { act ->
-                            ShareUtils.showShareDialog(act, "Dummy Link")
-                        }
-                    }
-                }).show(it)
+                LibBottomSheetClaimReward.newInstance(ClaimRewardListener(this@LibWithdrawFragment)).show(it)
             }
         }
 
@@ -131,7 +124,7 @@ class LibWithdrawFragment : LibBaseFragment(), ItemClickListener,
 
     private fun initViewModel() {
         mViewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(
-            LibController.application()
+            LibController.instance
         )).get(LibWithdrawViewModel::class.java)
         mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, ::onApiProgress)
         mViewModel?.apiError?.observe(viewLifecycleOwner, ::onApiError)
@@ -148,7 +141,7 @@ class LibWithdrawFragment : LibBaseFragment(), ItemClickListener,
 
     }
 
-    private fun onApiProgress(map: Map<String, Boolean>) {
+    internal fun onApiProgress(map: Map<String, Boolean>) {
         map.asIterable().forEach {
             when (it.key) {
                 "getWithdrawedConfig" -> {
@@ -166,13 +159,13 @@ class LibWithdrawFragment : LibBaseFragment(), ItemClickListener,
         }
     }
 
-    private fun onApiError(error: String) {
+    internal fun onApiError(error: String) {
         if (error.isNotEmpty()) {
             toast(error)
         }
     }
 
-    private fun onWithdrawOptionResponse(options: List<LibWithdrawOption>?) {
+    internal fun onWithdrawOptionResponse(options: List<LibWithdrawOption>?) {
         try {
             options?.let {
                 if (it.isNotEmpty()) {
@@ -190,7 +183,7 @@ class LibWithdrawFragment : LibBaseFragment(), ItemClickListener,
         }
     }
 
-    private fun onWithdrawConfigResponse(config: LibWithdrawConfig?) {
+    internal fun onWithdrawConfigResponse(config: LibWithdrawConfig?) {
         try {
             config?.let {
                 setWithdrawConfig(it)
@@ -202,7 +195,7 @@ class LibWithdrawFragment : LibBaseFragment(), ItemClickListener,
         }
     }
 
-    private fun onWithdrawInfoResponse(info: LibWithdrawInfo?) {
+    internal fun onWithdrawInfoResponse(info: LibWithdrawInfo?) {
         try {
             info?.let {
                 setWithdrawInfo(it)
@@ -321,7 +314,7 @@ class LibWithdrawFragment : LibBaseFragment(), ItemClickListener,
 
     private fun openBottomSheetWithdrawDetail(selectedItem: LibWithdrawOption?) {
         activity?.let {
-            LibBottomSheetWithdrawDetail.newInstance(selectedItem, object : ButtonClickListener {
+            LibBottomSheetWithdrawDetail.create(selectedItem, object : ButtonClickListener {
                 override fun onButtonClick(data: String) {
                     updateTheme()
 
@@ -335,10 +328,7 @@ class LibWithdrawFragment : LibBaseFragment(), ItemClickListener,
 
     private fun openPaymentProofBottomSheet() {
         activity?.let {
-            LibBottomSheetPaymentProof.newInstance(transactionHistoryList, object : PaymentProofSheetListener {
-                override fun onBuyNowClick() {
-                }
-            }).show(it)
+            LibBottomSheetPaymentProof.create(transactionHistoryList, PaymentProofSheetListener()).show(it)
         }
     }
 
@@ -346,13 +336,13 @@ class LibWithdrawFragment : LibBaseFragment(), ItemClickListener,
     private fun setPaymentNumberAdapter(it: LibWithdrawInfo) {
         if (mBinding.adapterNumber == null) {
             mBinding.adapterNumber = LibPaymentNumberAdapter(
-                ViewUtils.toDigitList(
+                ViewUtils.getIndividualDigits(
                     it.withdrawsCount.toString()
                 )
             )
         } else {
             mBinding.adapterNumber?.updateItems(
-                ViewUtils.toDigitList(
+                ViewUtils.getIndividualDigits(
                     it.withdrawsCount.toString()
                 )
             )
@@ -381,12 +371,10 @@ class LibWithdrawFragment : LibBaseFragment(), ItemClickListener,
     }
 
     private val onProofPaymentListener = object : AutoScrollRecyclerView.RecyclerTouchListener.OnItemClickListener {
-        override fun onItemClick2(view: View?, position: Int) {
+        override fun onItemClick(view: View?, position: Int) {
             mBinding.adapterProof?.getItem(position)?.let { proofIt ->
                 activity?.let { act ->
-                    LibProofDetailDialog.newInstance(proofIt, object : ProofDetailListener {
-
-                    }).show(act)
+                    LibProofDetailDialog.newInstance(proofIt, ProofDetailListener()).show(act)
                 }
             }
         }

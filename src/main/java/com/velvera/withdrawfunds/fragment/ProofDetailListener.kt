@@ -4,7 +4,7 @@
  */
 package com.velvera.withdrawfunds.fragment
 
-import listener.ButtonClickListener
+import com.velvera.withdrawfunds.listener.ButtonClickListener
 
 /**
  * Listener that ignores button clicks

@@ -430,13 +430,11 @@ class LibWithdrawConfig() : Parcelable {
     return 0
   }
 
-  fun getStartVerifyBackgroundColors(): String {
-    return if (verificationScreenBackgroundColors.isEmpty() && verificationScreenBackgroundColors.size < 1) ("#252433") else  verificationScreenBackgroundColors[0]
-  }
+  val startVerifyBackgroundColors: String
+    get() = if (verificationScreenBackgroundColors.isEmpty() && verificationScreenBackgroundColors.size < 1) ("#252433") else  verificationScreenBackgroundColors[0]
 
-  fun getEndVerifyBackgroundColors(): String {
-    return if (verificationScreenBackgroundColors.isEmpty() || verificationScreenBackgroundColors.size < 2) ("#2C2B3A") else verificationScreenBackgroundColors[1]
-  }
+  val endVerifyBackgroundColors: String
+    get() = if (verificationScreenBackgroundColors.isEmpty() || verificationScreenBackgroundColors.size < 2) ("#2C2B3A") else verificationScreenBackgroundColors[1]
 
   fun getStartVerifyButtonColors(): String {
     return if (verificationScreenVerifyButtonColors.isEmpty() && verificationScreenVerifyButtonColors.size < 1) ("#5139D6") else verificationScreenVerifyButtonColors[0]
@@ -502,13 +500,11 @@ class LibWithdrawConfig() : Parcelable {
     return if (dialogSecondaryBackgroundColors.isEmpty() || dialogSecondaryBackgroundColors.size < 2) null else dialogSecondaryBackgroundColors[1]
   }
 
-  fun getStartTopGradientColors(): String? {
-    return if (topGradientColors.isEmpty() && topGradientColors.size < 1) null else topGradientColors[0]
-  }
+  val startTopGradientColors: String?
+    get() = if (topGradientColors.isEmpty() && topGradientColors.size < 1) null else topGradientColors[0]
 
-  fun getEndTopGradientColors(): String? {
-    return if (topGradientColors.isEmpty() || topGradientColors.size < 2) null else topGradientColors[1]
-  }
+  val endTopGradientColors: String?
+    get() = if (topGradientColors.isEmpty() || topGradientColors.size < 2) null else topGradientColors[1]
   fun getButtonStartTopGradientColors(): String? {
     return if (confirmButtonColors.isEmpty() && confirmButtonColors.size < 1) null else confirmButtonColors[0]
   }
@@ -519,13 +515,11 @@ class LibWithdrawConfig() : Parcelable {
     return if (proofOfPaymentsGradientColors.isEmpty() || proofOfPaymentsGradientColors.size < 2) null else proofOfPaymentsGradientColors[1]
   }
 
-  fun getStartBonusRewardBackgroundColor(): String? {
-    return if (bonusRewardBackgroundColor.isEmpty() && bonusRewardBackgroundColor.size < 1) null else bonusRewardBackgroundColor[0]
-  }
+  val startBonusRewardBackgroundColor: String?
+    get() = if (bonusRewardBackgroundColor.isEmpty() && bonusRewardBackgroundColor.size < 1) null else bonusRewardBackgroundColor[0]
 
-  fun getEndBonusRewardBackgroundColor(): String? {
-    return if (bonusRewardBackgroundColor.isEmpty() || bonusRewardBackgroundColor.size < 2) null else bonusRewardBackgroundColor[1]
-  }
+  val endBonusRewardBackgroundColor: String?
+    get() = if (bonusRewardBackgroundColor.isEmpty() || bonusRewardBackgroundColor.size < 2) null else bonusRewardBackgroundColor[1]
 
   fun getStartBonusRewardInputCodeBackgroundColor(): String? {
     return if (bonusRewardInputCodeBackgroundColor.isEmpty() && bonusRewardInputCodeBackgroundColor.size < 1) null else bonusRewardInputCodeBackgroundColor[0]

@@ -108,7 +108,7 @@ class GridPaginationHelper<T>(val context: Context, val errorBinding: LibLayoutE
     private fun refreshList() = updateAdapter()
 
     private fun updateAdapter() {
-        val adapter = recyclerView.adapter as PagedAdapter<RecyclerView.ViewHolder, T>
+        val adapter = recyclerView.adapter as PagedAdapter<RecyclerView.ViewHolder, T?>
         adapter.setList(ArrayList(items))
     }
 

@@ -48,7 +48,7 @@ class NestedGridPaginationHelper<T>(
     }
 
     fun updateAdapter() {
-        val adapter = recyclerView.adapter as PagedAdapter<*, T>
+        val adapter = recyclerView.adapter as PagedAdapter<*, T?>
         adapter.setList(ArrayList(items))
     }
 

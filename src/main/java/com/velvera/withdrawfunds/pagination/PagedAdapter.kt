@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.velvera.withdrawfunds.R
 import com.velvera.withdrawfunds.utility.ViewBindingAdapters
-import config.ConfigProvider
+import app.wallet.prefs.ConfigProvider
 
 abstract class PagedAdapter<T : RecyclerView.ViewHolder, data>(context: Context, diffUtil: DiffUtil.ItemCallback<data>, @LayoutRes val progressLayout: Int = R.layout.lib_layout_progress) :
     ListAdapter<data, RecyclerView.ViewHolder>(diffUtil) {
@@ -62,7 +62,7 @@ abstract class PagedAdapter<T : RecyclerView.ViewHolder, data>(context: Context,
     // Custom ViewHolder for progress view
     class ProgressViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         init {
-            ConfigProvider.getViewBindingConfig()?.let {
+            ConfigProvider.getWithdrawConfig()?.let {
                 val progressBar = view.findViewById<ProgressBar>(R.id.progressBar)
                 ViewBindingAdapters.setProgressBarColors(
                     progreebar = progressBar,

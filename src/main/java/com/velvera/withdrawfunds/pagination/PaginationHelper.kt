@@ -75,8 +75,8 @@ class PaginationHelper<T>(val context: Context, val errorBinding: LibLayoutError
     }
 
     private fun updateAdapter() {
-        val adapter = recyclerView.adapter as PagedAdapter<RecyclerView.ViewHolder, T>
-        adapter.setList(ArrayList<T>(items))
+        val adapter = recyclerView.adapter as PagedAdapter<RecyclerView.ViewHolder, T?>
+        adapter.setList(ArrayList(items))
     }
 
     private fun showError(errorVisibility: Int, errorMessage: String, viewCreateGroupVisibility: Int?, progressVisibility: Int?) {

@@ -104,7 +104,9 @@ class LibNetworkManager :
             var connection = false
             try {
                 Socket().let {
-                    it.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                    // The address that proves a connection, as host:port (a setting, so that runs need no outside host)
+                    val probe = System.getProperty("connectivity-probe", "8.8.8.8:53")
+                    it.connect(InetSocketAddress(probe.substringBefore(':'), probe.substringAfter(':').toInt()), 1500)
                     connection = it.isConnected
                     it.close()
                 }

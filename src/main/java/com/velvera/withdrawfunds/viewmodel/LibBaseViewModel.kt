@@ -4,21 +4,21 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.velvera.withdrawfunds.model.LibBaseModel
-import handlers.ErrorMessageParser
-import handlers.ResponseHandler
+import network.api.ExceptionFormatter
+import network.api.ResponseParser
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 
 abstract class LibBaseViewModel : ViewModel() {
      var apiProgress = MutableLiveData<Boolean>()
     private var jobs: HashMap<String, Job> = HashMap()
     val apiProgress_: LiveData<Boolean>
         get() = apiProgress
-     var progressMap: Map<String, Boolean> = HashMap()
+     var progressMap: MutableMap<String, Boolean> = HashMap()
      var apiProgressMulti = MutableLiveData<Map<String, Boolean>>()
     val apiProgressMulti_: LiveData<Map<String, Boolean>>
         get() = apiProgressMulti
@@ -32,15 +32,15 @@ abstract class LibBaseViewModel : ViewModel() {
         get() = baseApiResponse
 
      val dispatcher: CoroutineContext by lazy {
-        Dispatchers.b() + exceptionHandler
+        Dispatchers.IO + exceptionHandler
     }
     private val exceptionHandler: CoroutineExceptionHandler =
         ExceptionHandler(CoroutineExceptionHandler, this)
 
 
 
-    fun addNewJob(name: String, job: Job) {
-        jobs[name] = job
+    fun addNewJob(jobName: String, job: Job) {
+        jobs[jobName] = job
     }
 
     override fun onCleared() {
@@ -51,7 +51,7 @@ abstract class LibBaseViewModel : ViewModel() {
     }
 
     fun <T> onError(response: ApiResponse<T>) {
-        onError(ResponseHandler.parseError(response).message)
+        onError(ResponseParser.parseResponse(response).message)
     }
 
     fun onError(message: String) {
@@ -66,7 +66,7 @@ abstract class LibBaseViewModel : ViewModel() {
             model.apiProgress.postValue(false)
 
             model.onError(
-                ErrorMessageParser.getErrorMessage(
+                ExceptionFormatter.format(
                     exception
                 )
             )

@@ -1,6 +1,6 @@
 package com.velvera.withdrawfunds.viewmodel
 
-import callback.ResponseCallback
+import network.api.ResponseCallback
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -26,14 +26,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-import repository.LibWithdrawRepository
+import withdrawfunds.repository.WithdrawRepository as LibWithdrawRepository
 
-import config.ConfigProvider
+import app.wallet.prefs.ConfigProvider
 
 class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.b()
+        get() = Dispatchers.IO
 
     private val _proofOfPayments: MutableLiveData<List<LibProofOfPayment>> = MutableLiveData()
     private val _withdrawOptionApiResponse: MutableLiveData<List<LibWithdrawOption>> =
@@ -57,7 +57,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
         MutableLiveData()
 
     fun codeVerify(params: MutableMap<String, Any>) {
-        when(LibController.connectionState()) {
+        when(LibController.networkState) {
             LibNetworkManager.ConnectionState.CONNECTED -> {
                 params["userId"] = ConfigProvider.userId.toString()
                 params["packageName"] = ConfigProvider.packageName
@@ -65,10 +65,10 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
                 progressMap["checkVerificationCode"] = true
                 apiProgressMulti.postValue(progressMap)
                 addNewJob(
-                    job = LibWithdrawRepository.instance.codeVerify(
-                        params = params,
-                        coroutineScope = dispatcher,
-                        callback = object : ResponseCallback<LibObjectBaseModel<LibCodeVerify>> {
+                    job = LibWithdrawRepository.codeVerify(
+                        params,
+                        dispatcher,
+                        object : ResponseCallback<LibObjectBaseModel<LibCodeVerify>> {
                             override fun onError(message: String, code: Int, throwable: Throwable?) {
                                 progressMap["checkVerificationCode"] = false
                                 apiProgressMulti.postValue(progressMap)
@@ -95,7 +95,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
     }
 
     fun generateImageToSharePayment(templateKey: String) {
-        when(LibController.connectionState()) {
+        when(LibController.networkState) {
             LibNetworkManager.ConnectionState.CONNECTED -> {
                 val params = HashMap<String, Any>().apply {
                     put("userId", ConfigProvider.userId.toString())
@@ -106,10 +106,10 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
                 progressMap["generateImageToSharePayment"] = true
                 apiProgressMulti.postValue(progressMap)
                 addNewJob(
-                    job = LibWithdrawRepository.instance.generateImageToSharePayment(
-                        params = params,
-                        coroutineScope = dispatcher,
-                        callback = object : ResponseCallback<LibObjectBaseModel<LibTemplate>> {
+                    job = LibWithdrawRepository.generateImageToSharePayment(
+                        params,
+                        dispatcher,
+                        object : ResponseCallback<LibObjectBaseModel<LibTemplate>> {
                             override fun onError(message: String, code: Int, throwable: Throwable?) {
                                 progressMap["generateImageToSharePayment"] = false
                                 apiProgressMulti.postValue(progressMap)
@@ -136,7 +136,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
     }
 
     fun generateImageToSharePaymentWithId(templateKey: String, withdrawId: String) {
-        when(LibController.connectionState()) {
+        when(LibController.networkState) {
             LibNetworkManager.ConnectionState.CONNECTED -> {
                 val params = HashMap<String, Any>().apply {
                     put("userId", ConfigProvider.userId.toString())
@@ -148,10 +148,10 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
                 progressMap["generateImageToSharePaymentWithId"] = true
                 apiProgressMulti.postValue(progressMap)
                 addNewJob(
-                    job = LibWithdrawRepository.instance.generateImageToSharePaymentWithId(
-                        params = params,
-                        coroutineScope = dispatcher,
-                        callback = object : ResponseCallback<LibObjectBaseModel<LibTemplate>> {
+                    job = LibWithdrawRepository.generateImageToSharePaymentWithId(
+                        params,
+                        dispatcher,
+                        object : ResponseCallback<LibObjectBaseModel<LibTemplate>> {
                             override fun onError(message: String, code: Int, throwable: Throwable?) {
                                 progressMap["generateImageToSharePaymentWithId"] = false
                                 apiProgressMulti.postValue(progressMap)
@@ -189,7 +189,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
         get() = _historyApiResponse
 
     fun getMyWithdrawHistory() {
-        when(LibController.connectionState()) {
+        when(LibController.networkState) {
             LibNetworkManager.ConnectionState.CONNECTED -> {
                 val params = HashMap<String, Any>().apply {
                     put("userId", ConfigProvider.userId.toString())
@@ -199,10 +199,10 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
                 progressMap["getMyWithdrawHistory"] = true
                 apiProgressMulti.postValue(progressMap)
                 addNewJob(
-                    job = LibWithdrawRepository.instance.getMyWithdrawHistory(
-                        params = params,
-                        coroutineScope = dispatcher,
-                        callback = object : ResponseCallback<LibListBaseModel<LibTransactionHistory>> {
+                    job = LibWithdrawRepository.getMyWithdrawHistory(
+                        params,
+                        dispatcher,
+                        object : ResponseCallback<LibListBaseModel<LibTransactionHistory>> {
                             override fun onError(message: String, code: Int, throwable: Throwable?) {
                                 progressMap["getMyWithdrawHistory"] = false
                                 apiProgressMulti.postValue(progressMap)
@@ -232,7 +232,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
         get() = _proofOfPayments
 
     fun getRewardFromBonusCode(code: String) {
-        when(LibController.connectionState()){
+        when(LibController.networkState){
             LibNetworkManager.ConnectionState.CONNECTED -> {
                 val params = HashMap<String, Any>().apply {
                     put("userId", ConfigProvider.userId.toString())
@@ -243,10 +243,10 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
                 progressMap["getRewardFromBonusCode"] = true
                 apiProgressMulti.postValue(progressMap)
                 addNewJob(
-                    job = LibWithdrawRepository.instance.getRewardFromBonusCode(
-                        params = params,
-                        coroutineScope = dispatcher,
-                        callback = object :
+                    job = LibWithdrawRepository.getRewardFromBonusCode(
+                        params,
+                        dispatcher,
+                        object :
                             ResponseCallback<LibObjectBaseModel<LibRewardBonusCodeModel>> {
                             override fun onError(message: String, code: Int, throwable: Throwable?) {
                                 progressMap["getRewardFromBonusCode"] = false
@@ -278,7 +278,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
         get() = _rewardFromBonusCodeApiResponse
 
     fun getRewardFromShareWithCode(code: String) {
-        when (LibController.connectionState()) {
+        when (LibController.networkState) {
             LibNetworkManager.ConnectionState.CONNECTED -> {
                 val params = HashMap<String, Any>().apply {
                     put("userId", ConfigProvider.userId.toString())
@@ -289,10 +289,10 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
                 progressMap["getRewardFromShareWithCode"] = true
                 apiProgressMulti.postValue(progressMap)
                 addNewJob(
-                    job = LibWithdrawRepository.instance.getRewardFromShareWithCode(
-                        params = params,
-                        coroutineScope = dispatcher,
-                        callback = object :
+                    job = LibWithdrawRepository.getRewardFromShareWithCode(
+                        params,
+                        dispatcher,
+                        object :
                             ResponseCallback<LibObjectBaseModel<LibWithdrawInfo>> {
                             override fun onError(message: String, code: Int, throwable: Throwable?) {
                                 progressMap["getRewardFromShareWithCode"] =
@@ -333,7 +333,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
         get() = _sharePaymentApiResponse
 
     fun getShareTemplates() {
-        when(LibController.connectionState()) {
+        when(LibController.networkState) {
             LibNetworkManager.ConnectionState.CONNECTED -> {
                 val params = HashMap<String, Any>().apply {
                     put("packageName", ConfigProvider.packageName)
@@ -342,10 +342,10 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
                 progressMap["getShareTemplates"] = true
                 apiProgressMulti.postValue(progressMap)
                 addNewJob(
-                    job = LibWithdrawRepository.instance.getTemplates(
-                        params = params,
-                        coroutineScope = dispatcher,
-                        callback = object : ResponseCallback<LibListBaseModel<LibTemplate>> {
+                    job = LibWithdrawRepository.getTemplates(
+                        params,
+                        dispatcher,
+                        object : ResponseCallback<LibListBaseModel<LibTemplate>> {
                             override fun onError(message: String, code: Int, throwable: Throwable?) {
                                 progressMap["getShareTemplates"] = false
                                 apiProgressMulti.postValue(progressMap)
@@ -382,7 +382,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
         get() = _withdrawApiResponse
 
     fun getWithdrawConfig() {
-        when (LibController.connectionState()) {
+        when (LibController.networkState) {
             LibNetworkManager.ConnectionState.CONNECTED -> {
                 val params = HashMap<String, Any>().apply {
                     put("userId", ConfigProvider.userId.toString())
@@ -392,10 +392,10 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
                 progressMap["getWithdrawedConfig"] = true
                 apiProgressMulti.postValue(progressMap)
                 addNewJob(
-                    job = LibWithdrawRepository.instance.getWithdrawConfig(
-                        params = params,
-                        coroutineScope = dispatcher,
-                        callback = object :
+                    job = LibWithdrawRepository.getWithdrawConfig(
+                        params,
+                        dispatcher,
+                        object :
                             ResponseCallback<LibObjectBaseModel<LibWithdrawConfig>> {
                             override fun onError(message: String, code: Int, throwable: Throwable?) {
                                 progressMap["getWithdrawedConfig"] = false
@@ -409,7 +409,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
                                 apiProgressMulti.postValue(progressMap)
 
                                 if (response.code == 200) {
-                                    ConfigProvider.withdrawConfig = response.data
+                                    ConfigProvider.setWithdrawConfig(response.data)
                                     _withdrawConfigApiResponse.postValue(response.data)
                                 } else {
                                     onError(response.message)
@@ -428,7 +428,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
         get() = _withdrawConfigApiResponse
 
     fun getWithdrawInfo() {
-        when(LibController.connectionState()) {
+        when(LibController.networkState) {
             LibNetworkManager.ConnectionState.CONNECTED -> {
                 val params = HashMap<String, Any>().apply {
                     put("userId", ConfigProvider.userId.toString())
@@ -439,10 +439,10 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
                 apiProgressMulti.postValue(progressMap)
                 addNewJob(
                     jobName = "getWithdrawInfo",
-                    job = LibWithdrawRepository.instance.getWithdrawInfo(
-                        params = params,
-                        coroutineScope = dispatcher,
-                        callback = object : ResponseCallback<LibObjectBaseModel<LibWithdrawInfo>> {
+                    job = LibWithdrawRepository.getWithdrawInfo(
+                        params,
+                        dispatcher,
+                        object : ResponseCallback<LibObjectBaseModel<LibWithdrawInfo>> {
                             override fun onError(message: String, code: Int, throwable: Throwable?) {
                                 progressMap["getWithdrawInfo"] = false
                                 apiProgressMulti.postValue(progressMap)
@@ -472,7 +472,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
         get() = _withdrawInfoApiResponse
 
     fun getWithdrawOption() {
-        when (LibController.connectionState()) {
+        when (LibController.networkState) {
             LibNetworkManager.ConnectionState.CONNECTED -> {
                 val params = HashMap<String, Any>().apply {
                     put("userId", ConfigProvider.userId.toString())
@@ -483,10 +483,10 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
                 apiProgressMulti.postValue(progressMap)
 
                 addNewJob(
-                    job = LibWithdrawRepository.instance.getWithdrawOptions(
-                        params = params,
-                        coroutineScope = dispatcher,
-                        callback = object : ResponseCallback<LibListBaseModel<LibWithdrawOption>> {
+                    job = LibWithdrawRepository.getWithdrawOptions(
+                        params,
+                        dispatcher,
+                        object : ResponseCallback<LibListBaseModel<LibWithdrawOption>> {
                             override fun onError(message: String, code: Int, throwable: Throwable?) {
                                 progressMap["getWithdrawedOptions"] = false
                                 apiProgressMulti.postValue(progressMap)
@@ -517,7 +517,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
         get() = _withdrawOptionApiResponse
 
     fun sendCode() {
-        when(LibController.connectionState()) {
+        when(LibController.networkState) {
             LibNetworkManager.ConnectionState.CONNECTED -> {
                 val params = HashMap<String, Any>().apply {
                     put("userId", ConfigProvider.userId.toString())
@@ -527,10 +527,10 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
                 progressMap["sendVerificationCode"] = true
                 apiProgressMulti.postValue(progressMap)
                 addNewJob(
-                    job = LibWithdrawRepository.instance.submitWithdrawRequest(
-                        params = params,
-                        coroutineScope = dispatcher,
-                        callback = object : ResponseCallback<LibBaseModel> {
+                    job = LibWithdrawRepository.submitWithdrawRequest(
+                        params,
+                        dispatcher,
+                        object : ResponseCallback<LibBaseModel> {
                             override fun onError(message: String, code: Int, throwable: Throwable?) {
                                 progressMap["sendVerificationCode"] = false
                                 apiProgressMulti.postValue(progressMap)
@@ -557,17 +557,17 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
     }
 
     fun getProofOfPayments(offset: Int = 0) {
-        when(LibController.connectionState()) {
+        when(LibController.networkState) {
             LibNetworkManager.ConnectionState.CONNECTED -> {
                 val params = HashMap<String, Any>().apply {
                     put("offset", offset)
                 }
 
                 addNewJob(
-                    job = LibWithdrawRepository.instance.getProofOfPayments(
-                        params = params,
-                        coroutineScope = dispatcher,
-                        callback = object : ResponseCallback<LibListBaseModel<LibProofOfPayment>> {
+                    job = LibWithdrawRepository.getProofOfPayments(
+                        params,
+                        dispatcher,
+                        object : ResponseCallback<LibListBaseModel<LibProofOfPayment>> {
                             override fun onError(message: String, code: Int, throwable: Throwable?) {
                                 WithdrawUpdateListener.postValue(false)
 
@@ -595,16 +595,16 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
 
     fun updateUsersCurrentBalance(amount: Double) {
         getMyWithdrawHistory()
-        ConfigProvider.withdrawInfo ?: return
-        (ConfigProvider.withdrawInfo ?: return).apply {
+        ConfigProvider.getWithdrawInfo() ?: return
+        (ConfigProvider.getWithdrawInfo() ?: return).apply {
             userBalance = ((userBalance ?: "0.0").toDouble() - amount).toString()
         }.let {
-            ConfigProvider.withdrawInfo = it
+            ConfigProvider.setWithdrawInfo(it)
         }
     }
 
     fun userCancelToShareWithdraw() {
-        when(LibController.connectionState()) {
+        when(LibController.networkState) {
             LibNetworkManager.ConnectionState.CONNECTED -> {
                 val params = HashMap<String, Any>().apply {
                     put("userId", ConfigProvider.userId.toString())
@@ -614,10 +614,10 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
                 progressMap["userCancelToShareWithdraw"] = true
                 apiProgressMulti.postValue(progressMap)
                 addNewJob(
-                    job = LibWithdrawRepository.instance.getTemplate(
-                        params = params,
-                        coroutineScope = dispatcher,
-                        callback = object :
+                    job = LibWithdrawRepository.getTemplate(
+                        params,
+                        dispatcher,
+                        object :
                             ResponseCallback<LibObjectBaseModel<LibTemplate>> {
                             override fun onError(message: String, code: Int, throwable: Throwable?) {
                                 progressMap["userCancelToShareWithdraw"] = false
@@ -649,7 +649,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
         imageUrl: String,
         platform: String
     ) {
-        when(LibController.connectionState()) {
+        when(LibController.networkState) {
             LibNetworkManager.ConnectionState.CONNECTED -> {
                 val params = HashMap<String, Any>().apply {
                     put("userId", ConfigProvider.userId.toString())
@@ -662,10 +662,10 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
                 progressMap["userShareWithdraw"] = true
                 apiProgressMulti.postValue(progressMap)
                 addNewJob(
-                    job = LibWithdrawRepository.instance.getTemplateDetail(
-                        params = params,
-                        coroutineScope = dispatcher,
-                        callback = object :
+                    job = LibWithdrawRepository.getTemplateDetail(
+                        params,
+                        dispatcher,
+                        object :
                             ResponseCallback<LibObjectBaseModel<LibTemplate>> {
                             override fun onError(message: String, code: Int, throwable: Throwable?) {
                                 progressMap["userShareWithdraw"] =
@@ -696,17 +696,17 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
     }
 
     fun withdrawAmount(params: MutableMap<String, Any>) {
-        when(LibController.connectionState()) {
+        when(LibController.networkState) {
             LibNetworkManager.ConnectionState.CONNECTED -> {
                 params["userId"] = ConfigProvider.userId.toString()
                 params["packageName"] = ConfigProvider.packageName
                 progressMap["requestMoneyWithdraw"] = true
                 apiProgressMulti.postValue(progressMap)
                 addNewJob(
-                    job = LibWithdrawRepository.instance.getWithdrawRequestHistory(
-                        params = params,
-                        coroutineScope = dispatcher,
-                        callback = object :
+                    job = LibWithdrawRepository.getWithdrawRequestHistory(
+                        params,
+                        dispatcher,
+                        object :
                             ResponseCallback<LibObjectBaseModel<LibWithdrawRequestHistory>> {
                             override fun onError(message: String, code: Int, throwable: Throwable?) {
                                 progressMap["requestMoneyWithdraw"] = false

@@ -252,13 +252,13 @@ class WidgetViewService : Service(), CoroutineScope {
         // Each tap launches a new main-thread coroutine; WithdrawWidgetManager decides what
         // EVENT_END leads to.
         CoroutineScope(coroutineContext).launch {
-            WithdrawWidgetManager.widgetState.post(WidgetEvent.EVENT_END)
+            WithdrawWidgetManager.widgetState.emit(WidgetEvent.EVENT_END)
         }
     }
 
     private fun onWithdrawClick(view: View) {
         CoroutineScope(coroutineContext).launch {
-            WithdrawWidgetManager.widgetState.post(WidgetEvent.EVENT_OPEN_WITHDRAW)
+            WithdrawWidgetManager.widgetState.emit(WidgetEvent.EVENT_OPEN_WITHDRAW)
         }
     }
 
@@ -266,7 +266,7 @@ class WidgetViewService : Service(), CoroutineScope {
     private fun bindUser() {
         // Assigns the current user from ConfigProvider to the binding variable; this does nothing
         // before showOverlay has created the binding.
-        binding?.user = ConfigProvider.getUser()
+        binding?.user = ConfigProvider.getWithdrawInfo()
     }
 
     // layout params type

@@ -11,7 +11,7 @@ import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import config.ConfigProvider
+import app.wallet.prefs.ConfigProvider
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -101,7 +101,7 @@ object WithdrawWidgetManager {
 
                     WidgetViewService.WidgetEvent.EVENT_END -> {
                         clearState()
-                        ConfigProvider.instance.setWidgetEnabled(false)
+                        ConfigProvider.setWidgetVisibility(false)
                         stopFloatingView(context)
                     }
 
@@ -121,7 +121,7 @@ object WithdrawWidgetManager {
             ActivityResultContracts.StartActivityForResult()
         ) {
             if (hasOverlayPermission(context)) {
-                if (ConfigProvider.instance.isWidgetEnabled()) {
+                if (ConfigProvider.isWidgetVisible()) {
                     startFloatingView(context)
                 }
             } else {
@@ -192,7 +192,7 @@ object WithdrawWidgetManager {
             initResultCallback()
             observerServiceStateEvents()
             onCustomDialogClose = showCustomDialog
-            if (ConfigProvider.instance.isWidgetEnabled()) {
+            if (ConfigProvider.isWidgetVisible()) {
                 if (!hasOverlayPermission(WithdrawWidgetManager.context)) {
                     onCustomDialogClose?.invoke {
                         requestOverlayPermission {}
@@ -206,12 +206,12 @@ object WithdrawWidgetManager {
     }
 
     fun toggleSettings(newState: Boolean, callback: (Boolean) -> Unit) {
-        val currentState = ConfigProvider.instance.isWidgetEnabled()
+        val currentState = ConfigProvider.isWidgetVisible()
         if (currentState != newState) {
             when {
                 currentState -> {
                     callback(false)
-                    ConfigProvider.instance.setWidgetEnabled(false)
+                    ConfigProvider.setWidgetVisibility(false)
                     stopFloatingView(context)
                 }
                 else -> {
@@ -226,7 +226,7 @@ object WithdrawWidgetManager {
 
                     } else {
                         callback(true)
-                        ConfigProvider.instance.setWidgetEnabled(true)
+                        ConfigProvider.setWidgetVisibility(true)
                         startFloatingView(context)
                     }
                 }
