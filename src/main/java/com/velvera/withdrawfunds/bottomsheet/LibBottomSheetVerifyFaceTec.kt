@@ -92,12 +92,12 @@ class LibBottomSheetVerifyFaceTec : LibBaseBottomSheet(), View.OnClickListener {
             this, ViewModelProvider.AndroidViewModelFactory(LibController.instance)
         )[LibWithdrawViewModel::class.java]
 
-        mViewModel?.apiProgressMulti2?.apply {
+        mViewModel?.apiProgressMulti?.apply {
             // Observing with viewLifecycleOwner removes these observers when the sheet's view is
             // destroyed.
             observe(viewLifecycleOwner, ::onApiProgress)
         }
-        mViewModel?.apiError2?.apply {
+        mViewModel?.apiError?.apply {
             observe(viewLifecycleOwner, ::onApiError)
         }
         mViewModel?.codeVerifyApiResponse?.apply {
@@ -152,7 +152,7 @@ class LibBottomSheetVerifyFaceTec : LibBaseBottomSheet(), View.OnClickListener {
         }
     }
 
-    fun onApiProgress(map: MutableMap<String, Boolean>) {
+    fun onApiProgress(map: Map<String, Boolean>) {
 
         // Each entry overwrites the loader's visibility, so the last entry in iteration order
         // decides it; for example {a=true, b=false} ends hidden. An empty map changes nothing.

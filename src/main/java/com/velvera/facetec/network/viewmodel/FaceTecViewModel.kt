@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 import model.FaceTecConfig
 
-import utils.AppLogger
+import logging.AppLogger
 
 import repository.FaceTecApi
 
