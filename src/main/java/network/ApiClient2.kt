@@ -3,13 +3,15 @@ package network
 import android.util.Log
 import api.InviteFriendsApi
 import helper.ApiClientHelper
-import ji.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import app.invite.setup.AppState
-import vh.ConnectionSpec
-import vh.Interceptor
-import vh.OkHttpClient
-import vh.Response
-import vi.Retrofit
+import okhttp3.ConnectionSpec
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
 
 object ApiClient2 {
@@ -19,10 +21,10 @@ object ApiClient2 {
     private val helper by lazy { ApiClientHelper() }
 
     private val clientBuilder = OkHttpClient.Builder()
-        .connectionSpecs(listOf(ConnectionSpec.k, ConnectionSpec.i_3))
-        .e(120, TimeUnit.SECONDS)
-        .R(120, TimeUnit.SECONDS)
-        .Q(120, TimeUnit.SECONDS)
+        .connectionSpecs(listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT))
+        .connectTimeout(120, TimeUnit.SECONDS)
+        .readTimeout(120, TimeUnit.SECONDS)
+        .writeTimeout(120, TimeUnit.SECONDS)
     /**
      * BODY level logs headers and bodies of every request and response.
      */
@@ -45,18 +47,18 @@ object ApiClient2 {
     }
 
     private val client = clientBuilder
-        .b(createLoggingInterceptor())
-        .a(createNoLoggingInterceptor())
-        .a(headerInterceptor)
-        .a(helper)
+        .addNetworkInterceptor(createLoggingInterceptor())
+        .addInterceptor(createNoLoggingInterceptor())
+        .addInterceptor(headerInterceptor)
+        .addInterceptor(helper)
         .build()
     private fun getRetrofit(): Retrofit {
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl("https://invite-service.example")
+                .baseUrl(System.getProperty("invite-service.example", "https://invite-service.example"))
                 .client(client)
-                .a(yi.k_2.f())
-                .a(wi.a_2.f())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
         }
         return retrofit!!
@@ -69,20 +71,20 @@ object ApiClient2 {
 
     private fun addCommonHeaders(chain: Interceptor.Chain): Response {
         val request = chain.request().newBuilder()
-            .a("currency", "USD")
+            .addHeader("currency", "USD")
         // Logs the session language on every request, at error level.
         Log.e("Language_selected",
-            "${AppState.inviteSession?.languageName} ${AppState.inviteSession?.languageCode}")
+            "${AppState.getInviteSession()?.getLanguageName()} ${AppState.getInviteSession()?.getLanguageCode()}")
         // With no session, toString() turns null into the text "null"; isProduction below behaves
         // the same.
-        request.a("language", AppState.inviteSession?.languageName.toString())
+        request.addHeader("language", AppState.getInviteSession()?.getLanguageName().toString())
 
-        request.a("version", "1.0")
-        request.a("isProduction", AppState.inviteSession?.isProduction.toString())
+        request.addHeader("version", "1.0")
+        request.addHeader("isProduction", AppState.getInviteSession()?.isProduction().toString())
         try {
             // A missing session or auth code sends an empty value rather than "null".
-            val auth: String = AppState.inviteSession?.authCode ?: ""
-            request.a("authcode", auth)
+            val auth: String = AppState.getInviteSession()?.getAuthCode() ?: ""
+            request.addHeader("authcode", auth)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -2,14 +2,14 @@ package network
 
 import com.velvera.invitefriends.model.InviteBaseModel
 import com.google.gson.Gson
-import vh.ResponseBody
-import vi.Response
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 object ResponseParser {
 
     /**
      * Never throws: a null body or unparseable JSON yields code 0 with the message from
-     * ErrorHandler.
+     * ExceptionParser.
      */
     fun parseError(
         error: ResponseBody?
@@ -20,7 +20,7 @@ object ResponseParser {
         } catch (e: Exception) {
             InviteBaseModel(
                 code = 0,
-                message = ErrorHandler.getErrorMessage(e)
+                message = ExceptionParser.parseException(e)
             )
         }
     }
@@ -31,7 +31,7 @@ object ResponseParser {
             val baseResponse: InviteBaseModel = if (response.code() == 200 || response.code() == 201) {
                 val gson = Gson()
                 gson.fromJson(response.body().toString(), InviteBaseModel::class.java).apply {
-                    setCode(response.code())
+                    code = response.code()
                  }
 
             } else {
@@ -42,8 +42,8 @@ object ResponseParser {
                     response.errorBody()?.string(),
                     InviteBaseModel::class.java
                 ).apply {
-                    setCode(response.code())
-                    setMessage(getMessage())
+                    code = response.code()
+                    message = message
                 }
             }
             baseResponse
@@ -51,7 +51,7 @@ object ResponseParser {
             // Unlike parseError, a failed parse here keeps the real HTTP status.
             InviteBaseModel(
                 code = response.code(),
-                message = ErrorHandler.getErrorMessage(e)
+                message = ExceptionParser.parseException(e)
             )
         }
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.ApiCallback
 import callback.InitCallback
-import u6.WithdrawError
+import com.velvera.withdrawfunds.model.WithdrawError
 import timestamp.TimeStampStore
 
 object AppState {
@@ -62,15 +62,15 @@ object AppState {
         // The session exists only once an activity is set, so the values from the setters reach
         // the store only when apply() runs after setActivity().
         getInviteSession()?.run {
-            this.languageCode = AppState.languageCode
-            this.languageName = AppState.languageName
-            this.production = AppState.enabled
-            this.userId = AppState.userId
-            this.packageName = AppState.packageName
-            this.versionName = AppState.appVersion
-            this.authCode = AppState.authCode
-            this.appName = AppState.appName
-            this.userName = AppState.userName
+            setLanguageCode(AppState.languageCode)
+            setLanguageName(AppState.languageName)
+            setProduction(AppState.enabled)
+            setUserId(AppState.userId)
+            setPackageName(AppState.packageName)
+            setVersionName(AppState.appVersion)
+            setAuthCode(AppState.authCode)
+            setAppName(AppState.appName)
+            setUserName(AppState.userName)
         }
 
         activity?.let { activity ->
@@ -104,7 +104,7 @@ object AppState {
             // Only code 200 counts as success. Any other code, even with data, goes to onFailure
             // and leaves the stored config unchanged.
             if (response.code == 200) {
-                getInviteSession()?.referralConfig = response.data
+                getInviteSession()?.setReferralConfig(response.data)
                 onSuccess()
             } else {
                 onFailure()
@@ -172,7 +172,7 @@ object AppState {
         // The old fragment is used only when hasWithdraw is explicitly false. A missing session,
         // config or flag gives InviteFriendFragment.
         if (
-            getInviteSession()?.referralConfig?.hasWithdraw?.not() == true
+            getInviteSession()?.getReferralConfig()?.hasWithdraw?.not() == true
         ) {
             return InviteOldInviteFriendFragment.newInstance()
         }

@@ -1,8 +1,8 @@
 package app.invitefriends.repository
 
-import api.ApiCallback
-import api.ApiCallbacks
-import api.ApiProvider
+import network.ApiCallback
+import network.ApiClient2
+import network.ResponseHandler
 import com.velvera.invitefriends.model.InviteEarnCredits
 import com.velvera.invitefriends.model.InviteGiftScreenInfo
 import com.velvera.invitefriends.model.InviteMyReferralOldFlowModel
@@ -25,7 +25,7 @@ object InviteFriendsRepositoryLauncher : CoroutineScope {
         dispatcher: CoroutineContext,
         responseCallback: ApiCallback<InviteObjectBaseModel<InviteReferralTutorialText>>?
     ) = CoroutineScope(dispatcher).launch {
-        ApiCallbacks.dispatch(ApiProvider.getInviteFriendsApi().getReferralTutorialText(param), responseCallback)
+        ResponseHandler.handleResponse(ApiClient2.apiService.getReferralTutorialText(param), responseCallback)
     }
 
     fun getReferralConfig(
@@ -33,7 +33,7 @@ object InviteFriendsRepositoryLauncher : CoroutineScope {
         dispatcher: CoroutineContext,
         responseCallback: ApiCallback<InviteObjectBaseModel<InviteReferralConfig>>?
     ) = CoroutineScope(dispatcher).launch {
-        ApiCallbacks.dispatch(ApiProvider.getInviteFriendsApi().getReferralConfig(param), responseCallback)
+        ResponseHandler.handleResponse(ApiClient2.apiService.getReferralConfig(param), responseCallback)
     }
 
     fun getReferralGeneralScreenInfo(
@@ -41,7 +41,7 @@ object InviteFriendsRepositoryLauncher : CoroutineScope {
         dispatcher: CoroutineContext,
         responseCallback: ApiCallback<InviteObjectBaseModel<InviteReferralGeneralScreenInfo>>?
     ) = CoroutineScope(dispatcher).launch {
-        ApiCallbacks.dispatch(ApiProvider.getInviteFriendsApi().getReferralGeneralScreenInfo(param), responseCallback)
+        ResponseHandler.handleResponse(ApiClient2.apiService.getReferralGeneralScreenInfo(param), responseCallback)
     }
 
     fun getMyReferralsScreenInfo(
@@ -49,7 +49,7 @@ object InviteFriendsRepositoryLauncher : CoroutineScope {
         dispatcher: CoroutineContext,
         responseCallback: ApiCallback<InviteObjectBaseModel<InviteReferralScreenInfo>>?
     ) = CoroutineScope(dispatcher).launch {
-        ApiCallbacks.dispatch(ApiProvider.getInviteFriendsApi().getMyReferralsScreenInfo(param), responseCallback)
+        ResponseHandler.handleResponse(ApiClient2.apiService.getMyReferralsScreenInfo(param), responseCallback)
     }
 
     fun getGiftsScreenInfo(
@@ -57,7 +57,7 @@ object InviteFriendsRepositoryLauncher : CoroutineScope {
         dispatcher: CoroutineContext,
         responseCallback: ApiCallback<InviteObjectBaseModel<InviteGiftScreenInfo>>?
     ) = CoroutineScope(dispatcher).launch {
-        ApiCallbacks.dispatch(ApiProvider.getInviteFriendsApi().getGiftsScreenInfo(param), responseCallback)
+        ResponseHandler.handleResponse(ApiClient2.apiService.getGiftsScreenInfo(param), responseCallback)
     }
 
     fun collectReferralGift(
@@ -65,7 +65,7 @@ object InviteFriendsRepositoryLauncher : CoroutineScope {
         dispatcher: CoroutineContext,
         responseCallback: ApiCallback<InviteObjectBaseModel<InviteEarnCredits>>?
     ) = CoroutineScope(dispatcher).launch {
-        ApiCallbacks.dispatch(ApiProvider.getInviteFriendsApi().collectReferralGift(param), responseCallback)
+        ResponseHandler.handleResponse(ApiClient2.apiService.collectReferralGift(param), responseCallback)
     }
 
     fun collectAllReferralCoinsReward(
@@ -73,7 +73,7 @@ object InviteFriendsRepositoryLauncher : CoroutineScope {
         dispatcher: CoroutineContext,
         responseCallback: ApiCallback<InviteObjectBaseModel<InviteEarnCredits>>?
     ) = CoroutineScope(dispatcher).launch {
-        ApiCallbacks.dispatch(ApiProvider.getInviteFriendsApi().collectAllReferralCoinsReward(param), responseCallback)
+        ResponseHandler.handleResponse(ApiClient2.apiService.collectAllReferralCoinsReward(param), responseCallback)
     }
 
     fun collectReferralCoinsReward(
@@ -81,7 +81,15 @@ object InviteFriendsRepositoryLauncher : CoroutineScope {
         dispatcher: CoroutineContext,
         responseCallback: ApiCallback<InviteObjectBaseModel<InviteEarnCredits>>?
     ) = CoroutineScope(dispatcher).launch {
-        ApiCallbacks.dispatch(ApiProvider.getInviteFriendsApi().collectReferralCoinsReward(param), responseCallback)
+        ResponseHandler.handleResponse(ApiClient2.apiService.collectReferralCoinsReward(param), responseCallback)
+    }
+
+    fun sendGiftCoin(
+        param: Map<String, Any>,
+        dispatcher: CoroutineContext,
+        responseCallback: ApiCallback<InviteObjectBaseModel<InviteEarnCredits>>
+    ) = CoroutineScope(dispatcher).launch {
+        SendGiftContinuation(param, responseCallback)
     }
 
     fun getEarnCredits(
@@ -89,7 +97,7 @@ object InviteFriendsRepositoryLauncher : CoroutineScope {
         dispatcher: CoroutineContext,
         responseCallback: ApiCallback<InviteObjectBaseModel<InviteEarnCredits>>?
     ) = CoroutineScope(dispatcher).launch {
-        ApiCallbacks.dispatch(ApiProvider.getInviteFriendsApi().getEarnCredits(param), responseCallback)
+        ResponseHandler.handleResponse(ApiClient2.apiService.getEarnCredits(param), responseCallback)
     }
 
     fun getMyReferralsOldFlow(
@@ -97,6 +105,6 @@ object InviteFriendsRepositoryLauncher : CoroutineScope {
         dispatcher: CoroutineContext,
         responseCallback: ApiCallback<InviteObjectBaseModel<InviteMyReferralOldFlowModel>>?
     ) = CoroutineScope(dispatcher).launch {
-        ApiCallbacks.dispatch(ApiProvider.getInviteFriendsApi().getMyReferralsOldFlow(param), responseCallback)
+        ResponseHandler.handleResponse(ApiClient2.apiService.getMyReferralsOldFlow(param), responseCallback)
     }
 }

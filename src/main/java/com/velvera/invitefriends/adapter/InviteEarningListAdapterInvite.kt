@@ -11,7 +11,7 @@ import com.velvera.invitefriends.diff.InviteEarningListDiff
 import com.velvera.invitefriends.model.InviteReferralCollects
 import com.velvera.invitefriends.pagination.InvitePagedAdapter
 import com.velvera.invitefriends.utility.ViewBindingAdapters
-import listeners.ItemClickListener
+import offerwall.ItemClickListener
 
 class InviteEarningListAdapterInvite(
     context: Context,
@@ -35,7 +35,7 @@ class InviteEarningListAdapterInvite(
 
         fun bind(data: InviteReferralCollects, i: Int) {
             mBinding.data = data
-            mBinding.config = AppState.inviteSession?.referralConfig
+            mBinding.config = AppState.getInviteSession()?.getReferralConfig()
             // Applies data and config now rather than on the next frame, before the card
             // background below reads config.
             mBinding.executePendingBindings()

@@ -9,7 +9,7 @@ import com.velvera.invitefriends.databinding.InviteItemGiftFriendsListBinding
 import com.velvera.invitefriends.diff.InviteGiftFriendsDiff
 import com.velvera.invitefriends.model.InviteSuggestedUser
 import com.velvera.invitefriends.pagination.InvitePagedAdapter
-import listeners.ItemClickListener
+import offerwall.ItemClickListener
 
 class InviteGiftFriendsAdapterInvite(
     context: Context,
@@ -32,7 +32,7 @@ class InviteGiftFriendsAdapterInvite(
 
         fun bind(data: InviteSuggestedUser, i: Int) {
             mBinding.data = data
-            mBinding.config = AppState.inviteSession?.referralConfig
+            mBinding.config = AppState.getInviteSession()?.getReferralConfig()
             mBinding.executePendingBindings()
 
             // The listener gets the bound position and the item at that position in currentList

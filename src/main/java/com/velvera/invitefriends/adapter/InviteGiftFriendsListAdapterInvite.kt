@@ -14,9 +14,9 @@ import com.velvera.invitefriends.pagination.InvitePagedAdapter
 import com.velvera.invitefriends.utility.InviteCountDownTimer
 import com.velvera.invitefriends.utility.ViewUtils
 
-import config.InviteConfigHolder
+import invite.InviteConfigHolder
 
-import listener.ItemClickListener
+import offerwall.ItemClickListener
 
 import java.util.Locale
 
@@ -50,7 +50,7 @@ class InviteGiftFriendsListAdapterInvite(
         RecyclerView.ViewHolder(mBinding.getRoot()) {
         fun bind(data: InviteGifts, position: Int) {
             mBinding.data = data
-            mBinding.config = InviteConfigHolder.getInviteData()?.referralConfig
+            mBinding.config = InviteConfigHolder.inviteStore()?.getReferralConfig()
             mBinding.executePendingBindings()
 
 

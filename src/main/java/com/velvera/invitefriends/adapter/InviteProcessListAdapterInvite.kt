@@ -23,9 +23,9 @@ import com.velvera.invitefriends.pagination.InvitePagedAdapter
 import com.velvera.invitefriends.utility.InviteCustomTypefaceSpan
 import com.velvera.invitefriends.utility.ViewUtils
 
-import config.InviteConfigHolder
+import invite.InviteConfigHolder
 
-import listener.ItemClickListener
+import offerwall.ItemClickListener
 
 class InviteProcessListAdapterInvite(
     context: AppCompatActivity,
@@ -57,7 +57,7 @@ class InviteProcessListAdapterInvite(
         RecyclerView.ViewHolder(mBinding.getRoot()) {
         fun bind(data: InviteProcessModel, position: Int) {
             mBinding.setData(data)
-            mBinding.setConfig(InviteConfigHolder.getInviteData()?.referralConfig)
+            mBinding.setConfig(InviteConfigHolder.inviteStore()?.getReferralConfig())
 
             mBinding.executePendingBindings()
 

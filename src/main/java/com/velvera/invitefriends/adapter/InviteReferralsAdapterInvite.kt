@@ -15,9 +15,9 @@ import com.velvera.invitefriends.pagination.InvitePagedAdapter
 import com.velvera.invitefriends.utility.InviteCountDownTimer
 import com.velvera.invitefriends.utility.ViewUtils
 
-import config.InviteConfigHolder
+import invite.InviteConfigHolder
 
-import listener.ItemClickListener
+import offerwall.ItemClickListener
 
 import java.util.Locale
 
@@ -55,7 +55,7 @@ class InviteReferralsAdapterInvite (
         RecyclerView.ViewHolder(mBinding.getRoot()) {
         fun bind(data: InviteReferral, position: Int) {
             mBinding.data = data
-            mBinding.config = InviteConfigHolder.getInviteData()?.referralConfig
+            mBinding.config = InviteConfigHolder.inviteStore()?.getReferralConfig()
             mBinding.executePendingBindings()
 
             mBinding.invTxtPosition.text = String.format((position + 1).toString())

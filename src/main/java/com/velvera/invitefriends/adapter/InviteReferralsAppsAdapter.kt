@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvera.invitefriends.databinding.InviteItemAppsBinding
 import com.velvera.invitefriends.diff.InviteDummyListDiff
 
-import listener.ItemClickListener
+import offerwall.ItemClickListener
 
 class InviteReferralsAppsAdapter(
     private val mListener: ItemClickListener?

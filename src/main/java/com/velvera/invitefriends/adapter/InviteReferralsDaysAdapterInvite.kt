@@ -44,7 +44,7 @@ class InviteReferralsDaysAdapterInvite(context: Context) :
         fun bind(data: InviteDaysModel, position: Int) {
             mBinding.data = data
             // When no invite session exists this is null, and the layout receives a null config.
-            mBinding.config = AppState.instance.getInviteSession()?.referralConfig
+            mBinding.config = AppState.getInviteSession()?.getReferralConfig()
 
             //Executes the binding immediately.
             mBinding.executePendingBindings()

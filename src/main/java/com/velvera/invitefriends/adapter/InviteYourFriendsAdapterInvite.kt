@@ -13,7 +13,7 @@ import com.velvera.invitefriends.databinding.InviteItemYourFriendsBinding
 import com.velvera.invitefriends.diff.InviteOldFlowReferralsDiff
 import com.velvera.invitefriends.model.InviteReferralOldFlow
 import com.velvera.invitefriends.pagination.InvitePagedAdapter
-import listener.ItemClickListener
+import offerwall.ItemClickListener
 
 class InviteYourFriendsAdapterInvite(context: Context,private val mListener:ItemClickListener?) :
     InvitePagedAdapter<InviteYourFriendsAdapterInvite.DataViewHolder, InviteReferralOldFlow>(context, InviteOldFlowReferralsDiff()) {

@@ -60,7 +60,7 @@ abstract class InviteBaseBottomSheet : BottomSheetDialogFragment(), DialogInterf
      * which throws IllegalArgumentException for a string it cannot read.
      */
     private fun changeSystemUiColor(window: Window) {
-        val config = AppState.instance.getInviteSession()?.referralConfig
+        val config = AppState.getInviteSession()?.getReferralConfig()
         config?.let {
             it.endMyReferralsScreenBackgroundGradient?.let { it1 ->
                 DelayedTaskRunner.setWindowGradient(

@@ -39,10 +39,10 @@ import com.velvera.invitefriends.viewmodel.InviteReferralFriendsViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import config.AppState
+import app.invite.setup.AppState
 import intro.IntroTargetBuilder
-import listener.ButtonClickListener
-import listener.ItemClickListener
+import offerwall.DialogButtonListener as ButtonClickListener
+import offerwall.ItemClickListener
 
 class InviteBottomSheetSeeCollectGifts : InviteBaseBottomSheet(), View.OnClickListener {
     companion object {
@@ -74,7 +74,7 @@ class InviteBottomSheetSeeCollectGifts : InviteBaseBottomSheet(), View.OnClickLi
     internal fun initSubIntroView() {
         if (!isAdded) return
         AppState.apply {
-            val activity = currentActivity ?: return
+            val activity = getActivity() ?: return
             mBinding.inviteBlurView.show()
             val introTargetBuilder = IntroTargetBuilder()
             mSubInviteIntroView =
@@ -99,18 +99,18 @@ class InviteBottomSheetSeeCollectGifts : InviteBaseBottomSheet(), View.OnClickLi
 
     private fun initUi() {
         val inviteReferralFriendsConfig =
-            AppState.inviteStore?.referralConfig
+            AppState.getInviteSession()?.getReferralConfig()
         mBinding.config = inviteReferralFriendsConfig
         setExpanded(false)
         mBinding.adapterGiftFriends =
-            AppState.currentActivity?.let {
+            AppState.getActivity()?.let {
                 InviteGiftFriendsAdapterInvite(
                     it,
                     onGiftFrinedItemClick
                 )
             }
         mBinding.adapterReferrals =
-            AppState.currentActivity?.let {
+            AppState.getActivity()?.let {
                 InviteReferralsAdapterInvite(
                     it,
                     onReferralsItemClick
@@ -300,7 +300,7 @@ class InviteBottomSheetSeeCollectGifts : InviteBaseBottomSheet(), View.OnClickLi
         mBinding.data = data
         mBinding.adapterGiftFriends?.submitList(data.suggestedUsers)
         mBinding.adapterReferrals?.submitList(data.referrals)
-        DelayedTaskRunner.runDelayed(TutorialCheckAction(AppState.inviteStore?.generalScreenInfo,data,this),1200)
+        DelayedTaskRunner.runDelayed(TutorialCheckAction(AppState.getInviteSession()?.getGeneralScreenInfo(),data,this),1200)
     }
 
     private fun updateData(data: InviteReferralScreenInfo) {
@@ -391,7 +391,7 @@ class InviteBottomSheetSeeCollectGifts : InviteBaseBottomSheet(), View.OnClickLi
             }
 
             mBinding.btnSeeBenefits -> {
-                AppState.currentActivity?.let {
+                AppState.getActivity()?.let {
                     startActivity(Intent(it, InviteTutorialActivity::class.java))
                 }
             }

@@ -28,9 +28,9 @@ import com.velvera.invitefriends.utility.ViewUtils
 import com.velvera.invitefriends.viewmodel.InviteReferralFriendsViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import q6.InviteConfigHolder
-import s6.ButtonClickListener
-import s6.ItemClickListener
+import invite.InviteConfigHolder
+import offerwall.DialogButtonListener as ButtonClickListener
+import offerwall.ItemClickListener
 
 class InviteBottomSheetSuggestedGifts : InviteBaseBottomSheet(), OnClickListener {
 
@@ -43,7 +43,7 @@ class InviteBottomSheetSuggestedGifts : InviteBaseBottomSheet(), OnClickListener
     private lateinit var loaderBinding: InviteLayoutAnimatedLoaderBinding
     private var bean: InviteGifts? = null
 
-    override fun show(activity: FragmentActivity): InviteBaseBottomSheet {
+    override fun show(activity: FragmentActivity): InviteBaseBottomSheet? {
         return super.show(activity, InviteBottomSheetSuggestedGifts::class.java.simpleName)
     }
 
@@ -105,11 +105,11 @@ class InviteBottomSheetSuggestedGifts : InviteBaseBottomSheet(), OnClickListener
     }
 
     private fun initUi() {
-        mBinding.config = InviteConfigHolder.inviteStore?.getReferralConfig()
+        mBinding.config = InviteConfigHolder.inviteStore()?.getReferralConfig()
         setExpanded(false)
 
-        mBinding.adapterSuggested = InviteConfigHolder.currentActivity?.let { InviteGiftFriendsAdapterInvite(it,onGiftFriendsItemClick) }
-        mBinding.adapterGiftFriendsList = InviteConfigHolder.currentActivity?.let { InviteGiftFriendsListAdapterInvite(it,onReferralsItemClick) }
+        mBinding.adapterSuggested = InviteConfigHolder.currentActivity()?.let { InviteGiftFriendsAdapterInvite(it,onGiftFriendsItemClick) }
+        mBinding.adapterGiftFriendsList = InviteConfigHolder.currentActivity()?.let { InviteGiftFriendsListAdapterInvite(it,onReferralsItemClick) }
 
 
         mBinding.btnSeeBenefits.setOnClickListener(this)
@@ -134,7 +134,7 @@ class InviteBottomSheetSuggestedGifts : InviteBaseBottomSheet(), OnClickListener
             onApiError(error)
         }
 
-        mViewModel?.giftsScreenInfoApiResponse?.observe(viewLifecycleOwner) { list ->
+        mViewModel?.getGiftsScreenInfoApiResponse?.observe(viewLifecycleOwner) { list ->
             onGiftsScreenInfoResponse(list)
         }
 
@@ -259,7 +259,7 @@ class InviteBottomSheetSuggestedGifts : InviteBaseBottomSheet(), OnClickListener
 
                 when (view?.id) {
 
-                    R.id.btnSuggestedSendGift -> {
+                    R.id.btnSendGiftToUser -> {
                         activity?.let {
                             InviteSendAGiftDialog.newInstance(object : InviteSendAGiftDialog.ButtonClickListener{
                                 override fun onButtonClick(fromAds: Boolean) {
@@ -296,7 +296,7 @@ class InviteBottomSheetSuggestedGifts : InviteBaseBottomSheet(), OnClickListener
                 closeScreen()
             }
             mBinding.btnSeeBenefits -> {
-                InviteConfigHolder.currentActivity?.let {
+                InviteConfigHolder.currentActivity()?.let {
                     val intent = Intent(it, InviteTutorialActivity::class.java)
                     startActivity(intent)
                 }

@@ -18,7 +18,7 @@ import com.velvera.invitefriends.viewmodel.InviteReferralFriendsViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import core.AppState
+import invite.InviteConfigHolder
 
 class InviteBottomSheetYourFriends : InviteBaseBottomSheet(), View.OnClickListener {
     companion object {
@@ -64,11 +64,11 @@ class InviteBottomSheetYourFriends : InviteBaseBottomSheet(), View.OnClickListen
     }
 
     private fun initUi() {
-        val state = AppState.InviteConfigHolder
+        val state = InviteConfigHolder
         //for screen view
-        mBinding.config = state.inviteStore?.referralConfig
+        mBinding.config = state.inviteStore()?.getReferralConfig()
         setExpanded(false)
-        mBinding.adapterFriendsList = state.currentActivity?.let { InviteYourFriendsAdapterInvite(it, onYourFriendsItemClick) }
+        mBinding.adapterFriendsList = state.currentActivity()?.let { InviteYourFriendsAdapterInvite(it, onYourFriendsItemClick) }
         //click listener
         mBinding.imgBack.setOnClickListener {
             this.dismissAllowingStateLoss()
@@ -88,7 +88,7 @@ class InviteBottomSheetYourFriends : InviteBaseBottomSheet(), View.OnClickListen
             onApiError(it)
         })
 
-        mViewModel?.myReferralsOldFlowApiResponse?.observe(viewLifecycleOwner, {
+        mViewModel?.getMyReferralsOldFlowApiResponse?.observe(viewLifecycleOwner, {
             onMyReferralsOldFlowResponse(it)
         })
         ViewUtils.show(loaderBinding.loaderView)
@@ -133,7 +133,7 @@ class InviteBottomSheetYourFriends : InviteBaseBottomSheet(), View.OnClickListen
         mBinding.adapterFriendsList?.submitList(model.referrals)
     }
 
-    override fun show(activity: FragmentActivity): InviteBaseBottomSheet {
+    override fun show(activity: FragmentActivity): InviteBaseBottomSheet? {
         return super.show(activity, InviteBottomSheetYourFriends::class.java.simpleName)
     }
 

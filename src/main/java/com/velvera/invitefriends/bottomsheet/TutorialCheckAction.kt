@@ -17,13 +17,13 @@ class TutorialCheckAction(
     override fun invoke() {
         // Both conditions need explicit values: a null generalInfo or a missing session makes the
         // check false.
-        if (generalInfo?.needToShowTutorialForVelveraReferral == true && AppState.instance.getInviteSession()?.isTutorialShow == false) {
+        if (generalInfo?.needToShowTutorialForVelveraReferral == true && AppState.getInviteSession()?.isTutorialShow() == false) {
             // With no referrals the marker stays false, so a later call can still show the
             // tutorial.
             if (screenInfo.referrals.isNotEmpty()) {
                 gifts.bean = screenInfo.referrals[0]
                 gifts.initSubIntroView()
-                AppState.instance.getInviteSession()?.isTutorialShow = true
+                AppState.getInviteSession()?.setTutorialShow(true)
             }
         }
     }

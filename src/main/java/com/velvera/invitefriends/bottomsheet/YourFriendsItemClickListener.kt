@@ -2,7 +2,7 @@ package com.velvera.invitefriends.bottomsheet
 
 import android.view.View
 
-import listener.ItemClickListener
+import offerwall.ItemClickListener
 
 internal class YourFriendsItemClickListener : ItemClickListener {
     override fun onItemClick(itemView: View?, position: Int?, actionType: Int?, vararg args: Any?) {

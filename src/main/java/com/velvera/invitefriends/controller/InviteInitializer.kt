@@ -10,6 +10,12 @@ class InviteInitializer : Initializer<InviteInitializer.InitializerResult> {
     companion object {
         private const val TAG = "InviteInitializer"
         lateinit var inviteNetworkState: InviteNetworkManager.NetworkState
+
+        /**
+         * The last state the connection check found, or null before its first result.
+         */
+        fun getNetworkState(): InviteNetworkManager.NetworkState? =
+            if (::inviteNetworkState.isInitialized) inviteNetworkState else null
     }
 
     var invitePreviousNetworkState: InviteNetworkManager.NetworkState

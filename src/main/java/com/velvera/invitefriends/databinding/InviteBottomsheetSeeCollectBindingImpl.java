@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import binding.BR;
 import com.velvera.invitefriends.R;
 import com.velvera.invitefriends.utility.ViewBindingAdapters;
 
@@ -136,16 +136,16 @@ public class InviteBottomsheetSeeCollectBindingImpl extends InviteBottomsheetSee
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariables.adapterReferrals == variableId) {
+            if (BR.adapterReferrals == variableId) {
                 setAdapterReferrals((com.velvera.invitefriends.adapter.InviteReferralsAdapterInvite) variable);
             }
-            else if (BindingVariables.data == variableId) {
+            else if (BR.data == variableId) {
                 setData((com.velvera.invitefriends.model.InviteReferralScreenInfo) variable);
             }
-            else if (BindingVariables.config == variableId) {
+            else if (BR.config == variableId) {
                 setConfig((com.velvera.invitefriends.model.InviteReferralConfig) variable);
             }
-            else if (BindingVariables.adapterGiftFriends == variableId) {
+            else if (BR.adapterGiftFriends == variableId) {
                 setAdapterGiftFriends((com.velvera.invitefriends.adapter.InviteGiftFriendsAdapterInvite) variable);
             }
             else {
@@ -160,7 +160,7 @@ public class InviteBottomsheetSeeCollectBindingImpl extends InviteBottomsheetSee
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapterReferrals);
+        notifyPropertyChanged(BR.adapterReferrals);
         super.requestRebind();
     }
     @Override
@@ -169,7 +169,7 @@ public class InviteBottomsheetSeeCollectBindingImpl extends InviteBottomsheetSee
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -178,7 +178,7 @@ public class InviteBottomsheetSeeCollectBindingImpl extends InviteBottomsheetSee
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
     @Override
@@ -187,7 +187,7 @@ public class InviteBottomsheetSeeCollectBindingImpl extends InviteBottomsheetSee
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.adapterGiftFriends);
+        notifyPropertyChanged(BR.adapterGiftFriends);
         super.requestRebind();
     }
 

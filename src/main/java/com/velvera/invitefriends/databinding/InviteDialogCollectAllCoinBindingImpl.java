@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BR;
+import binding.BR;
 import com.velvera.invitefriends.R;
 
 public class InviteDialogCollectAllCoinBindingImpl extends InviteDialogCollectAllCoinBinding {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import binding.BR;
 import com.velvera.invitefriends.R;
 
 public class InviteFragmentInfoBenefitsBindingImpl extends InviteFragmentInfoBenefitsBinding {
@@ -107,13 +107,13 @@ public class InviteFragmentInfoBenefitsBindingImpl extends InviteFragmentInfoBen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((com.velvera.invitefriends.model.InviteReferralConfig) variable);
         }
-        else if (BindingVariables.adapterProcess == variableId) {
+        else if (BR.adapterProcess == variableId) {
             setAdapterProcess((com.velvera.invitefriends.adapter.InviteProcessListAdapterInvite) variable);
         }
-        else if (BindingVariables.tutorialText == variableId) {
+        else if (BR.tutorialText == variableId) {
             setTutorialText((com.velvera.invitefriends.model.InviteReferralTutorialText) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class InviteFragmentInfoBenefitsBindingImpl extends InviteFragmentInfoBen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class InviteFragmentInfoBenefitsBindingImpl extends InviteFragmentInfoBen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.adapterProcess);
+        notifyPropertyChanged(BR.adapterProcess);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class InviteFragmentInfoBenefitsBindingImpl extends InviteFragmentInfoBen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.tutorialText);
+        notifyPropertyChanged(BR.tutorialText);
         super.requestRebind();
     }
 

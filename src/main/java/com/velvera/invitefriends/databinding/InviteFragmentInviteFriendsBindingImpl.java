@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velvera.invitefriends.R;
-import binding.BindingVariables;
+import binding.BR;
 
 public class InviteFragmentInviteFriendsBindingImpl extends InviteFragmentInviteFriendsBinding {
 
@@ -182,16 +182,16 @@ public class InviteFragmentInviteFriendsBindingImpl extends InviteFragmentInvite
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((com.velvera.invitefriends.model.InviteReferralConfig) variable);
         }
-        else if (BindingVariables.adapterProcess == variableId) {
+        else if (BR.adapterProcess == variableId) {
             setAdapterProcess((com.velvera.invitefriends.adapter.InviteProcessListAdapterInvite) variable);
         }
-        else if (BindingVariables.generalInfo == variableId) {
+        else if (BR.generalInfo == variableId) {
             setGeneralInfo((com.velvera.invitefriends.model.InviteReferralGeneralScreenInfo) variable);
         }
-        else if (BindingVariables.adapterEarning == variableId) {
+        else if (BR.adapterEarning == variableId) {
             setAdapterEarning((com.velvera.invitefriends.adapter.InviteEarningListAdapterInvite) variable);
         }
         else {
@@ -206,7 +206,7 @@ public class InviteFragmentInviteFriendsBindingImpl extends InviteFragmentInvite
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
     @Override
@@ -215,7 +215,7 @@ public class InviteFragmentInviteFriendsBindingImpl extends InviteFragmentInvite
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.adapterProcess);
+        notifyPropertyChanged(BR.adapterProcess);
         super.requestRebind();
     }
     @Override
@@ -224,7 +224,7 @@ public class InviteFragmentInviteFriendsBindingImpl extends InviteFragmentInvite
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.generalInfo);
+        notifyPropertyChanged(BR.generalInfo);
         super.requestRebind();
     }
     @Override
@@ -233,7 +233,7 @@ public class InviteFragmentInviteFriendsBindingImpl extends InviteFragmentInvite
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.adapterEarning);
+        notifyPropertyChanged(BR.adapterEarning);
         super.requestRebind();
     }
 

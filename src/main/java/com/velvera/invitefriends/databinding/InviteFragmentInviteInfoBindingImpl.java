@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvera.invitefriends.R;
-import binding.BindingVariables;
+import binding.BR;
 
 public class InviteFragmentInviteInfoBindingImpl extends InviteFragmentInviteInfoBinding  {
 
@@ -122,16 +122,16 @@ public class InviteFragmentInviteInfoBindingImpl extends InviteFragmentInviteInf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.adapterProcess == variableId) {
+        if (BR.adapterProcess == variableId) {
             setAdapterProcess((com.velvera.invitefriends.adapter.InviteProcessListAdapterInvite) variable);
         }
-        else if (BindingVariables.adapterEarning == variableId) {
+        else if (BR.adapterEarning == variableId) {
             setAdapterEarning((com.velvera.invitefriends.adapter.InviteEarningListAdapterInvite) variable);
         }
-        else if (BindingVariables.config == variableId) {
+        else if (BR.config == variableId) {
             setConfig((com.velvera.invitefriends.model.InviteReferralConfig) variable);
         }
-        else if (BindingVariables.tutorialText == variableId) {
+        else if (BR.tutorialText == variableId) {
             setTutorialText((com.velvera.invitefriends.model.InviteReferralTutorialText) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class InviteFragmentInviteInfoBindingImpl extends InviteFragmentInviteInf
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class InviteFragmentInviteInfoBindingImpl extends InviteFragmentInviteInf
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.tutorialText);
+        notifyPropertyChanged(BR.tutorialText);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import appstate.AppState
+import invite.InviteConfigHolder
 import com.velvera.invitefriends.R
 import com.velvera.invitefriends.databinding.InviteDialogCollectAllCoinBinding
 import com.velvera.invitefriends.model.InviteReferralScreenInfo
@@ -50,7 +50,7 @@ class InviteCollectAllCoinDialog : InviteBaseDialog(), View.OnClickListener {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        val config = AppState.InviteConfigHolder.getInviteData()?.referralConfig
+        val config = InviteConfigHolder.inviteStore()?.getReferralConfig()
         binding.config = config
         binding.imgClose.setOnClickListener(this)
         binding.btnSend.setOnClickListener(this)

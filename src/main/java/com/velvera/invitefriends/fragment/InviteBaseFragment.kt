@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
 import invite.settings.LanguageHelper
-import state.AppState
+import app.invite.setup.AppState
 
 /**
  * [InviteBaseFragment] is an abstract class, which all other fragment must extend to.
@@ -36,15 +36,15 @@ abstract class InviteBaseFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AppState.currentActivity()?.let { LanguageHelper.wrapContext(it) }
+        AppState.getActivity()?.let { LanguageHelper.wrapContext(it) }
 
         setHasOptionsMenu(true)
 
         mInitialLocale =
-            AppState.currentActivity()?.let { LanguageHelper.getLanguage(it) }
+            AppState.getActivity()?.let { LanguageHelper.getLanguage(it) }
                 .toString()
 
-        AppState.currentActivity()?.let {
+        AppState.getActivity()?.let {
             LanguageHelper.applyLanguage(
                 it,
                 mInitialLocale

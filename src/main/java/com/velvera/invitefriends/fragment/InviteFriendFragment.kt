@@ -26,9 +26,10 @@ import com.velvera.invitefriends.utility.ShareUtils
 import com.velvera.invitefriends.utility.ViewUtils
 import com.velvera.invitefriends.viewmodel.InviteReferralFriendsViewModel
 
-import config.InviteConfigHolder
+import app.invite.setup.AppState
+import invite.InviteConfigHolder
 import intro.IntroTargetBuilder
-import listener.ButtonClickListener
+import offerwall.DialogButtonListener as ButtonClickListener
 
 public class InviteFriendFragment : InviteBaseFragment(), View.OnClickListener {
     private lateinit var mBinding: InviteFragmentInviteFriendsBinding
@@ -44,17 +45,17 @@ public class InviteFriendFragment : InviteBaseFragment(), View.OnClickListener {
             val fragment = InviteFriendFragment()
 
             fragment.apply {
-                InviteConfigHolder.apply {
-                    inviteStore()?.setUserId(userId())
-                    inviteStore()?.setPackageName(packageName())
-                    inviteStore()?.setVersionName(versionName())
-                    inviteStore()?.setAuthCode(authCode())
-                    inviteStore()?.setLanguageCode(languageCode())
-                    inviteStore()?.setLanguageName(languageName())
-                    inviteStore()?.setProduction(isProduction())
-                    inviteStore()?.setAppName(appName())
-                    inviteStore()?.setUserName(userName())
-                    bottomPadding = bottomPadding()
+                AppState.run {
+                    getInviteSession()?.setUserId(getUserId())
+                    getInviteSession()?.setPackageName(getPackageName())
+                    getInviteSession()?.setVersionName(getAppVersion())
+                    getInviteSession()?.setAuthCode(getAuthCode())
+                    getInviteSession()?.setLanguageCode(getLanguageCode())
+                    getInviteSession()?.setLanguageName(getLanguageName())
+                    getInviteSession()?.setProduction(isEnabled())
+                    getInviteSession()?.setAppName(getAppName())
+                    getInviteSession()?.setUserName(getUserName())
+                    bottomPadding = getBottomPadding()
                 }
             }
 
@@ -132,18 +133,18 @@ public class InviteFriendFragment : InviteBaseFragment(), View.OnClickListener {
         mViewModel =
             ViewModelProvider(this).get(InviteReferralFriendsViewModel::class.java).apply {
                 //observe progress of the api calls
-                this.getApiProgressMulti()
-                    ?.observe(
+                this.apiProgressMulti
+                    .observe(
                         viewLifecycleOwner
                     ) { aBoolean -> this@InviteFriendFragment.onApiProgress(aBoolean) }
 
                 //observe network error
-                this.getApiError()?.observe(
+                this.apiError.observe(
                     viewLifecycleOwner
                 ) { aString -> this@InviteFriendFragment.onApiError(aString) }
 
                 //observe referral config response
-                this.getReferralConfigApiResponse()?.observe(
+                this.referralConfigApiResponse.observe(
                     viewLifecycleOwner
                 ) { getReferralConfigDataModal ->
                     this@InviteFriendFragment.onReferralConfigResponse(
@@ -151,7 +152,7 @@ public class InviteFriendFragment : InviteBaseFragment(), View.OnClickListener {
                     )
                 }
 
-                this.getReferralGeneralScreenInfoApiResponse()?.observe(
+                this.referralGeneralScreenInfoApiResponse.observe(
                     viewLifecycleOwner
                 ) { getReferralGeneralScreenInfoDataModal ->
                     this@InviteFriendFragment.onReferralGeneralScreenInfoResponse(
@@ -226,10 +227,10 @@ public class InviteFriendFragment : InviteBaseFragment(), View.OnClickListener {
         val info = InviteConfigHolder.inviteStore()?.getGeneralScreenInfo()
 
         mBinding.setGeneralInfo(info)
-        (mBinding.getAdapterEarning() as? InviteEarningListAdapterInvite)?.submitList(info?.getReferralCollects())
+        (mBinding.getAdapterEarning() as? InviteEarningListAdapterInvite)?.submitList(info?.referralCollects)
         (mBinding.getAdapterProcess() as? InviteProcessListAdapterInvite)?.submitList(InviteStepBuilder().buildStepsFromScreenInfo(info))
 
-        if (info?.getNeedToShowTutorialForVelveraReferral() == true) {
+        if (info?.needToShowTutorialForVelveraReferral == true) {
             initMainIntroView()
         }
     }
@@ -239,7 +240,7 @@ public class InviteFriendFragment : InviteBaseFragment(), View.OnClickListener {
             openCollectGiftsScreen()
         } else if (view == mBinding.invBtnCollects || view == mBinding.invLinearCollects) {
             activity?.let {
-                InviteBottomSheetSuggestedGifts.create(object : ButtonClickListener {
+                InviteBottomSheetSuggestedGifts.newInstance(object : ButtonClickListener {
                     override fun onButtonClick(data: String) {
                         if (data == "close") {
                             mViewModel?.getReferralGeneralScreenInfo()
@@ -250,13 +251,13 @@ public class InviteFriendFragment : InviteBaseFragment(), View.OnClickListener {
         } else if (view == mBinding.invImgInfo) {
             openInviteTutorialScreen()
         } else if (view == mBinding.invBtnCopyLink) {
-            val link = InviteConfigHolder.inviteStore()?.getReferralConfig()?.getReferralLink()
+            val link = InviteConfigHolder.inviteStore()?.getReferralConfig()?.referralLink
             if (!link.isNullOrEmpty()) {
                 val activity = InviteConfigHolder.currentActivity()
                 activity?.let {
-                    ShareUtils.copyText(
+                    ShareUtils.copyToClipboard(
                         it,
-                        InviteConfigHolder.inviteStore()?.getReferralConfig()?.getReferralLink()
+                        InviteConfigHolder.inviteStore()?.getReferralConfig()?.referralLink
                             .toString(),
                         getString(R.string.copy_link_message)
                     )
@@ -264,11 +265,11 @@ public class InviteFriendFragment : InviteBaseFragment(), View.OnClickListener {
             }
 
         } else if (view == mBinding.invBtnShare) {
-            val link = InviteConfigHolder.inviteStore()?.getReferralConfig()?.getReferralLink()
+            val link = InviteConfigHolder.inviteStore()?.getReferralConfig()?.referralLink
             if (!link.isNullOrEmpty()) {
-                ShareUtils.shareLink(
+                ShareUtils.shareReferral(
                     activity,
-                    InviteConfigHolder.inviteStore()?.getReferralConfig()?.getReferralLink()
+                    InviteConfigHolder.inviteStore()?.getReferralConfig()?.referralLink
                         .toString(),
                     InviteConfigHolder.inviteStore()?.getAppName().toString(),
                     InviteConfigHolder.inviteStore()?.getUserName().toString()
@@ -280,8 +281,8 @@ public class InviteFriendFragment : InviteBaseFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         if (::mMainInviteIntroView.isInitialized) mMainInviteIntroView.dismiss()
-        mViewModel?.getReferralConfigApiResponse()?.postValue(null)
-        mViewModel?.getReferralGeneralScreenInfoApiResponse()?.postValue(null)
+        mViewModel?.referralConfigApiResponse?.postValue(null)
+        mViewModel?.referralGeneralScreenInfoApiResponse?.postValue(null)
         super.onDestroyView()
     }
 
@@ -291,7 +292,7 @@ public class InviteFriendFragment : InviteBaseFragment(), View.OnClickListener {
 
     private fun openCollectGiftsScreen() {
         activity?.let {
-            InviteBottomSheetSeeCollectGifts.create(object : ButtonClickListener {
+            InviteBottomSheetSeeCollectGifts.newInstance(object : ButtonClickListener {
                 override fun onButtonClick(data: String) {
                     if (data == "close") {
                         mViewModel?.getReferralGeneralScreenInfo()

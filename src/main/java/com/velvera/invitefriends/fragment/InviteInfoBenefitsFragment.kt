@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.velvera.invitefriends.adapter.InviteProcessListAdapterInvite
 import com.velvera.invitefriends.databinding.InviteFragmentInfoBenefitsBinding
 import com.velvera.invitefriends.helper.InviteStepBuilder
-import state.AppState
+import app.invite.setup.AppState
 
 /**
  * Fragment showing the invite tutorial text, the referral config and the process steps.
@@ -19,15 +19,15 @@ class InviteInfoBenefitsFragment : InviteBaseFragment() {
     private var mBinding: InviteFragmentInfoBenefitsBinding? = null
 
     override fun init() {
-        val invite = AppState.inviteStore()
-        val tutorialText = invite?.tutorialText
-        val config = AppState.inviteStore()?.referralConfig
+        val invite = AppState.getInviteSession()
+        val tutorialText = invite?.getTutorialText()
+        val config = AppState.getInviteSession()?.getReferralConfig()
 
         mBinding?.tutorialText = tutorialText
         mBinding?.config = config
 
         mBinding?.adapterProcess =
-            AppState.currentActivity()?.let {
+            AppState.getActivity()?.let {
                 InviteProcessListAdapterInvite(
                     it,
                     onProcessItemClick

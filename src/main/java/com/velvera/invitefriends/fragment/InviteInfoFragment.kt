@@ -14,7 +14,7 @@ import com.velvera.invitefriends.model.InviteReferralConfig
 import com.velvera.invitefriends.model.InviteReferralTutorialText
 import com.velvera.invitefriends.utility.ViewUtils
 import com.velvera.invitefriends.viewmodel.InviteReferralFriendsViewModel
-import config.InviteConfigHolder
+import invite.InviteConfigHolder
 
 class InviteInfoFragment : InviteBaseFragment() {
 
@@ -69,7 +69,7 @@ class InviteInfoFragment : InviteBaseFragment() {
   private fun onReferralConfigResponse(referralConfig: InviteReferralConfig?) {
     try {
       if (referralConfig != null) {
-        mBinding.config = InviteConfigHolder.currentStore()?.referralConfig
+        mBinding.config = InviteConfigHolder.inviteStore()?.getReferralConfig()
       } else {
         ViewUtils.hide(mBinding.layoutContent)
       }
@@ -98,11 +98,11 @@ class InviteInfoFragment : InviteBaseFragment() {
       ViewUtils.show(layoutNative)
     }
 
-    mBinding.tutorialText = InviteConfigHolder.currentStore()?.tutorialText
+    mBinding.tutorialText = InviteConfigHolder.inviteStore()?.getTutorialText()
   }
 
   override fun init() {
-    mBinding.config = InviteConfigHolder.currentStore()?.referralConfig
+    mBinding.config = InviteConfigHolder.inviteStore()?.getReferralConfig()
 
     initViewModel()
   }

@@ -1,7 +1,7 @@
 package com.velvera.invitefriends.fragment
 
 import android.view.View
-import listener.ItemClickListener
+import offerwall.ItemClickListener
 
 class NoOpItemClickListener internal constructor() :
     ItemClickListener {
@@ -9,7 +9,7 @@ class NoOpItemClickListener internal constructor() :
         view: View?,
         position: Int?,
         actionType: Int?,
-        vararg objects: Any
+        vararg objects: Any?
     ) {
     }
 }

@@ -11,7 +11,7 @@ import com.velvera.invitefriends.utility.hide
 import com.velvera.invitefriends.utility.resetImage
 import com.velvera.invitefriends.utility.setGradientBackground
 import com.velvera.invitefriends.utility.show
-import showcase.ShowcaseView
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as ShowcaseView
 
 class InviteIntroHelper(builder: Builder) {
     private val context: Context = builder.context
@@ -32,14 +32,14 @@ class InviteIntroHelper(builder: Builder) {
             if (fragment.isAdded && fragment.activity != null && fragment.view != null && fragment.isDetached.not()) {
                 showcase?.dismiss()
 
-                if (introSpotlightConfig.getIntroView() != null) {
-                    introSpotlightConfig.getIntroView()?.let {
+                if (introSpotlightConfig.introView != null) {
+                    introSpotlightConfig.introView?.let {
                         it.show()
                     }
-                    introSpotlightConfig.getAnimationView()?.let {
+                    introSpotlightConfig.animationView?.let {
                         it.show()
                     }
-                    introSpotlightConfig.getIntroView()?.post {
+                    introSpotlightConfig.introView?.post {
                         startShowcase(introSpotlightConfig, fragment, this, callBack)
                     }
                 } else {
@@ -84,16 +84,16 @@ class InviteIntroHelper(builder: Builder) {
 
     companion object {
         private fun startShowcase(config: IntroSpotlightConfig, fragment: Fragment, helper: InviteIntroHelper, callBack: (Boolean) -> (Unit)) {
-            val target = config.getIntroView()
+            val target = config.introView
             val drawable = target?.background
             target?.setGradientBackground(
                 false,
                 config.dynamicBackColour,
                 config.dynamicBackColour,
-                config.getTopLeftCorner(),
-                config.getTopRightCorner(),
-                config.getBottomLeftCorner(),
-                config.getBottomRightCorner(),
+                config.topLeftCorner,
+                config.topRightCorner,
+                config.bottomLeftCorner,
+                config.bottomRightCorner,
                 GradientDrawable.Orientation.LEFT_RIGHT,
             )
 
@@ -101,24 +101,24 @@ class InviteIntroHelper(builder: Builder) {
                 helper.showcase = ShowcaseView.Builder(fragment).apply {
                     setTarget(target)
                     setAutoDismiss(true)
-                    setTitle(config.title)
-                    setTextColor(config.textColour)
-                    setDescription(config.description)
+                    setPrimaryText(config.title)
+                    setPrimaryTextColour(config.textColour)
+                    setSecondaryTextColour(config.textColour)
+                    setSecondaryText(config.description)
                     setCaptureTouchEventOnFocal(true)
                     setBackButtonDismissEnabled(false)
-                    setTitleTypeface(helper.primaryFont)
-                    setDescriptionTypeface(helper.secondaryFont)
+                    setPrimaryTextTypeface(helper.primaryFont)
+                    setSecondaryTextTypeface(helper.secondaryFont)
                     setFocalRadius(config.focalRadius)
-                    setOverlayAlpha(1.0f)
-                    setOverlayColor(ContextCompat.getColor(helper.context, config.overlayColour))
-                    setStateChangeListener { _, action ->
+                    setBackgroundColour(ContextCompat.getColor(helper.context, config.overlayColour))
+                    setPromptStateChangeListener { _, action ->
                         if (target is ImageView) {
                             target.resetImage()
                         }
                         // states 3 and 8 end this intro: restore the target and move on
                         if (action == 3 || action == 8) {
                             target.background = drawable
-                            config.getAnimationView()?.let {
+                            config.animationView?.let {
                                 it.hide()
                             }
                             callBack(true)

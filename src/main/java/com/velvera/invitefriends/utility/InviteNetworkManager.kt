@@ -84,7 +84,7 @@ class InviteNetworkManager(val context: Context) : MediatorLiveData<InviteNetwor
     }
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.b()
+        get() = Dispatchers.IO
 
     @Synchronized
     fun inviteCheckConnection() {

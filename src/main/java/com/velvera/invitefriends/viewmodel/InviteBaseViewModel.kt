@@ -11,7 +11,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import network.ExceptionParser
 import network.ResponseParser
-import vi.y_2
+import retrofit2.Response as y_2
 
 abstract class InviteBaseViewModel : ViewModel()
 {
@@ -20,7 +20,7 @@ abstract class InviteBaseViewModel : ViewModel()
     /**
      * Coroutines launched with this context send uncaught exceptions to the handler below.
      */
-    val dispatcher by lazy { Dispatchers.b() + exceptionHandler }
+    val dispatcher by lazy { Dispatchers.IO + exceptionHandler }
 
     var apiError = MutableLiveData<String>()
     val apiErrorLive: LiveData<String>
@@ -30,9 +30,9 @@ abstract class InviteBaseViewModel : ViewModel()
     val apiProgressLive: LiveData<Boolean>
         get() = apiProgress
 
-    var progressMap: MutableMap<String?, Boolean?> = HashMap()
-    var apiProgressMulti = MutableLiveData<Map<String?, Boolean?>?>()
-    val apiProgressMultiLive: LiveData<Map<String?, Boolean?>?>
+    var progressMap: MutableMap<String, Boolean> = HashMap()
+    var apiProgressMulti = MutableLiveData<MutableMap<String, Boolean>>()
+    val apiProgressMultiLive: LiveData<MutableMap<String, Boolean>>
         get() = apiProgressMulti
 
     var baseApiResponse = MutableLiveData<InviteBaseModel?>()

@@ -2,7 +2,7 @@ package com.velvera.invitefriends.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import callback.ApiCallback
+import network.ApiCallback
 import com.velvera.invitefriends.controller.InviteInitializer
 import com.velvera.invitefriends.model.InviteEarnCredits
 import com.velvera.invitefriends.model.InviteGiftScreenInfo
@@ -14,7 +14,7 @@ import com.velvera.invitefriends.model.InviteReferralScreenInfo
 import com.velvera.invitefriends.model.InviteReferralTutorialText
 import com.velvera.invitefriends.observer.InviteBalanceUpdateListener
 import com.velvera.invitefriends.utility.InviteNetworkManager
-import config.InviteConfigHolder
+import invite.InviteConfigHolder
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +50,7 @@ internal class InviteReferralFriendsViewModel : InviteBaseViewModel(), Coroutine
         get() = _collectReferralGiftApiResponse
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.b()
+        get() = Dispatchers.IO
 
     val getGiftsScreenInfoApiResponse: LiveData<InviteGiftScreenInfo>
         get() = _getGiftsScreenInfoApiResponse
@@ -80,33 +80,33 @@ internal class InviteReferralFriendsViewModel : InviteBaseViewModel(), Coroutine
         if (InviteInitializer.getNetworkState() == InviteNetworkManager.NetworkState.CONNECTED) {
             val params: MutableMap<String, Any> = HashMap()
             params["userId"] =
-                (InviteConfigHolder.getInviteStore()?.getUserId()).toString()
+                (InviteConfigHolder.inviteStore()?.getUserId()).toString()
             params["packageName"] =
-                (InviteConfigHolder.getInviteStore()?.getPackageName()).toString()
+                (InviteConfigHolder.inviteStore()?.getPackageName()).toString()
 
-            getProgressMap()["getReferralConfig"] = true
-            getApiProgressMulti().postValue(getProgressMap())
+            progressMap["getReferralConfig"] = true
+            apiProgressMulti.postValue(progressMap)
             addNewJob(
                 "getReferralConfig",
                 InviteFriendsRepositoryLauncher.getReferralConfig(
-                    params, getDispatcher(),
+                    params, dispatcher,
                     object : ApiCallback<InviteObjectBaseModel<InviteReferralConfig>> {
                         override fun onError(message: String, code: Int, e: Throwable?) {
-                            getProgressMap()["getReferralConfig"] = false
-                            getApiProgressMulti().postValue(getProgressMap())
+                            progressMap["getReferralConfig"] = false
+                            apiProgressMulti.postValue(progressMap)
                             onError(message)
                         }
 
                         override fun onSuccess(response: InviteObjectBaseModel<InviteReferralConfig>) {
-                            getProgressMap()["getReferralConfig"] = false
-                            getApiProgressMulti().postValue(getProgressMap())
-                            if (response.getCode() == 200) {
-                                InviteConfigHolder.getInviteStore()?.setReferralConfig(
-                                    response.getData()
+                            progressMap["getReferralConfig"] = false
+                            apiProgressMulti.postValue(progressMap)
+                            if (response.code == 200) {
+                                InviteConfigHolder.inviteStore()?.setReferralConfig(
+                                    response.data
                                 )
-                                referralConfigApiResponse.postValue(response.getData())
+                                referralConfigApiResponse.postValue(response.data)
                             } else {
-                                onError(response.getMessage())
+                                onError(response.message)
                             }
                         }
                     })
@@ -118,31 +118,31 @@ internal class InviteReferralFriendsViewModel : InviteBaseViewModel(), Coroutine
         if (InviteInitializer.getNetworkState() == InviteNetworkManager.NetworkState.CONNECTED) {
             val params: MutableMap<String, Any> = HashMap()
             params["userId"] =
-                (InviteConfigHolder.getInviteStore()?.getUserId()).toString()
+                (InviteConfigHolder.inviteStore()?.getUserId()).toString()
             params["packageName"] =
-                (InviteConfigHolder.getInviteStore()?.getPackageName()).toString()
+                (InviteConfigHolder.inviteStore()?.getPackageName()).toString()
 
-            getProgressMap()["getReferralTutorialTexts"] = true
-            getApiProgressMulti().postValue(getProgressMap())
+            progressMap["getReferralTutorialTexts"] = true
+            apiProgressMulti.postValue(progressMap)
             addNewJob(
                 "getReferralTutorialTexts",
                 InviteFriendsRepositoryLauncher.getReferralTutorialText(
-                    params, getDispatcher(),
+                    params, dispatcher,
                     object : ApiCallback<InviteObjectBaseModel<InviteReferralTutorialText>> {
                         override fun onError(message: String, code: Int, e: Throwable?) {
-                            getProgressMap()["getReferralTutorialTexts"] = false
-                            getApiProgressMulti().postValue(getProgressMap())
+                            progressMap["getReferralTutorialTexts"] = false
+                            apiProgressMulti.postValue(progressMap)
                             onError(message)
                         }
 
                         override fun onSuccess(response: InviteObjectBaseModel<InviteReferralTutorialText>) {
-                            getProgressMap()["getReferralTutorialTexts"] = false
-                            getApiProgressMulti().postValue(getProgressMap())
-                            if (response.getCode() == 200) {
-                                InviteConfigHolder.getInviteStore()?.setTutorialText(response.getData())
-                                _referralTutorialTextApiResponse.postValue(response.getData())
+                            progressMap["getReferralTutorialTexts"] = false
+                            apiProgressMulti.postValue(progressMap)
+                            if (response.code == 200) {
+                                InviteConfigHolder.inviteStore()?.setTutorialText(response.data)
+                                _referralTutorialTextApiResponse.postValue(response.data)
                             } else {
-                                onError(response.getMessage())
+                                onError(response.message)
                             }
                         }
                     })
@@ -154,34 +154,34 @@ internal class InviteReferralFriendsViewModel : InviteBaseViewModel(), Coroutine
         if (InviteInitializer.getNetworkState() == InviteNetworkManager.NetworkState.CONNECTED) {
             val params: MutableMap<String, Any> = HashMap()
             params["userId"] =
-                (InviteConfigHolder.getInviteStore()?.getUserId()).toString()
+                (InviteConfigHolder.inviteStore()?.getUserId()).toString()
             params["packageName"] =
-                (InviteConfigHolder.getInviteStore()?.getPackageName()).toString()
+                (InviteConfigHolder.inviteStore()?.getPackageName()).toString()
 
-            getProgressMap()["getReferralGeneralScreenInfo"] = true
-            getApiProgressMulti().postValue(getProgressMap())
+            progressMap["getReferralGeneralScreenInfo"] = true
+            apiProgressMulti.postValue(progressMap)
             addNewJob(
                 "getReferralGeneralScreenInfo",
                 InviteFriendsRepositoryLauncher.getReferralGeneralScreenInfo(
-                    params, getDispatcher(),
+                    params, dispatcher,
                     object :
                         ApiCallback<InviteObjectBaseModel<InviteReferralGeneralScreenInfo>> {
                         override fun onError(message: String, code: Int, e: Throwable?) {
-                            getProgressMap()["getReferralGeneralScreenInfo"] = false
-                            getApiProgressMulti().postValue(getProgressMap())
+                            progressMap["getReferralGeneralScreenInfo"] = false
+                            apiProgressMulti.postValue(progressMap)
                             onError(message)
                         }
 
                         override fun onSuccess(response: InviteObjectBaseModel<InviteReferralGeneralScreenInfo>) {
-                            getProgressMap()["getReferralGeneralScreenInfo"] = false
-                            getApiProgressMulti().postValue(getProgressMap())
-                            if (response.getCode() == 200) {
-                                InviteConfigHolder.getInviteStore()?.setGeneralScreenInfo(
-                                    response.getData()
+                            progressMap["getReferralGeneralScreenInfo"] = false
+                            apiProgressMulti.postValue(progressMap)
+                            if (response.code == 200) {
+                                InviteConfigHolder.inviteStore()?.setGeneralScreenInfo(
+                                    response.data
                                 )
-                                referralGeneralScreenInfoApiResponse.postValue(response.getData())
+                                referralGeneralScreenInfoApiResponse.postValue(response.data)
                             } else {
-                                onError(response.getMessage())
+                                onError(response.message)
                             }
                         }
                     })
@@ -193,21 +193,21 @@ internal class InviteReferralFriendsViewModel : InviteBaseViewModel(), Coroutine
         if (InviteInitializer.getNetworkState() == InviteNetworkManager.NetworkState.CONNECTED) {
             val params: MutableMap<String, Any> = HashMap()
             params["userId"] =
-                (InviteConfigHolder.getInviteStore()?.getUserId()).toString()
+                (InviteConfigHolder.inviteStore()?.getUserId()).toString()
             params["packageName"] =
-                (InviteConfigHolder.getInviteStore()?.getPackageName()).toString()
+                (InviteConfigHolder.inviteStore()?.getPackageName()).toString()
             params["offset"] = offset
 
             if (offset == 0) {
-                getProgressMap().clear()
-                getProgressMap()["getMyReferralsScreenInfo"] = true
-                getApiProgressMulti().postValue(getProgressMap())
+                progressMap.clear()
+                progressMap["getMyReferralsScreenInfo"] = true
+                apiProgressMulti.postValue(progressMap)
             }
             addNewJob(
                 "getMyReferralsScreenInfo",
                 InviteFriendsRepositoryLauncher.getMyReferralsScreenInfo(
                     params,
-                    getDispatcher(), MyReferralsScreenInfoCallback(offset, this)
+                    dispatcher, ReferralScreenInfoCallback(offset, this)
                 )
             )
         }
@@ -217,30 +217,30 @@ internal class InviteReferralFriendsViewModel : InviteBaseViewModel(), Coroutine
         if (InviteInitializer.getNetworkState() == InviteNetworkManager.NetworkState.CONNECTED) {
             val params: MutableMap<String, Any> = HashMap()
             params["userId"] =
-                (InviteConfigHolder.getInviteStore()?.getUserId()).toString()
+                (InviteConfigHolder.inviteStore()?.getUserId()).toString()
             params["packageName"] =
-                (InviteConfigHolder.getInviteStore()?.getPackageName()).toString()
+                (InviteConfigHolder.inviteStore()?.getPackageName()).toString()
 
-            getProgressMap()["getGiftsScreenInfo"] = true
-            getApiProgressMulti().postValue(getProgressMap())
+            progressMap["getGiftsScreenInfo"] = true
+            apiProgressMulti.postValue(progressMap)
             addNewJob(
                 "getGiftsScreenInfo",
                 InviteFriendsRepositoryLauncher.getGiftsScreenInfo(
-                    params, getDispatcher(),
+                    params, dispatcher,
                     object : ApiCallback<InviteObjectBaseModel<InviteGiftScreenInfo>> {
                         override fun onError(message: String, code: Int, e: Throwable?) {
-                            getProgressMap()["getGiftsScreenInfo"] = false
-                            getApiProgressMulti().postValue(getProgressMap())
+                            progressMap["getGiftsScreenInfo"] = false
+                            apiProgressMulti.postValue(progressMap)
                             onError(message)
                         }
 
                         override fun onSuccess(response: InviteObjectBaseModel<InviteGiftScreenInfo>) {
-                            getProgressMap()["getGiftsScreenInfo"] = false
-                            getApiProgressMulti().postValue(getProgressMap())
-                            if (response.getCode() == 200) {
-                                _getGiftsScreenInfoApiResponse.postValue(response.getData())
+                            progressMap["getGiftsScreenInfo"] = false
+                            apiProgressMulti.postValue(progressMap)
+                            if (response.code == 200) {
+                                _getGiftsScreenInfoApiResponse.postValue(response.data)
                             } else {
-                                onError(response.getMessage())
+                                onError(response.message)
                             }
                         }
                     })
@@ -252,30 +252,30 @@ internal class InviteReferralFriendsViewModel : InviteBaseViewModel(), Coroutine
         if (InviteInitializer.getNetworkState() == InviteNetworkManager.NetworkState.CONNECTED) {
             val params: MutableMap<String, Any> = HashMap()
             params["userId"] =
-                (InviteConfigHolder.getInviteStore()?.getUserId()).toString()
+                (InviteConfigHolder.inviteStore()?.getUserId()).toString()
             params["packageName"] =
-                (InviteConfigHolder.getInviteStore()?.getPackageName()).toString()
+                (InviteConfigHolder.inviteStore()?.getPackageName()).toString()
 
-            getProgressMap()["getMyReferralsOldFlow"] = true
-            getApiProgressMulti().postValue(getProgressMap())
+            progressMap["getMyReferralsOldFlow"] = true
+            apiProgressMulti.postValue(progressMap)
             addNewJob(
                 "getMyReferralsOldFlow",
                 InviteFriendsRepositoryLauncher.getMyReferralsOldFlow(
-                    params, getDispatcher(),
+                    params, dispatcher,
                     object : ApiCallback<InviteObjectBaseModel<InviteMyReferralOldFlowModel>> {
                         override fun onError(message: String, code: Int, e: Throwable?) {
-                            getProgressMap()["getMyReferralsOldFlow"] = false
-                            getApiProgressMulti().postValue(getProgressMap())
+                            progressMap["getMyReferralsOldFlow"] = false
+                            apiProgressMulti.postValue(progressMap)
                             onError(message)
                         }
 
                         override fun onSuccess(response: InviteObjectBaseModel<InviteMyReferralOldFlowModel>) {
-                            getProgressMap()["getMyReferralsOldFlow"] = false
-                            getApiProgressMulti().postValue(getProgressMap())
-                            if (response.getCode() == 200) {
-                                _getMyReferralsOldFlowApiResponse.postValue(response.getData())
+                            progressMap["getMyReferralsOldFlow"] = false
+                            apiProgressMulti.postValue(progressMap)
+                            if (response.code == 200) {
+                                _getMyReferralsOldFlowApiResponse.postValue(response.data)
                             } else {
-                                onError(response.getMessage())
+                                onError(response.message)
                             }
                         }
                     })
@@ -287,34 +287,34 @@ internal class InviteReferralFriendsViewModel : InviteBaseViewModel(), Coroutine
         if (InviteInitializer.getNetworkState() == InviteNetworkManager.NetworkState.CONNECTED) {
             val params: MutableMap<String, Any> = HashMap()
             params["userId"] =
-                (InviteConfigHolder.getInviteStore()?.getUserId()).toString()
+                (InviteConfigHolder.inviteStore()?.getUserId()).toString()
             params["packageName"] =
-                (InviteConfigHolder.getInviteStore()?.getPackageName()).toString()
+                (InviteConfigHolder.inviteStore()?.getPackageName()).toString()
             params["friendId"] = referralId
 
-            getProgressMap()["sendGiftToReferral"] = true
-            getApiProgressMulti().postValue(getProgressMap())
+            progressMap["sendGiftToReferral"] = true
+            apiProgressMulti.postValue(progressMap)
             addNewJob(
                 "sendGiftToReferral",
-                InviteFriendsRepositoryLauncher.getEarnCredits(
-                    params, getDispatcher(),
+                InviteFriendsRepositoryLauncher.sendGiftCoin(
+                    params, dispatcher,
                     object : ApiCallback<InviteObjectBaseModel<InviteEarnCredits>> {
                         override fun onError(message: String, code: Int, e: Throwable?) {
                             InviteBalanceUpdateListener.postValue(null)
-                            getProgressMap()["sendGiftToReferral"] = false
-                            getApiProgressMulti().postValue(getProgressMap())
-                            getApiError().postValue(message)
+                            progressMap["sendGiftToReferral"] = false
+                            apiProgressMulti.postValue(progressMap)
+                            apiError.postValue(message)
                         }
 
                         override fun onSuccess(response: InviteObjectBaseModel<InviteEarnCredits>) {
-                            getProgressMap()["sendGiftToReferral"] = false
-                            getApiProgressMulti().postValue(getProgressMap())
-                            if (response.getCode() == 200) {
-                                InviteBalanceUpdateListener.postValue(response.getData())
-                                _sendGiftToReferralApiResponse.postValue(response.getData())
+                            progressMap["sendGiftToReferral"] = false
+                            apiProgressMulti.postValue(progressMap)
+                            if (response.code == 200) {
+                                InviteBalanceUpdateListener.postValue(response.data)
+                                _sendGiftToReferralApiResponse.postValue(response.data)
                             } else {
                                 InviteBalanceUpdateListener.postValue(null)
-                                getApiError().postValue(response.getMessage())
+                                apiError.postValue(response.message)
                             }
                         }
                     })
@@ -326,35 +326,35 @@ internal class InviteReferralFriendsViewModel : InviteBaseViewModel(), Coroutine
         if (InviteInitializer.getNetworkState() == InviteNetworkManager.NetworkState.CONNECTED) {
             val params: MutableMap<String, Any> = HashMap()
             params["userId"] =
-                (InviteConfigHolder.getInviteStore()?.getUserId()).toString()
+                (InviteConfigHolder.inviteStore()?.getUserId()).toString()
             params["packageName"] =
-                (InviteConfigHolder.getInviteStore()?.getPackageName()).toString()
+                (InviteConfigHolder.inviteStore()?.getPackageName()).toString()
             params["friendId"] = referralId
 
-            getProgressMap().clear()
-            getProgressMap()["collectReferralCoinsReward"] = true
-            getApiProgressMulti().postValue(getProgressMap())
+            progressMap.clear()
+            progressMap["collectReferralCoinsReward"] = true
+            apiProgressMulti.postValue(progressMap)
             addNewJob(
                 "collectReferralCoinsReward",
                 InviteFriendsRepositoryLauncher.collectReferralCoinsReward(
-                    params, getDispatcher(),
+                    params, dispatcher,
                     object : ApiCallback<InviteObjectBaseModel<InviteEarnCredits>> {
                         override fun onError(message: String, code: Int, e: Throwable?) {
                             InviteBalanceUpdateListener.postValue(null)
-                            getProgressMap()["collectReferralCoinsReward"] = false
-                            getApiProgressMulti().postValue(getProgressMap())
-                            getApiError().postValue(message)
+                            progressMap["collectReferralCoinsReward"] = false
+                            apiProgressMulti.postValue(progressMap)
+                            apiError.postValue(message)
                         }
 
                         override fun onSuccess(response: InviteObjectBaseModel<InviteEarnCredits>) {
-                            getProgressMap()["collectReferralCoinsReward"] = false
-                            getApiProgressMulti().postValue(getProgressMap())
-                            if (response.getCode() == 200) {
-                                InviteBalanceUpdateListener.postValue(response.getData())
-                                _collectReferralCoinsRewardApiResponse.postValue(response.getData())
+                            progressMap["collectReferralCoinsReward"] = false
+                            apiProgressMulti.postValue(progressMap)
+                            if (response.code == 200) {
+                                InviteBalanceUpdateListener.postValue(response.data)
+                                _collectReferralCoinsRewardApiResponse.postValue(response.data)
                             } else {
                                 InviteBalanceUpdateListener.postValue(null)
-                                getApiError().postValue(response.getMessage())
+                                apiError.postValue(response.message)
                             }
                         }
                     })
@@ -366,34 +366,34 @@ internal class InviteReferralFriendsViewModel : InviteBaseViewModel(), Coroutine
         if (InviteInitializer.getNetworkState() == InviteNetworkManager.NetworkState.CONNECTED) {
             val params: MutableMap<String, Any> = HashMap()
             params["userId"] =
-                (InviteConfigHolder.getInviteStore()?.getUserId()).toString()
+                (InviteConfigHolder.inviteStore()?.getUserId()).toString()
             params["packageName"] =
-                (InviteConfigHolder.getInviteStore()?.getPackageName()).toString()
+                (InviteConfigHolder.inviteStore()?.getPackageName()).toString()
 
-            getProgressMap().clear()
-            getProgressMap()["collectAllReferralCoinsRewards"] = true
-            getApiProgressMulti().postValue(getProgressMap())
+            progressMap.clear()
+            progressMap["collectAllReferralCoinsRewards"] = true
+            apiProgressMulti.postValue(progressMap)
             addNewJob(
                 "collectAllReferralCoinsRewards",
                 InviteFriendsRepositoryLauncher.collectAllReferralCoinsReward(
-                    params, getDispatcher(),
+                    params, dispatcher,
                     object : ApiCallback<InviteObjectBaseModel<InviteEarnCredits>> {
                         override fun onError(message: String, code: Int, e: Throwable?) {
                             InviteBalanceUpdateListener.postValue(null)
-                            getProgressMap()["collectAllReferralCoinsRewards"] = false
-                            getApiProgressMulti().postValue(getProgressMap())
-                            getApiError().postValue(message)
+                            progressMap["collectAllReferralCoinsRewards"] = false
+                            apiProgressMulti.postValue(progressMap)
+                            apiError.postValue(message)
                         }
 
                         override fun onSuccess(response: InviteObjectBaseModel<InviteEarnCredits>) {
-                            getProgressMap()["collectAllReferralCoinsRewards"] = false
-                            getApiProgressMulti().postValue(getProgressMap())
-                            if (response.getCode() == 200) {
-                                InviteBalanceUpdateListener.postValue(response.getData())
-                                _collectAllReferralCoinsRewardApiResponse.postValue(response.getData())
+                            progressMap["collectAllReferralCoinsRewards"] = false
+                            apiProgressMulti.postValue(progressMap)
+                            if (response.code == 200) {
+                                InviteBalanceUpdateListener.postValue(response.data)
+                                _collectAllReferralCoinsRewardApiResponse.postValue(response.data)
                             } else {
                                 InviteBalanceUpdateListener.postValue(null)
-                                getApiError().postValue(response.getMessage())
+                                apiError.postValue(response.message)
                             }
                         }
                     })
@@ -405,34 +405,34 @@ internal class InviteReferralFriendsViewModel : InviteBaseViewModel(), Coroutine
         if (InviteInitializer.getNetworkState() == InviteNetworkManager.NetworkState.CONNECTED) {
             val params: MutableMap<String, Any> = HashMap()
             params["userId"] =
-                (InviteConfigHolder.getInviteStore()?.getUserId()).toString()
+                (InviteConfigHolder.inviteStore()?.getUserId()).toString()
             params["packageName"] =
-                (InviteConfigHolder.getInviteStore()?.getPackageName()).toString()
+                (InviteConfigHolder.inviteStore()?.getPackageName()).toString()
             params["friendId"] = referralId
 
-            getProgressMap()["collectReferralGift"] = true
-            getApiProgressMulti().postValue(getProgressMap())
+            progressMap["collectReferralGift"] = true
+            apiProgressMulti.postValue(progressMap)
             addNewJob(
                 "collectReferralGift",
                 InviteFriendsRepositoryLauncher.collectReferralGift(
-                    params, getDispatcher(),
+                    params, dispatcher,
                     object : ApiCallback<InviteObjectBaseModel<InviteEarnCredits>> {
                         override fun onError(message: String, code: Int, e: Throwable?) {
                             InviteBalanceUpdateListener.postValue(null)
-                            getProgressMap()["collectReferralGift"] = false
-                            getApiProgressMulti().postValue(getProgressMap())
-                            getApiError().postValue(message)
+                            progressMap["collectReferralGift"] = false
+                            apiProgressMulti.postValue(progressMap)
+                            apiError.postValue(message)
                         }
 
                         override fun onSuccess(response: InviteObjectBaseModel<InviteEarnCredits>) {
-                            getProgressMap()["collectReferralGift"] = false
-                            getApiProgressMulti().postValue(getProgressMap())
-                            if (response.getCode() == 200) {
-                                InviteBalanceUpdateListener.postValue(response.getData())
-                                _collectReferralGiftApiResponse.postValue(response.getData())
+                            progressMap["collectReferralGift"] = false
+                            apiProgressMulti.postValue(progressMap)
+                            if (response.code == 200) {
+                                InviteBalanceUpdateListener.postValue(response.data)
+                                _collectReferralGiftApiResponse.postValue(response.data)
                             } else {
                                 InviteBalanceUpdateListener.postValue(null)
-                                getApiError().postValue(response.getMessage())
+                                apiError.postValue(response.message)
                             }
                         }
                     })

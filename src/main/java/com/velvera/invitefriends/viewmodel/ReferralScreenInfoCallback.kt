@@ -8,9 +8,9 @@ import network.ApiCallback
  * requestType 0 is the tracked screen load. Any other value posts to the update LiveData and
  * leaves progressMap alone.
  */
-class ReferralScreenInfoCallback(private val requestType: Int, private val model: InviteReferralFriendsViewModel) : ApiCallback<InviteObjectBaseModel<InviteReferralScreenInfo?>>
+internal class ReferralScreenInfoCallback(private val requestType: Int, private val model: InviteReferralFriendsViewModel) : ApiCallback<InviteObjectBaseModel<InviteReferralScreenInfo>>
 {
-    override fun onSuccess(response: InviteObjectBaseModel<InviteReferralScreenInfo?>)
+    override fun onSuccess(response: InviteObjectBaseModel<InviteReferralScreenInfo>)
     {
         if (requestType == 0)
         {
@@ -24,9 +24,9 @@ class ReferralScreenInfoCallback(private val requestType: Int, private val model
         if (response.code == 200)
         {
             if (requestType == 0)
-                model.referralScreenInfoApiResponse.postValue(response.data)
+                model._referralScreenInfoApiResponse.postValue(response.data)
             else
-                model.referralScreenInfoUpdateApiResponse.postValue(response.data)
+                model._referralScreenInfoUpdateApiResponse.postValue(response.data)
         }
         else
         {

@@ -1,0 +1,5 @@
+package com.velvera.invitefriends.observer
+
+import androidx.lifecycle.MutableLiveData
+
+object InviteInitializeObserver : MutableLiveData<Boolean>()
