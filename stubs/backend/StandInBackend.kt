@@ -63,7 +63,10 @@ class StandInBackend : AutoCloseable {
         users[id ?: ""] ?: throw Refused(404, "No user $id")
 
     /** The families of calls this server answers; each registers its routes. */
-    private val families: List<(StandInBackend) -> Unit> = listOf(::withdrawApi)
+    private val families: List<(StandInBackend) -> Unit> = listOf(
+        ::withdrawApi,
+        ::inviteApi,
+    )
 
     fun start(): StandInBackend {
         families.forEach { it(this) }
