@@ -1,5 +1,7 @@
 package offerwall
 
+import offerwall.error.OfferErrorType
+
 /**
  * Listener for interpreting the different cases of SDK setup success and failure.
  */

@@ -86,7 +86,7 @@ object OfferwallHub {
 
     // <editor-fold desc="BitLabs">
 
-    val isBitLabsEnabled get() = BitLabsManager.getInstance()?.isEnabled
+    val isBitLabsEnabled get() = BitLabsManager.getInstance()?.isEnabled()
 
     @Suppress("SpellCheckingInspection")
     fun initBitLabs(
@@ -104,7 +104,7 @@ object OfferwallHub {
 
     // <editor-fold desc="Tapjoy">
 
-    val isTapjoyEnabled get() = TapjoyManager.getInstance()?.isEnabled
+    val isTapjoyEnabled get() = TapjoyManager.getInstance()?.isEnabled()
 
     fun initTapjoy(
         appKey: String,
@@ -120,7 +120,7 @@ object OfferwallHub {
 
     // <editor-fold desc="IronSource">
 
-    val isIronSourceAvailable get() = IronSourceOfferwallManager.getInstance()?.isAvailable
+    val isIronSourceAvailable get() = IronSourceOfferwallManager.getInstance()?.isAvailable()
 
     @Suppress("SpellCheckingInspection")
     fun initIronSource(
@@ -188,7 +188,7 @@ object OfferwallHub {
     /**
      * Checked through its own wrapper instance, separately from the primary TheoremReach one.
      */
-    val isTheoremReachFallbackAvailable get() = TheoremReachFallbackManager.getInstance()?.isAvailable
+    val isTheoremReachFallbackAvailable get() = TheoremReachFallbackManager.getInstance()?.isAvailable()
 
     @Suppress("SpellCheckingInspection")
     fun initTheoremReachFallback(
@@ -205,7 +205,7 @@ object OfferwallHub {
 
     // <editor-fold desc="TapResearch">
 
-    val isTapResearchAvailable get() = TapResearchManager.getInstance()?.isAvailable
+    val isTapResearchAvailable get() = TapResearchManager.getInstance()?.isAvailable()
 
     @Suppress("SpellCheckingInspection")
     fun initTapResearch(

@@ -32,18 +32,18 @@ class BitLabsManager {
         }
 
         private fun logSurveys(surveys: List<BitLabsSurvey>) {
-            ConfigHolder.log("Surveys: $surveys")
+            ConfigHolder.logEvent("Surveys: $surveys")
             // Each comparator swaps lhs and rhs, so the sort is descending and firstOrNull gives
             // the highest value: ratings 3, 5, 4 log the rating-5 survey. An empty list logs
             // "null". Ties keep list order, as sortedWith is stable.
-            ConfigHolder.log("Survey By CPI: " + surveys.sortedWith(Comparator { lhs, rhs -> compareValues(rhs.cpi(), lhs.cpi()) }).firstOrNull())
-            ConfigHolder.log("Survey By RATING: " + surveys.sortedWith(Comparator { lhs, rhs -> compareValues(rhs.rating(), lhs.rating()) }).firstOrNull())
-            ConfigHolder.log("Survey By Length: " + surveys.sortedWith(Comparator { lhs, rhs -> compareValues(rhs.length(), lhs.length()) }).firstOrNull())
-            ConfigHolder.log("Survey By Coins: " + surveys.sortedWith(Comparator { lhs, rhs -> compareValues(CoinParser.parse(rhs.coins()), CoinParser.parse(lhs.coins())) }).firstOrNull())
+            ConfigHolder.logEvent("Survey By CPI: " + surveys.sortedWith(Comparator { lhs, rhs -> compareValues(rhs.cpi(), lhs.cpi()) }).firstOrNull())
+            ConfigHolder.logEvent("Survey By RATING: " + surveys.sortedWith(Comparator { lhs, rhs -> compareValues(rhs.rating(), lhs.rating()) }).firstOrNull())
+            ConfigHolder.logEvent("Survey By Length: " + surveys.sortedWith(Comparator { lhs, rhs -> compareValues(rhs.length(), lhs.length()) }).firstOrNull())
+            ConfigHolder.logEvent("Survey By Coins: " + surveys.sortedWith(Comparator { lhs, rhs -> compareValues(CoinParser.parse(rhs.coins()), CoinParser.parse(lhs.coins())) }).firstOrNull())
         }
 
         private fun logSurveyError(exception: Exception) {
-            ConfigHolder.log("GetSurveysErr: " + exception.message + " \n cause =  " + exception.cause + " ")
+            ConfigHolder.logEvent("GetSurveysErr: " + exception.message + " \n cause =  " + exception.cause + " ")
         }
 
 
@@ -54,7 +54,7 @@ class BitLabsManager {
     }
 
     fun fetchSurveys() {
-        ConfigHolder.log("BitLabs getBitLabsSurveys")
+        ConfigHolder.logEvent("BitLabs getBitLabsSurveys")
         BitLabsApi.getSurveys(
             { surveys: List<BitLabsSurvey> -> logSurveys(surveys) },
             { exception: Exception -> logSurveyError(exception) })

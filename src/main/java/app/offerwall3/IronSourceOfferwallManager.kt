@@ -46,7 +46,7 @@ class IronSourceOfferwallManager {
      * false and init never runs.
      */
     fun initialize(userId: String, appId: String, secretKey: String, context: Context) {
-        ConfigHolder.log("OfferIronSourceOfferwallManager initialize with userId = $userId, appId = $appId")
+        ConfigHolder.logEvent("OfferIronSourceOfferwallManager initialize with userId = $userId, appId = $appId")
 
         if (appId.isEmpty()) {
             return
@@ -98,7 +98,7 @@ class IronSourceOfferwallManager {
     }
 
     fun showOfferwall(activity: Activity) {
-        ConfigHolder.log("OfferIronSourceOfferwallManager showOfferwall")
+        ConfigHolder.logEvent("OfferIronSourceOfferwallManager showOfferwall")
 
         // Shows whatever the SDK has, whether or not isAvailable() is true.
         IronSource.showOfferwall();

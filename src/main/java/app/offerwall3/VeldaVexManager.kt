@@ -48,7 +48,7 @@ object VeldaVexManager {
 
         override fun d(message: String) {
             // Logs the failure message and marks the SDK not initialized.
-            ConfigHolder.log("onOTOfferWallInitFail VeldaVex Failed:$message")
+            ConfigHolder.logEvent("onOTOfferWallInitFail VeldaVex Failed:$message")
             setInitialized(false)
         }
 

@@ -5,23 +5,29 @@ import app.offerwall2.ConfigHolder
 import com.velvera.offerwall.utility.TouchFeedback
 import offerwall.interceptor.ApiInterceptor
 import offerwall.service.OfferWallApi
-import vh.d0_2
-import vh.w_2
+import okhttp3.ConnectionSpec
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
 
 object OfferApiClient {
-    private var retrofit: vi.z_2? = null
+    private var retrofit: Retrofit? = null
 
     private val helper: ApiInterceptor by lazy {
         ApiInterceptor()
     }
 
-    private val clientBuilder = vh.z_2.a_2().f(listOf(vh.l_2.k, vh.l_2.i_3))
-        .e(120, TimeUnit.SECONDS)
-        .R(120, TimeUnit.SECONDS)
-        .Q(120, TimeUnit.SECONDS)
+    private val clientBuilder = OkHttpClient.Builder().connectionSpecs(listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT))
+        .connectTimeout(120, TimeUnit.SECONDS)
+        .readTimeout(120, TimeUnit.SECONDS)
+        .writeTimeout(120, TimeUnit.SECONDS)
 
-    private val headerInterceptor = w_2 {
+    private val headerInterceptor = Interceptor {
         addCommonHeaders(it)
     }
 
@@ -29,70 +35,70 @@ object OfferApiClient {
      * httpClient must stay declared above apiService, since building Retrofit reads it during
      * object initialization.
      */
-    private val httpClient = clientBuilder.b(createLogInterceptor())
-        .a(createDebugInterceptor())
-        .a(headerInterceptor)
-        .a(helper)
-        .c()
+    private val httpClient = clientBuilder.addNetworkInterceptor(createLogInterceptor())
+        .addInterceptor(createDebugInterceptor())
+        .addInterceptor(headerInterceptor)
+        .addInterceptor(helper)
+        .build()
 
-    val apiService: OfferWallApi = retrofitInstance.b(OfferWallApi::class.java)
+    val apiService: OfferWallApi = retrofitInstance.create(OfferWallApi::class.java)
 
-    private val retrofitInstance: vi.z_2
+    private val retrofitInstance: Retrofit
         get() {
         // Built on first read; apiService triggers this while the object is initialized.
         if (retrofit == null) {
-            retrofit = vi.z_2.b()
-                .b("https://offers-api.example/")
-                .f(httpClient)
-                .a(yi.k_2.f())
-                .a(wi.a_2.f())
-                .d()
+            retrofit = Retrofit.Builder()
+                .baseUrl(System.getProperty("offers-api.example", "https://offers-api.example/"))
+                .client(httpClient)
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
         }
         return retrofit!!
     }
 
-    private fun createLogInterceptor(): w_2 {
-        return ji.a_2 {
+    private fun createLogInterceptor(): Interceptor {
+        return HttpLoggingInterceptor {
             logApiMessage(it)
         }.apply {
             // The debug flag is read once, when the client is built; changing it later does not
             // change the log level.
-            d(
-                if (ConfigHolder.getBuilder()?.isDebugLogging == true)
-                    ji.a_2.a_3.BODY else ji.a_2.a_3.NONE
+            setLevel(
+                if (ConfigHolder.getBuilder()?.isDebugLogging() == true)
+                    HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             )
         }
     }
 
-    private fun createDebugInterceptor(): w_2 {
-        return ji.a_2 {
+    private fun createDebugInterceptor(): Interceptor {
+        return HttpLoggingInterceptor {
             ignoreMessage(it)
         }.apply {
-            d(
-                if (ConfigHolder.getBuilder()?.isDebugLogging == true)
-                    ji.a_2.a_3.BODY else ji.a_2.a_3.NONE
+            setLevel(
+                if (ConfigHolder.getBuilder()?.isDebugLogging() == true)
+                    HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             )
         }
     }
 
-    private fun addCommonHeaders(chain: w_2.a_2): d0_2 {
-        val request = chain.request().i()
-        request.a("currency", "USD")
+    private fun addCommonHeaders(chain: Interceptor.Chain): Response {
+        val request = chain.request().newBuilder()
+        request.addHeader("currency", "USD")
         // Null settings send the string "null", since toString on a null value returns "null".
-        request.a("isProduction", ConfigHolder.getSdkSettings()?.isProduction.toString())
+        request.addHeader("isProduction", ConfigHolder.getSdkSettings()?.isProduction().toString())
         Log.e(
             "Language_selected",
-            "${ConfigHolder.getSdkSettings()?.languageName} ${ConfigHolder.getSdkSettings()?.languageCode}"
+            "${ConfigHolder.getSdkSettings()?.getLanguageName()} ${ConfigHolder.getSdkSettings()?.getLanguageCode()}"
         )
-        request.a("language", ConfigHolder.getSdkSettings()?.languageName.toString())
-        request.a("version", "1.0")
+        request.addHeader("language", ConfigHolder.getSdkSettings()?.getLanguageName().toString())
+        request.addHeader("version", "1.0")
         try {
             // A missing auth code sends an empty header value rather than omitting the header.
-            request.a("authcode", ConfigHolder.getSdkSettings()?.friendAuthCode ?: "")
+            request.addHeader("authcode", ConfigHolder.getSdkSettings()?.getFriendAuthCode() ?: "")
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return chain.a(request.b())
+        return chain.proceed(request.build())
     }
 
     private fun logApiMessage(message: String) {

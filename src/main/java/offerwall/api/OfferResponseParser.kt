@@ -2,8 +2,8 @@ package offerwall.api
 
 import com.velvera.offerwall.model.OfferBaseModel
 import com.google.gson.Gson
-import vh.e0_2
-import vi.y_2
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 // pass model related parsing stuff here like error etc
 object OfferResponseParser {
@@ -11,7 +11,7 @@ object OfferResponseParser {
     /**
      * A null errorResponse throws at !! and is caught, giving code 0 with the exception's message.
      */
-    fun parseError(errorResponse: e0_2?): OfferBaseModel {
+    fun parseError(errorResponse: ResponseBody?): OfferBaseModel {
         return try {
             Gson().fromJson(errorResponse!!.charStream(), OfferBaseModel::class.java)
         } catch (e: Exception) {
@@ -19,27 +19,27 @@ object OfferResponseParser {
         }
     }
 
-    fun <T : Any> parseResponse(response: y_2<T>): OfferBaseModel {
+    fun <T : Any> parseResponse(response: Response<T>): OfferBaseModel {
         return try {
             // Only 200 and 201 parse the success body; every other code parses the error body
             // instead.
-            val responseModel = if (response.b() == 200 || response.b() == 201) {
-                Gson().fromJson(response.a().toString(), OfferBaseModel::class.java).apply {
-                    code = response.b()
+            val responseModel = if (response.code() == 200 || response.code() == 201) {
+                Gson().fromJson(response.body().toString(), OfferBaseModel::class.java).apply {
+                    code = response.code()
                 }
             } else {
                 Gson().fromJson(
-                    response.d()?.string(),
+                    response.errorBody()?.string(),
                     OfferBaseModel::class.java
                 ).apply {
-                    code = response.b()
+                    code = response.code()
                     message = message
                 }
             }
             responseModel
         } catch (e: Exception) {
             // Any exception during parsing keeps the HTTP code and reports the exception message.
-            OfferBaseModel(code = response.b(), message = ResponseHandler.getErrorMessage(e))
+            OfferBaseModel(code = response.code(), message = ResponseHandler.getErrorMessage(e))
         }
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 /**
  * Only one LocalPref is kept by get(), and it holds the first Context passed in.
  */
-internal class LocalPref(private val context: Context) {
+class LocalPref(private val context: Context) {
 
     fun getFriendPadding(): Int = SharedPrefs.get(context).getInt(PREF_FRIEND_PADDING)
 

@@ -32,7 +32,7 @@ object OfferFriendsRepository: CoroutineScope {
         dispatcher: CoroutineContext,
         responseCallback: OfferCallback<OfferObjectBaseModel<OfferWallConfigModel>>,
     ): Job = CoroutineScope(dispatcher).launch {
-        val apiResponse = OfferApiClient.instance.apiService.getOfferWallConfig(param)
+        val apiResponse = OfferApiClient.apiService.getOfferWallConfig(param)
         // The result goes to the callback from inside the launched coroutine, so it arrives on the
         // passed dispatcher unless handleResponse switches threads.
         ResponseHandler.handleResponse(apiResponse, responseCallback)
@@ -43,7 +43,7 @@ object OfferFriendsRepository: CoroutineScope {
         dispatcher: CoroutineContext,
         responseCallback: OfferCallback<OfferObjectBaseModel<OfferWallInfoModel>>,
     ): Job = CoroutineScope(dispatcher).launch {
-        val apiResponse = OfferApiClient.instance.apiService.getOfferWallInfo(param)
+        val apiResponse = OfferApiClient.apiService.getOfferWallInfo(param)
         ResponseHandler.handleResponse(apiResponse, responseCallback)
     }
 
@@ -52,7 +52,7 @@ object OfferFriendsRepository: CoroutineScope {
         dispatcher: CoroutineContext,
         responseCallback: OfferCallback<OfferObjectBaseModel<OfferStartOffersModel>>,
     ): Job = CoroutineScope(dispatcher).launch {
-        val apiResponse = OfferApiClient.instance.apiService.getStartOffer(param)
+        val apiResponse = OfferApiClient.apiService.getStartOffer(param)
         ResponseHandler.handleResponse(apiResponse, responseCallback)
     }
 
@@ -61,7 +61,7 @@ object OfferFriendsRepository: CoroutineScope {
         dispatcher: CoroutineContext,
         responseCallback: OfferCallback<OfferObjectBaseModel<OfferStartOffersModel>>,
     ): Job = CoroutineScope(dispatcher).launch {
-        val apiResponse = OfferApiClient.instance.apiService.getStartServerSideOffer(param)
+        val apiResponse = OfferApiClient.apiService.getStartServerSideOffer(param)
         ResponseHandler.handleResponse(apiResponse, responseCallback)
     }
 
@@ -70,7 +70,7 @@ object OfferFriendsRepository: CoroutineScope {
         dispatcher: CoroutineContext,
         responseCallback: OfferCallback<OfferObjectBaseModel<OfferHotOffersModel>>,
     ): Job = CoroutineScope(dispatcher).launch {
-        val apiResponse = OfferApiClient.instance.apiService.getUpdateStatusForApp(param)
+        val apiResponse = OfferApiClient.apiService.getUpdateStatusForApp(param)
         ResponseHandler.handleResponse(apiResponse, responseCallback)
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieDrawable
-import configuration.ConfigHolder
+import app.offerwall2.ConfigHolder
 import com.velvera.offerwall.R
 import com.velvera.offerwall.databinding.OfferItemCustomOffersBinding
 import com.velvera.offerwall.diff.OfferHotOfferDiff
@@ -16,7 +16,7 @@ import com.velvera.offerwall.utility.BindingAdapters
 import com.velvera.offerwall.utility.hide
 import com.velvera.offerwall.utility.hideAnimation
 import com.velvera.offerwall.utility.show
-import listener.ItemClickListener
+import offerwall.ItemClickListener
 
 class OfferCustomOfferAdapter(private val mListener: ItemClickListener?) :
     ListAdapter<OfferHotOffersModel, OfferCustomOfferAdapter.ViewHolder>(OfferHotOfferDiff()) {
@@ -45,18 +45,18 @@ class OfferCustomOfferAdapter(private val mListener: ItemClickListener?) :
             mBinding.animationLottie.setAnimation(resId) // Set the animation file
             mBinding.animationLottie.repeatCount = LottieDrawable.INFINITE // Loop animation
             mBinding.animationLottie.playAnimation()
-            show(mBinding.animationLottie)
+            mBinding.animationLottie.show()
             mBinding.animationLottie.setPadding(padding, padding, padding, padding)
 
         }
 
         private fun setHighlightedContent(content: String) {
-            show(mBinding.txtHighlight)
+            mBinding.txtHighlight.show()
             mBinding.txtHighlight.text = content
         }
 
         private fun setImageResBackground(imageRes: Int) {
-            show(mBinding.imgBackgroundBig)
+            mBinding.imgBackgroundBig.show()
             mBinding.imgBackgroundBig.setImageResource(imageRes)
         }
 
@@ -69,13 +69,13 @@ class OfferCustomOfferAdapter(private val mListener: ItemClickListener?) :
                 30f,
                 30f,
                 30f,
-                ConfigHolder.Instance.localPref()?.config()?.leftRightOrientation
+                ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
             )
         }
 
         fun bind(data: OfferHotOffersModel) {
             mBinding.data = data
-            val config = ConfigHolder.Instance.localPref()?.config()
+            val config = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
             mBinding.config = config
             mBinding.executePendingBindings()
 
@@ -109,8 +109,8 @@ class OfferCustomOfferAdapter(private val mListener: ItemClickListener?) :
             } else if (data.isRedHot) {
                 setAnimation(R.raw.offer_anim_red_hot, padding = 16)
 
-                hide(mBinding.imgBackgroundBig)
-                hide(mBinding.txtHighlight)
+                mBinding.imgBackgroundBig.hide()
+                mBinding.txtHighlight.hide()
                 setLayoutBackground(startColor = config?.startOurOffersBaseCellColors, endColor = config?.endOurOffersBaseCellColors)
 
 
@@ -130,8 +130,8 @@ class OfferCustomOfferAdapter(private val mListener: ItemClickListener?) :
 
             } else {
                 hideAnimation(mBinding.animationLottie)
-                hide(mBinding.imgBackgroundBig)
-                hide(mBinding.txtHighlight)
+                mBinding.imgBackgroundBig.hide()
+                mBinding.txtHighlight.hide()
                 setLayoutBackground(startColor = config?.startOurOffersBaseCellColors, endColor = config?.endOurOffersBaseCellColors)
 
             }

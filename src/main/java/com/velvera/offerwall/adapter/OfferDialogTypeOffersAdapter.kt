@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import b7.ConfigHolder
+import app.offerwall2.ConfigHolder
 import com.velvera.offerwall.R
 import com.velvera.offerwall.databinding.OfferItemCustomOffersDialogBinding
 import com.velvera.offerwall.databinding.OfferItemOurOffersDialogBinding
@@ -15,8 +15,8 @@ import com.velvera.offerwall.databinding.OfferItemTaskOffersDialogBinding
 import com.velvera.offerwall.diff.OfferHotOfferDiff
 import com.velvera.offerwall.model.OfferHotOffersModel
 import com.velvera.offerwall.utility.BindingAdapters
-import i7.ItemClickListener
-import j7.LocalPref
+import offerwall.ItemClickListener
+import offerwall.core.LocalPref
 import kotlin.math.min
 
 class OfferDialogTypeOffersAdapter(
@@ -108,14 +108,14 @@ class OfferDialogTypeOffersAdapter(
     ) : RecyclerView.ViewHolder(mBinding.root) {
 
         init {
-            localPref = ConfigHolder.config.getLocalPref()
+            localPref = ConfigHolder.getSdkSettings()
 
         }
 
         fun bind(data: OfferHotOffersModel) {
 
             mBinding.data = data
-            mBinding.config = localPref?.getConfig()
+            mBinding.config = localPref?.getOfferWallConfig()
             mBinding.executePendingBindings()
 
             // binding progressbar visibility
@@ -146,7 +146,7 @@ class OfferDialogTypeOffersAdapter(
                     40f,
                     40f,
                     40f,
-                    localPref?.getConfig()?.leftRightOrientation
+                    localPref?.getOfferWallConfig()?.leftRightOrientation
                 )
                 BindingAdapters.setTextColor(
                     mBinding.txtStatus,
@@ -181,7 +181,7 @@ class OfferDialogTypeOffersAdapter(
                     40f,
                     40f,
                     40f,
-                    localPref?.getConfig()?.leftRightOrientation
+                    localPref?.getOfferWallConfig()?.leftRightOrientation
                 )
                 BindingAdapters.setTextColor(
                     mBinding.txtStatus,
@@ -230,14 +230,14 @@ class OfferDialogTypeOffersAdapter(
     ) : RecyclerView.ViewHolder(mBinding.root) {
 
         init {
-            localPref = ConfigHolder.config.getLocalPref()
+            localPref = ConfigHolder.getSdkSettings()
 
         }
 
         fun bind(data: OfferHotOffersModel) {
 
             mBinding.data = data
-            mBinding.config = localPref?.getConfig()
+            mBinding.config = localPref?.getOfferWallConfig()
             mBinding.executePendingBindings()
 
             // alternate the option colours between even and odd rows
@@ -250,7 +250,7 @@ class OfferDialogTypeOffersAdapter(
                     40f,
                     40f,
                     40f,
-                    localPref?.getConfig()?.leftRightOrientation
+                    localPref?.getOfferWallConfig()?.leftRightOrientation
                 )
                 BindingAdapters.setTextColor(
                     mBinding.txtDescription,
@@ -285,7 +285,7 @@ class OfferDialogTypeOffersAdapter(
                     40f,
                     40f,
                     40f,
-                    localPref?.getConfig()?.leftRightOrientation
+                    localPref?.getOfferWallConfig()?.leftRightOrientation
                 )
                 BindingAdapters.setTextColor(
                     mBinding.txtDescription,
@@ -333,14 +333,14 @@ class OfferDialogTypeOffersAdapter(
     ) : RecyclerView.ViewHolder(mBinding.root) {
 
         init {
-            localPref = ConfigHolder.config.getLocalPref()
+            localPref = ConfigHolder.getSdkSettings()
 
         }
 
         fun bind(data: OfferHotOffersModel) {
 
             mBinding.data = data
-            mBinding.config = localPref?.getConfig()
+            mBinding.config = localPref?.getOfferWallConfig()
             mBinding.executePendingBindings()
 
             // alternate the option colours between even and odd rows
@@ -353,7 +353,7 @@ class OfferDialogTypeOffersAdapter(
                     40f,
                     40f,
                     40f,
-                    localPref?.getConfig()?.leftRightOrientation
+                    localPref?.getOfferWallConfig()?.leftRightOrientation
                 )
                 BindingAdapters.setTextColor(
                     mBinding.txtDescription,
@@ -388,7 +388,7 @@ class OfferDialogTypeOffersAdapter(
                     40f,
                     40f,
                     40f,
-                    localPref?.getConfig()?.leftRightOrientation
+                    localPref?.getOfferWallConfig()?.leftRightOrientation
                 )
                 BindingAdapters.setTextColor(
                     mBinding.txtDescription,
@@ -436,14 +436,14 @@ class OfferDialogTypeOffersAdapter(
     ) : RecyclerView.ViewHolder(mBinding.root) {
 
         init {
-            localPref = ConfigHolder.config.getLocalPref()
+            localPref = ConfigHolder.getSdkSettings()
 
         }
 
         fun bind(data: OfferHotOffersModel) {
 
             mBinding.data = data
-            mBinding.config = localPref?.getConfig()
+            mBinding.config = localPref?.getOfferWallConfig()
             mBinding.executePendingBindings()
 
             // binding progressbar visibility
@@ -474,7 +474,7 @@ class OfferDialogTypeOffersAdapter(
                     40f,
                     40f,
                     40f,
-                    localPref?.getConfig()?.leftRightOrientation
+                    localPref?.getOfferWallConfig()?.leftRightOrientation
                 )
                 BindingAdapters.setTextColor(
                     mBinding.txtStatus,
@@ -509,7 +509,7 @@ class OfferDialogTypeOffersAdapter(
                     40f,
                     40f,
                     40f,
-                    localPref?.getConfig()?.leftRightOrientation
+                    localPref?.getOfferWallConfig()?.leftRightOrientation
                 )
                 BindingAdapters.setTextColor(
                     mBinding.txtStatus,

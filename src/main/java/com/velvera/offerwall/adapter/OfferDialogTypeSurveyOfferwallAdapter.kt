@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import config.ConfigHolder
+import app.offerwall2.ConfigHolder
 import com.velvera.offerwall.R
 import com.velvera.offerwall.databinding.OfferItemOurOffersDialogBinding
 import com.velvera.offerwall.databinding.OfferItemSurveyOffersDialogBinding
@@ -14,7 +14,7 @@ import com.velvera.offerwall.databinding.OfferItemTaskOffersDialogBinding
 import com.velvera.offerwall.diff.OfferHotOfferDiff
 import com.velvera.offerwall.model.OfferHotOffersModel
 import com.velvera.offerwall.utility.BindingAdapters
-import listener.ItemClickListener
+import offerwall.ItemClickListener
 
 /**
  * This adapter is used to show our offers, surveys and offerwall tasks in the offer wall option dialog.
@@ -110,7 +110,7 @@ class OfferDialogTypeSurveyOfferwallAdapter(private val mListener: ItemClickList
 
         fun bind(data: OfferHotOffersModel) {
             mBinding.data = data
-            mBinding.config = ConfigHolder.localPref?.config
+            mBinding.config = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
             mBinding.executePendingBindings()
 
             mBinding.progressBar.visibility =
@@ -141,7 +141,7 @@ class OfferDialogTypeSurveyOfferwallAdapter(private val mListener: ItemClickList
                     40f,
                     40f,
                     40f,
-                    ConfigHolder.localPref?.config?.leftRightOrientation
+                    ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
                 )
                 BindingAdapters.setTextColor(
                     mBinding.txtStatus,
@@ -176,7 +176,7 @@ class OfferDialogTypeSurveyOfferwallAdapter(private val mListener: ItemClickList
                     40f,
                     40f,
                     40f,
-                    ConfigHolder.localPref?.config?.leftRightOrientation
+                    ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
                 )
                 BindingAdapters.setTextColor(
                     mBinding.txtStatus,
@@ -226,7 +226,7 @@ class OfferDialogTypeSurveyOfferwallAdapter(private val mListener: ItemClickList
         RecyclerView.ViewHolder(mBinding.root) {
         fun bind(data: OfferHotOffersModel) {
             mBinding.data = data
-            mBinding.config = ConfigHolder.localPref?.config
+            mBinding.config = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
 
 
             mBinding.executePendingBindings()
@@ -241,7 +241,7 @@ class OfferDialogTypeSurveyOfferwallAdapter(private val mListener: ItemClickList
                     40f,
                     40f,
                     40f,
-                    ConfigHolder.localPref?.config?.leftRightOrientation
+                    ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
                 )
 
                 BindingAdapters.setTextColor(
@@ -277,7 +277,7 @@ class OfferDialogTypeSurveyOfferwallAdapter(private val mListener: ItemClickList
                     40f,
                     40f,
                     40f,
-                    ConfigHolder.localPref?.config?.leftRightOrientation
+                    ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
                 )
 
                 BindingAdapters.setTextColor(
@@ -326,7 +326,7 @@ class OfferDialogTypeSurveyOfferwallAdapter(private val mListener: ItemClickList
         RecyclerView.ViewHolder(mBinding.root) {
         fun bind(data: OfferHotOffersModel) {
             mBinding.data = data
-            mBinding.config = ConfigHolder.localPref?.config
+            mBinding.config = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
 
 
             mBinding.executePendingBindings()
@@ -340,7 +340,7 @@ class OfferDialogTypeSurveyOfferwallAdapter(private val mListener: ItemClickList
                     40f,
                     40f,
                     40f,
-                    ConfigHolder.localPref?.config?.leftRightOrientation
+                    ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
                 )
                 BindingAdapters.setTextColor(
                     mBinding.txtDescription,
@@ -375,7 +375,7 @@ class OfferDialogTypeSurveyOfferwallAdapter(private val mListener: ItemClickList
                     40f,
                     40f,
                     40f,
-                    ConfigHolder.localPref?.config?.leftRightOrientation
+                    ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
                 )
 
                 BindingAdapters.setTextColor(

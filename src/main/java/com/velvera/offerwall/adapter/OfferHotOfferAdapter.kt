@@ -21,8 +21,8 @@ import com.velvera.offerwall.utility.hideView
 import com.velvera.offerwall.utility.setGradientBackground
 import com.velvera.offerwall.utility.showView
 
-import b7.ConfigHolder
-import i7.ItemClickListener
+import app.offerwall2.ConfigHolder
+import offerwall.ItemClickListener
 
 class OfferHotOfferAdapter(mListener: ItemClickListener?) :
     ListAdapter<OfferHotOffersModel, RecyclerView.ViewHolder>(
@@ -136,7 +136,7 @@ class OfferHotOfferAdapter(mListener: ItemClickListener?) :
             mBinding.ourAppView.setGradientBackground(
                 startColor ?: "#12a269",
                 endColor ?: "#84c331", 30f, 30f, 30f,
-                30f, ConfigHolder.Instance.localPref?.config?.leftRightOrientation
+                30f, ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
             )
         }
 
@@ -144,7 +144,7 @@ class OfferHotOfferAdapter(mListener: ItemClickListener?) :
 
             mBinding.data = data
 
-            val config = ConfigHolder.Instance.localPref?.config
+            val config = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
 
             mBinding.config = config
             mBinding.executePendingBindings()
@@ -254,13 +254,13 @@ class OfferHotOfferAdapter(mListener: ItemClickListener?) :
             mBinding.surveyView.setGradientBackground(
                 startColor ?: "#12a269",
                 endColor ?: "#84c331", 30f, 30f, 30f,
-                30f, ConfigHolder.Instance.localPref?.config?.leftRightOrientation
+                30f, ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
             )
         }
 
         fun bind(data: OfferHotOffersModel) {
             mBinding.data = data
-            val config = ConfigHolder.Instance.localPref?.config
+            val config = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
             mBinding.config = config
             mBinding.executePendingBindings()
 
@@ -353,13 +353,13 @@ class OfferHotOfferAdapter(mListener: ItemClickListener?) :
             mBinding.taskView.setGradientBackground(
                 startColor ?: "#12a269",
                 endColor ?: "#84c331", 30f, 30f, 30f,
-                30f, ConfigHolder.Instance.localPref?.config?.leftRightOrientation
+                30f, ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
             )
         }
 
         fun bind(data: OfferHotOffersModel) {
             mBinding.data = data
-            val config = ConfigHolder.Instance.localPref?.config
+            val config = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
             mBinding.config = config
             mBinding.executePendingBindings()
 

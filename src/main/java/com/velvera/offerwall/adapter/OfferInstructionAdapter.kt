@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import configuration.ConfigHolder
+import app.offerwall2.ConfigHolder
 import com.velvera.offerwall.databinding.OfferItemInstructionsBinding
 import com.velvera.offerwall.diff.OfferInstructionDiff
-import listener.ItemClickListener
+import offerwall.ItemClickListener
 
 class OfferInstructionAdapter(private val mListener: ItemClickListener?) :
     ListAdapter<String, OfferInstructionAdapter.ViewHolder>(OfferInstructionDiff()) {
@@ -33,7 +33,7 @@ class OfferInstructionAdapter(private val mListener: ItemClickListener?) :
         fun bind(data: String) {
             mBinding.data = data
             mBinding.context = itemView.context
-            mBinding.config = ConfigHolder.Instance.localPref()?.config()
+            mBinding.config = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
             mBinding.executePendingBindings()
         }
 

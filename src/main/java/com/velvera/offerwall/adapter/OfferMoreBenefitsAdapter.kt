@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import configuration.ConfigHolder
+import app.offerwall2.ConfigHolder
 import com.velvera.offerwall.databinding.OfferItemMoreBenefitsBinding
 import com.velvera.offerwall.diff.OfferInstructionDiff
 
@@ -34,7 +34,7 @@ class OfferMoreBenefitsAdapter :
 
             mBinding.data = data
             mBinding.context = itemView.context
-            mBinding.config = ConfigHolder.Instance.localPref()?.config()
+            mBinding.config = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
             mBinding.executePendingBindings()
         }
 

@@ -15,8 +15,8 @@ import com.velvera.offerwall.utility.gone
 import com.velvera.offerwall.utility.hide
 import com.velvera.offerwall.utility.setGradientBackground
 import com.velvera.offerwall.utility.show
-import config.ConfigHolder
-import listener.ItemClickListener
+import app.offerwall2.ConfigHolder
+import offerwall.ItemClickListener
 
 class OfferOurOfferAdapter(
     private val mListener: ItemClickListener?
@@ -53,18 +53,18 @@ class OfferOurOfferAdapter(
             mBinding.ourAppView.setGradientBackground(
                 startColor = startColor ?: "#12a269",
                 endColor = endColor ?: "#84c331",
-                radius1 = 30f,
-                radius2 = 30f,
-                radius3 = 30f,
-                radius4 = 30f,
-                orientation = ConfigHolder.Instance.localPref()?.config()?.leftRightOrientation
+                topLeft = 30f,
+                topRight = 30f,
+                bottomLeft = 30f,
+                bottomRight = 30f,
+                leftRightOrientation = ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
             )
         }
 
         fun bind(data: OfferHotOffersModel) {
             mBinding.data = data
-            val prefHelper = ConfigHolder.Instance.localPref()
-            val config = prefHelper?.config()
+            val prefHelper = ConfigHolder.getSdkSettings()
+            val config = prefHelper?.getOfferWallConfig()
 
             mBinding.config = config
             mBinding.executePendingBindings()
@@ -136,11 +136,11 @@ class OfferOurOfferAdapter(
                     return@setOnClickListener
                 }
                 adapter.mListener?.onItemClick(
-                    view = view,
-                    position = absoluteAdapterPosition,
-                    type = 1,
-                    data = currentList[absoluteAdapterPosition],
-                    lastSelectedPosition = lastSelectedPosition
+                    view,
+                    absoluteAdapterPosition,
+                    1,
+                    currentList[absoluteAdapterPosition],
+                    lastSelectedPosition
                 )
             }
         }

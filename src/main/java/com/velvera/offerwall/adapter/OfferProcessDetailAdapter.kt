@@ -10,8 +10,8 @@ import com.velvera.offerwall.model.OfferStepsModel
 import com.velvera.offerwall.utility.gone
 import com.velvera.offerwall.utility.setGradientBackground
 import com.velvera.offerwall.utility.show
-import config.ConfigHolder
-import listener.ItemClickListener
+import app.offerwall2.ConfigHolder
+import offerwall.ItemClickListener
 
 class OfferProcessDetailAdapter(private val mListener: ItemClickListener?) :
     ListAdapter<OfferStepsModel, OfferProcessDetailAdapter.ViewHolder>(OfferStepProcessDiff()) {
@@ -25,7 +25,7 @@ class OfferProcessDetailAdapter(private val mListener: ItemClickListener?) :
         fun bind(data: OfferStepsModel) {
             mBinding.data = data
             mBinding.context = itemView.context
-            mBinding.config = ConfigHolder.Instance.localPref()?.config()
+            mBinding.config = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
             mBinding.executePendingBindings()
 
             when (absoluteAdapterPosition) {
@@ -48,27 +48,27 @@ class OfferProcessDetailAdapter(private val mListener: ItemClickListener?) :
 
             if (data.isCompleted) {
                 mBinding.linearView.setGradientBackground(
-                    startColor = ConfigHolder.Instance.localPref()?.config()?.startOfferDetailScreenCompletedOfferColors
+                    startColor = ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.startOfferDetailScreenCompletedOfferColors
                         ?: "#12a269",
-                    endColor = ConfigHolder.Instance.localPref()?.config()?.endOfferDetailScreenCompletedOfferColors
+                    endColor = ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.endOfferDetailScreenCompletedOfferColors
                         ?: "#84c331",
-                    radius1 = 30f,
-                    radius2 = 30f,
-                    radius3 = 30f,
-                    radius4 = 30f,
-                    orientation = ConfigHolder.Instance.localPref()?.config()?.leftRightOrientation
+                    topLeft = 30f,
+                    topRight = 30f,
+                    bottomLeft = 30f,
+                    bottomRight = 30f,
+                    leftRightOrientation = ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
                 )
             } else {
                 mBinding.linearView.setGradientBackground(
-                    startColor = ConfigHolder.Instance.localPref()?.config()?.startOfferDetailScreenNotStartedOfferColors
+                    startColor = ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.startOfferDetailScreenNotStartedOfferColors
                         ?: "#05a6de",
-                    endColor = ConfigHolder.Instance.localPref()?.config()?.endOfferDetailScreenNotStartedOfferColors
+                    endColor = ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.endOfferDetailScreenNotStartedOfferColors
                         ?: "#5377f0",
-                    radius1 = 30f,
-                    radius2 = 30f,
-                    radius3 = 30f,
-                    radius4 = 30f,
-                    orientation = ConfigHolder.Instance.localPref()?.config()?.leftRightOrientation
+                    topLeft = 30f,
+                    topRight = 30f,
+                    bottomLeft = 30f,
+                    bottomRight = 30f,
+                    leftRightOrientation = ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
                 )
             }
 
@@ -77,11 +77,11 @@ class OfferProcessDetailAdapter(private val mListener: ItemClickListener?) :
                     return@setOnClickListener
                 }
                 adapter.mListener?.onItemClick(
-                    view = view,
-                    position = absoluteAdapterPosition,
-                    type = 1,
-                    data = currentList[absoluteAdapterPosition],
-                    lastSelectedPosition = lastSelectedPosition
+                    view,
+                    absoluteAdapterPosition,
+                    1,
+                    currentList[absoluteAdapterPosition],
+                    lastSelectedPosition
                 )
             }
         }

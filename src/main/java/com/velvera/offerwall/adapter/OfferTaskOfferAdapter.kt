@@ -14,8 +14,8 @@ import com.velvera.offerwall.utility.hide
 import com.velvera.offerwall.utility.invisible
 import com.velvera.offerwall.utility.setGradientBackground
 import com.velvera.offerwall.utility.show
-import listener.ItemClickListener
-import manager.ConfigHolder
+import offerwall.ItemClickListener
+import app.offerwall2.ConfigHolder
 
 class OfferTaskOfferAdapter constructor(private val mListener: ItemClickListener?) :
     ListAdapter<OfferHotOffersModel, OfferTaskOfferAdapter.ViewHolder>(OfferHotOfferDiff()) {
@@ -62,25 +62,25 @@ class OfferTaskOfferAdapter constructor(private val mListener: ItemClickListener
                 30F,
                 30F,
                 30F,
-                ConfigHolder.Instance.localPref()?.config()?.leftRightOrientation
+                ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
             )
         }
 
         fun bind(data: OfferHotOffersModel) {
             mBinding.data = data
-            val config: OfferWallConfigModel? = ConfigHolder.Instance.localPref()?.config()
+            val config: OfferWallConfigModel? = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
             mBinding.config = config
             mBinding.executePendingBindings()
 
             when {
-                data.isDiamond() -> {
+                data.isDiamond -> {
                     setAnimation(R.raw.offer_diamond_animation, 0)
                     setImageResBackground(R.drawable.offer_diamond_background)
                     setHighlightedContent(itemView.resources.getString(R.string.offer_todays_best))
                     setLayoutBackground(config?.diamondOfferBackgroundColor, config?.diamondOfferBackgroundColor)
                 }
 
-                data.isRedHot() -> {
+                data.isRedHot -> {
                     setAnimation(R.raw.offer_red_hot_animation, 16)
                     mBinding.imgBackgroundBig.hide()
                     mBinding.txtHighlight.hide()
@@ -88,7 +88,7 @@ class OfferTaskOfferAdapter constructor(private val mListener: ItemClickListener
                     setLayoutBackground(config?.startOfferwallsBaseCellColors, config?.endOfferwallsBaseCellColors)
                 }
 
-                data.isYellowHot() -> {
+                data.isYellowHot -> {
                     setAnimation(R.raw.offer_yellow_hot_animation, 16)
                     setImageResBackground(R.drawable.offer_yellow_hot_background)
                     setHighlightedContent(itemView.resources.getString(R.string.offer_hottest))
@@ -96,7 +96,7 @@ class OfferTaskOfferAdapter constructor(private val mListener: ItemClickListener
                     setLayoutBackground(config?.yellowHotOfferBackgroundColor, config?.yellowHotOfferBackgroundColor)
                 }
 
-                data.isWithCoinAnimation() -> {
+                data.isWithCoinAnimation -> {
                     setAnimation(R.raw.offer_coin_animation, 8)
                     setImageResBackground(R.drawable.offer_coin_background)
                     setHighlightedContent(itemView.resources.getString(R.string.offer_high_income))

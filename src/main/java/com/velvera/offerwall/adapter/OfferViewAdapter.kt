@@ -8,10 +8,10 @@ import android.widget.ImageView
 import androidx.annotation.NonNull
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.bumptech.glide.b
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.velvera.offerwall.R
-import l2.g_2
-import unnamed.g2
 
 class OfferViewAdapter constructor(private val context: Context) : PagerAdapter() {
     private var layoutInflater: LayoutInflater? = null
@@ -36,10 +36,10 @@ class OfferViewAdapter constructor(private val context: Context) : PagerAdapter(
         val view = layoutInflater!!.inflate(R.layout.offer_item_image_pager, null)
         val imageView: ImageView = view.findViewById(R.id.imgOffer)
 
-        b.t(imageView.context.applicationContext)
-            .r(images[position])
-            .b(g_2().Z(R.drawable.offer_image_placeholder).j().i(g2.e.e))
-            .C0(imageView)
+        Glide.with(imageView.context.applicationContext)
+            .load(images[position])
+            .apply(RequestOptions().placeholder(R.drawable.offer_image_placeholder).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL))
+            .into(imageView)
 
         (container as ViewPager).addView(view, 0)
         return view

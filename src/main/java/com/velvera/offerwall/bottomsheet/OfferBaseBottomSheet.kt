@@ -32,7 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-internal abstract class OfferBaseBottomSheet : BottomSheetDialogFragment(),
+abstract class OfferBaseBottomSheet : BottomSheetDialogFragment(),
 	DialogInterface.OnShowListener {
 	/**
 	 * Read by setExpanded(dialog) and onShow, so it must be set before the dialog is built.

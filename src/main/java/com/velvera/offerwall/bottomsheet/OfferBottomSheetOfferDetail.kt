@@ -37,12 +37,12 @@ import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import core.ConfigHolder
+import app.offerwall2.ConfigHolder
 
 class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener {
     lateinit var binding: OfferBottomsheetOfferDetailBinding
     lateinit var loaderBinding: OfferLayoutAnimatedLoaderBinding
-    private val onOfferItemClick = OfferItemClickListener()
+    private val onOfferItemClick = ItemClickHandler()
     private var mViewModel: OfferReferralFriendsViewModel? = null
     var mrBean: OfferHotOffersModel? = null
     private var isCustomOffer = false
@@ -100,7 +100,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
      * method to initialize UI
      */
     private fun initUi() {
-        val config = ConfigHolder.getLocalPref()?.getConfig()
+        val config = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
         binding.data = mrBean
         binding.config = config
         setExpanded(true)
@@ -121,14 +121,14 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
                 showActionBar(false)
             }
         }
-        disableCollapsingToolBarScroll(binding.appBarLayout)
+        binding.appBarLayout.disableCollapsingToolBarScroll()
 
         changeSystemUiColor()
     }
 
     private fun initViewModel() {
         mViewModel = ViewModelProvider(this)[OfferReferralFriendsViewModel::class.java]
-        mViewModel?.apiProgressMulti_2?.observe(
+        mViewModel?.apiProgressMulti?.observe(
             viewLifecycleOwner
         ) { hashMap: Map<String, Boolean> ->
             onApiProgress(
@@ -136,11 +136,11 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
             )
         }
 
-        mViewModel?.apiError_2?.observe(
+        mViewModel?.apiError?.observe(
             viewLifecycleOwner
         ) { apiError: String -> onApiError(apiError) }
 
-        mViewModel?.startOfferApiResponse?.observe(
+        mViewModel?.getStartOfferApiResponse()?.observe(
             viewLifecycleOwner
         ) { startOffersModel: OfferStartOffersModel? ->
             onStartOfferResponse(
@@ -148,7 +148,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
             )
         }
 
-        mViewModel?.startServerSideOfferApiResponse?.observe(
+        mViewModel?.getStartServerSideOfferApiResponse()?.observe(
             viewLifecycleOwner
         ) { startOffersModel: OfferStartOffersModel? ->
             onStartServerSideOfferResponse(
@@ -156,7 +156,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
             )
         }
 
-        mViewModel?.updateStatusForAppApiResponse?.observe(
+        mViewModel?.getUpdateStatusForAppApiResponse()?.observe(
             viewLifecycleOwner
         ) { hotOffersListData: OfferHotOffersModel? ->
             onUpdateStatusForApp(
@@ -190,7 +190,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
     }
 
     private fun onStartOfferResponse(mData: OfferStartOffersModel?) {
-        ConfigHolder.printLog("onStartOfferResponse = $mData")
+        ConfigHolder.logEvent("onStartOfferResponse = $mData")
         if (mData == null) {
             return
         }
@@ -198,7 +198,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
     }
 
     private fun onStartServerSideOfferResponse(mData: OfferStartOffersModel?) {
-        ConfigHolder.printLog("onStartServerSideOfferResponse = $mData")
+        ConfigHolder.logEvent("onStartServerSideOfferResponse = $mData")
         if (mData == null) {
             return
         }
@@ -241,7 +241,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
                     50f,
                     50f,
                     50f,
-                    ConfigHolder.getLocalPref()?.getConfig()?.leftRightOrientation
+                    ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
                 )
             } else {
                 binding.txtStatus.text = requireContext().getString(R.string.offer_status_in_progress)
@@ -262,7 +262,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
                     50f,
                     50f,
                     50f,
-                    ConfigHolder.getLocalPref()?.getConfig()?.leftRightOrientation
+                    ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
                 )
             }
         } else {
@@ -281,7 +281,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
                 50f,
                 50f,
                 50f,
-                ConfigHolder.getLocalPref()?.getConfig()?.leftRightOrientation
+                ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
             )
         }
         binding.txtConditionItem.text = TextUtils.join(", ", bean.conditionsList)
@@ -299,7 +299,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
     }
 
     private fun showActionBar(show: Boolean) {
-        ConfigHolder.getCurrentActivity()?.setSupportActionBar(binding.ourOfferToolbar)
+        ConfigHolder.getActivity()?.setSupportActionBar(binding.ourOfferToolbar)
         binding.tvAppTitle.visibility = if (show) View.VISIBLE else View.GONE
     }
 
@@ -308,8 +308,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(offerStartOffersModel.link))
             context?.let {
                 isFromBackground = true
-                ConfigHolder.getEventCallback()
-                    ?.onEvent { }
+                ConfigHolder.getBuilder()?.setOfferwallVisible(OfferStartedAlwaysTrueA)
                 if (intent.resolveActivity(it.packageManager) != null) {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     getContext()?.startActivity(intent)
@@ -335,14 +334,12 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
                     context?.let {
                         if (intent.resolveActivity(it.packageManager) != null) {
                             isFromBackground = true
-                            ConfigHolder.getEventCallback()
-                                ?.onEvent { }
+                            ConfigHolder.getBuilder()?.setOfferwallVisible(OfferStartedAlwaysTrueB)
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             getContext()?.startActivity(intent)
                         } else {
                             isFromBackground = true
-                            ConfigHolder.getEventCallback()
-                                ?.onEvent { }
+                            ConfigHolder.getBuilder()?.setOfferwallVisible(OfferStartedAlwaysTrueC)
                             it.startActivity(
                                 Intent.createChooser(
                                     intent, "Choose an option"
@@ -352,19 +349,12 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
                     }
                 } catch (e: Exception) {
                     isFromBackground = false
-                    ConfigHolder.getEventCallback()
-                        ?.onEvent { }
+                    ConfigHolder.getBuilder()?.setOfferwallVisible(OfferStartedAlwaysFalseA)
 
                     OfferDialogAlertHelper.newInstance()
                         .setDescription("Something went wrong! Could not open this offer at the moment. Please, restart the application and try again! If the issue still occurs, contact us.")
                         .setCancelableDialog(false)
-                        .setListeners(object : DialogListener {
-                            override fun onPopupDismiss() {
-                            }
-
-                            override fun onDontShowAgain() {
-                            }
-                        }).show(requireActivity())
+                        .setListeners(OfferDetailCallbackA()).show(requireActivity())
                 }
             } else {
                 try {
@@ -379,19 +369,12 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
                     }
                 } catch (e: java.lang.Exception) {
                     isFromBackground = false
-                    ConfigHolder.getEventCallback()
-                        ?.onEvent { }
+                    ConfigHolder.getBuilder()?.setOfferwallVisible(OfferStartedAlwaysFalseB)
 
                     OfferDialogAlertHelper.newInstance()
                         .setDescription("Something went wrong! Could not open this offer at the moment. Please, restart the application and try again! If the issue still occurs, contact us.")
                         .setCancelableDialog(false)
-                        .setListeners(object : DialogListener {
-                            override fun onPopupDismiss() {
-                            }
-
-                            override fun onDontShowAgain() {
-                            }
-                        }).show(requireActivity())
+                        .setListeners(OfferDetailCallbackB()).show(requireActivity())
                 }
             }
         }
@@ -446,13 +429,13 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
         initUi()
     }
 
-    override fun show(activity: FragmentActivity): OfferBaseBottomSheet {
+    override fun show(activity: FragmentActivity): OfferBaseBottomSheet? {
         return super.show(
             activity, OfferBottomSheetOfferDetail::class.java.simpleName
         )
     }
 
-    interface ButtonClickListener {
+    fun interface ButtonClickListener {
         fun onButtonClick(bean: OfferHotOffersModel?)
     }
 

@@ -10,6 +10,12 @@ open class OfferWallNetworkInitializer : Initializer<OfferWallNetworkInitializer
     companion object {
         private const val TAG = "InviteInitializer"
         lateinit var inviteNetworkState: OfferNetworkManager.ConnectionState
+
+        /**
+         * DETECTING until the first check has answered.
+         */
+        fun getConnectionState(): OfferNetworkManager.ConnectionState =
+            if (::inviteNetworkState.isInitialized) inviteNetworkState else OfferNetworkManager.ConnectionState.DETECTING
     }
 
     class InviteInitState {

@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentActivity
-import config.ConfigHolder
+import app.offerwall2.ConfigHolder
 import com.velvera.offerwall.databinding.OfferItemOfferBubbleBinding
 import com.velvera.offerwall.model.OfferHotOffersModel
-import status.InitStatus
+import offerwall.error.OfferErrorType
 
 class OfferBubbleView(
     private val mContext: Context,
@@ -45,20 +45,20 @@ class OfferBubbleView(
     // Handle Bubble Click
     private fun handleBubbleClick(activity: FragmentActivity, onErrorListener: (String) -> Unit, view: View?) {
         // Show Offer Dialog
-        ConfigHolder.Instance.showOfferDialog(activity) { onErrorListener(it) }
+        ConfigHolder.showOffer(activity) { onErrorListener(it) }
     }
 
     // Bind Config
     private fun bindConfig() {
-        val model = ConfigHolder.Instance.getLocalPref()?.getConfig()
+        val model = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
         model?.let { mBinding.config = it }?:run { mBinding.layoutOfferBubble.visibility = GONE }
         mBinding.executePendingBindings()
     }
 
     // Update Bubble Visibility
     fun updateBubbleVisibility() {
-        val configHolder = ConfigHolder.Instance
-        val model = configHolder.getInfoModel()
+        val configHolder = ConfigHolder
+        val model = configHolder.getOfferWallInfo()
 
         if (!hasBinding()) {
             return
@@ -74,19 +74,19 @@ class OfferBubbleView(
         } else {
             mBinding.layoutOfferBubble.visibility = View.GONE
         }
-        Log.e("Show_Baloon-->", "${configHolder.getInfoModel()?.showBallonWithBenefits}")
+        Log.e("Show_Baloon-->", "${configHolder.getOfferWallInfo()?.showBallonWithBenefits}")
 
     }
 
     // Show the offer bubble
     fun showBubble(activity: FragmentActivity, onOfferTriggerError: (String) -> Unit) {
-        if (ConfigHolder.Instance.isInitialized()) {
+        if (ConfigHolder.isInitialized()) {
             if (hasBinding()) {
                 bindConfig()
                 updateBubbleVisibility()
                 setupClickListener(activity, onOfferTriggerError)
             }
-        } else ConfigHolder.Instance.setInitState(InitStatus.INIT_ERROR)
+        } else ConfigHolder.reportSetupFailure(OfferErrorType.INIT_ERROR)
     }
 
     // Get Real View

@@ -60,10 +60,10 @@ public class OfferDialogAlertHelperBindingImpl extends OfferDialogAlertHelperBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.LISTENER == variableId) {
+        if (BindingVariables.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.CONFIG == variableId) {
+        else if (BindingVariables.config == variableId) {
             setConfig((OfferWallConfigModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class OfferDialogAlertHelperBindingImpl extends OfferDialogAlertHelperBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.CONFIG);
+        notifyPropertyChanged(BindingVariables.config);
         super.requestRebind();
     }
 

@@ -139,16 +139,16 @@ public class OfferDialogDownloadAppBindingImpl extends OfferDialogDownloadAppBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.ITEM == variableId) {
+        if (BindingVariables.item == variableId) {
             setItem((OfferHotOffersModel) variable);
         }
-        else if (BindingVariables.LISTENER == variableId) {
+        else if (BindingVariables.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.DATA == variableId) {
+        else if (BindingVariables.data == variableId) {
             setData((OfferWallInfoModel) variable);
         }
-        else if (BindingVariables.CONFIG == variableId) {
+        else if (BindingVariables.config == variableId) {
             setConfig((OfferWallConfigModel) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class OfferDialogDownloadAppBindingImpl extends OfferDialogDownloadAppBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ITEM);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
     @Override
@@ -172,7 +172,7 @@ public class OfferDialogDownloadAppBindingImpl extends OfferDialogDownloadAppBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.LISTENER);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
     @Override
@@ -185,7 +185,7 @@ public class OfferDialogDownloadAppBindingImpl extends OfferDialogDownloadAppBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.CONFIG);
+        notifyPropertyChanged(BindingVariables.config);
         super.requestRebind();
     }
 

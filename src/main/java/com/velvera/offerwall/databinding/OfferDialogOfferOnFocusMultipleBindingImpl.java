@@ -91,16 +91,16 @@ public class OfferDialogOfferOnFocusMultipleBindingImpl extends OfferDialogOffer
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (binding.BindingVariables.LISTENER == variableId) {
+        if (binding.BindingVariables.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (binding.BindingVariables.DATA == variableId) {
+        else if (binding.BindingVariables.data == variableId) {
             setData((com.velvera.offerwall.model.OfferWallInfoModel) variable);
         }
-        else if (binding.BindingVariables.CONFIG == variableId) {
+        else if (binding.BindingVariables.config == variableId) {
             setConfig((com.velvera.offerwall.model.OfferWallConfigModel) variable);
         }
-        else if (binding.BindingVariables.ADAPTER_TYPE_OFFER == variableId) {
+        else if (binding.BindingVariables.adapterTypeOffer == variableId) {
             setAdapterTypeOffer((com.velvera.offerwall.adapter.OfferDialogTypeOffersAdapter) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class OfferDialogOfferOnFocusMultipleBindingImpl extends OfferDialogOffer
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(binding.BindingVariables.LISTENER);
+        notifyPropertyChanged(binding.BindingVariables.listener);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class OfferDialogOfferOnFocusMultipleBindingImpl extends OfferDialogOffer
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(binding.BindingVariables.DATA);
+        notifyPropertyChanged(binding.BindingVariables.data);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class OfferDialogOfferOnFocusMultipleBindingImpl extends OfferDialogOffer
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(binding.BindingVariables.CONFIG);
+        notifyPropertyChanged(binding.BindingVariables.config);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class OfferDialogOfferOnFocusMultipleBindingImpl extends OfferDialogOffer
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(binding.BindingVariables.ADAPTER_TYPE_OFFER);
+        notifyPropertyChanged(binding.BindingVariables.adapterTypeOffer);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import com.velvera.offerwall.R;
 import com.velvera.offerwall.utility.BindingAdapters;
 
 import callback.ClickCallback;
-import variables.BindingVariables;
+import binding.BindingVariables;
 
 public class OfferDialogOfferOnFocusSingleBindingImpl extends OfferDialogOfferOnFocusSingleBinding implements ClickCallback.ClickHandler {
 
@@ -106,19 +106,19 @@ public class OfferDialogOfferOnFocusSingleBindingImpl extends OfferDialogOfferOn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.LISTENER == variableId) {
+        if (BindingVariables.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.DATA == variableId) {
+        else if (BindingVariables.data == variableId) {
             setData((com.velvera.offerwall.model.OfferWallInfoModel) variable);
         }
-        else if (BindingVariables.ADAPTER_BENEFIT == variableId) {
+        else if (BindingVariables.adapterBenefit == variableId) {
             setAdapterBenefit((com.velvera.offerwall.adapter.OfferMoreBenefitsAdapter) variable);
         }
-        else if (BindingVariables.CONFIG == variableId) {
+        else if (BindingVariables.config == variableId) {
             setConfig((com.velvera.offerwall.model.OfferWallConfigModel) variable);
         }
-        else if (BindingVariables.ADAPTER_TYPE_OFFER == variableId) {
+        else if (BindingVariables.adapterTypeOffer == variableId) {
             setAdapterTypeOffer((com.velvera.offerwall.adapter.OfferDialogTypeOffersAdapter) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class OfferDialogOfferOnFocusSingleBindingImpl extends OfferDialogOfferOn
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.LISTENER);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class OfferDialogOfferOnFocusSingleBindingImpl extends OfferDialogOfferOn
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.DATA);
+        notifyPropertyChanged(BindingVariables.data);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class OfferDialogOfferOnFocusSingleBindingImpl extends OfferDialogOfferOn
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.ADAPTER_BENEFIT);
+        notifyPropertyChanged(BindingVariables.adapterBenefit);
         super.requestRebind();
     }
     @Override
@@ -160,7 +160,7 @@ public class OfferDialogOfferOnFocusSingleBindingImpl extends OfferDialogOfferOn
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.CONFIG);
+        notifyPropertyChanged(BindingVariables.config);
         super.requestRebind();
     }
     @Override
@@ -169,7 +169,7 @@ public class OfferDialogOfferOnFocusSingleBindingImpl extends OfferDialogOfferOn
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.ADAPTER_TYPE_OFFER);
+        notifyPropertyChanged(BindingVariables.adapterTypeOffer);
         super.requestRebind();
     }
 

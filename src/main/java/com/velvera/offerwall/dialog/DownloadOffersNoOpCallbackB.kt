@@ -1,6 +1,6 @@
 package com.velvera.offerwall.dialog
 
-import listeners.DialogButtonListener
+import offerwall.DialogButtonListener
 
 // Button callback that ignores clicks; the other callbacks keep their defaults.
 class DownloadOffersNoOpCallbackB internal constructor() : DialogButtonListener {

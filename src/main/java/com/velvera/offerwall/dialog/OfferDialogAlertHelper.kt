@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import config.ConfigHolder
+import app.offerwall2.ConfigHolder
 import com.velvera.offerwall.databinding.OfferDialogAlertHelperBinding
 import com.velvera.offerwall.utility.animateView
-import listener.DialogButtonListener
+import offerwall.DialogButtonListener
 
 class OfferDialogAlertHelper : OfferBaseDialog(), View.OnClickListener {
 
@@ -65,7 +65,7 @@ class OfferDialogAlertHelper : OfferBaseDialog(), View.OnClickListener {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        val model = ConfigHolder.Instance.getLocalPref()?.getConfig()
+        val model = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
         mBinding.apply {
             listener = this@OfferDialogAlertHelper
             config = model
@@ -73,7 +73,7 @@ class OfferDialogAlertHelper : OfferBaseDialog(), View.OnClickListener {
         setTextData()
         setPropertiesValue()
         mBinding.layoutMain.post {
-            animateView(mBinding.layoutMain)
+            mBinding.layoutMain.animateView()
         }
     }
 
@@ -112,7 +112,7 @@ class OfferDialogAlertHelper : OfferBaseDialog(), View.OnClickListener {
     }
 
     override fun onClick(view: View?) {
-        view?.let { animateView(it) }
+        view?.animateView()
         when(view) {
             mBinding.btnOkay -> {
                 dialogButtonClick?.onButtonClick("Okay")

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import core.ConfigHolder
+import app.offerwall2.ConfigHolder
 import com.velvera.offerwall.R
 import com.velvera.offerwall.bottomsheet.OfferBottomSheetOfferDetail
 import com.velvera.offerwall.databinding.OfferDialogDownloadAppBinding
@@ -24,7 +24,7 @@ import com.velvera.offerwall.utility.animateIn
 import com.velvera.offerwall.utility.hideView
 import com.velvera.offerwall.utility.showView
 import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
-import listener.DialogButtonListener
+import offerwall.DialogButtonListener
 import java.util.Locale
 import timer.PausableCountDownTimer
 import timer.TimerListener
@@ -90,7 +90,7 @@ internal class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Set the offerwall config
-        mBinding.config = ConfigHolder.Instance.getConfigProvider()?.getConfig()
+        mBinding.config = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
         mBinding.listener = this
         mBinding.layoutMain.post {
             mBinding.layoutMain.animateIn()
@@ -141,7 +141,7 @@ internal class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListen
                                 }
 
                                 "survey" -> {
-                                    ConfigHolder.Instance.openOffer(availableOffer)
+                                    ConfigHolder.openOffer(availableOffer)
                                 }
 
                                 "ourOffer" -> {
@@ -150,7 +150,7 @@ internal class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListen
                                 }
 
                                 "offerwall" -> {
-                                    ConfigHolder.Instance.openOffer(availableOffer)
+                                    ConfigHolder.openOffer(availableOffer)
                                 }
 
                                 else -> {
@@ -189,7 +189,7 @@ internal class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListen
     }// endregion
 
     // region CREATE AND SHOW DIALOG
-    override fun show(activity: FragmentActivity): OfferBaseDialog {
+    override fun show(activity: FragmentActivity): OfferBaseDialog? {
         return (super.show(activity, TAG))
     }
     // endregion
@@ -245,28 +245,28 @@ internal class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListen
             onApiError(e)
         })
 
-        mViewModel?.offerWallInfoApiResponse?.observe(
+        mViewModel?.getOfferWallInfoApiResponse()?.observe(
             viewLifecycleOwner,
             Observer<OfferWallInfoModel> { item ->
                 onOfferWallInfoResponse(item)
             })
-        mViewModel?.startOfferApiResponse?.observe(
+        mViewModel?.getStartOfferApiResponse()?.observe(
             viewLifecycleOwner,
             Observer<OfferStartOffersModel> { item ->
                 onStartOfferResponse(item)
             })
-        mViewModel?.startServerSideOfferApiResponse?.observe(
+        mViewModel?.getStartServerSideOfferApiResponse()?.observe(
             viewLifecycleOwner,
             Observer<OfferStartOffersModel> { item ->
                 onStartServerSideOfferResponse(item)
             })
-        mViewModel?.updateStatusForAppApiResponse?.observe(
+        mViewModel?.getUpdateStatusForAppApiResponse()?.observe(
             viewLifecycleOwner,
-            Observer<OfferHotOffersModel> { item ->
+            Observer<OfferHotOffersModel?> { item ->
                 onUpdateStatusForApp(item)
             })
 
-        val savedPrefModel = ConfigHolder.Instance.getSavedOfferWallInfo()
+        val savedPrefModel = ConfigHolder.getOfferWallInfo()
         if (savedPrefModel?.promoteAppDialog.isNullOrEmpty()) {
             mViewModel?.getOfferWallInfo(true)
         } else {
@@ -371,7 +371,7 @@ internal class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListen
         onResult: (Boolean) -> Unit,
     ) {
         availableOffersList.clear()
-        availableOffersList = ConfigHolder.Instance.getAvailableOffers(list)
+        availableOffersList = ConfigHolder.filterNamedOffers(list ?: arrayListOf())
         Log.e("OfferOnFocus-Available", availableOffersList.size.toString())
         if (availableOffersList.isEmpty()) {
             toast(getString(R.string.no_offers_available))
@@ -394,7 +394,7 @@ internal class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListen
             val connection = Intent(Intent.ACTION_VIEW, Uri.parse(item.link))
             context?.let { ctx ->
                 isFromBackground = true
-                ConfigHolder.Instance.getOfferStateCallback()?.setOfferStartedCheck { true }
+                ConfigHolder.getBuilder()?.setOfferwallVisible { true }
                 if (connection.resolveActivity(ctx.packageManager) == null) {
                     ctx.startActivity(Intent.createChooser(connection, "Choose an option"))
                 } else {
@@ -419,7 +419,7 @@ internal class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListen
                         }
                     } catch (e: Exception) {
                         isFromBackground = false
-                        ConfigHolder.Instance.getOfferStateCallback()?.setOfferStartedCheck { false }
+                        ConfigHolder.getBuilder()?.setOfferwallVisible { false }
                         OfferDialogAlertHelper.newInstance()
                             .setDescription("Something went wrong! Could not open this offer at the moment. Please, restart the application and try again! If the issue still occurs, contact us.")
                             .setCancelableDialog(false)
@@ -432,18 +432,18 @@ internal class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListen
                         context?.let { ctx ->
                             if (connection.resolveActivity(ctx.packageManager) == null) {
                                 isFromBackground = true
-                                ConfigHolder.Instance.getOfferStateCallback()?.setOfferStartedCheck { true }
+                                ConfigHolder.getBuilder()?.setOfferwallVisible { true }
                                 ctx.startActivity(Intent.createChooser(connection, "Choose an option"))
                             } else {
                                 isFromBackground = true
-                                ConfigHolder.Instance.getOfferStateCallback()?.setOfferStartedCheck { true }
+                                ConfigHolder.getBuilder()?.setOfferwallVisible { true }
                                 connection.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 context?.startActivity(connection)
                             }
                         }
                     } catch (e: Exception) {
                         isFromBackground = false
-                        ConfigHolder.Instance.getOfferStateCallback()?.setOfferStartedCheck { false }
+                        ConfigHolder.getBuilder()?.setOfferwallVisible { false }
                         OfferDialogAlertHelper.newInstance()
                             .setDescription("Something went wrong! Could not open this offer at the moment. Please, restart the application and try again! If the issue still occurs, contact us.")
                             .setCancelableDialog(false)
@@ -461,13 +461,13 @@ internal class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListen
                 states = OfferHotOffersModel.OfferProgressState.COMPLETED
                 mViewModel?.getOfferWallInfo(
                     true,
-                    isOnCreate = true
+                    skipInfo = true
                 )
             } else if (it.isInProgress) {
                 states = OfferHotOffersModel.OfferProgressState.IN_PROGRESS
                 mViewModel?.getOfferWallInfo(
                     true,
-                    isOnCreate = true
+                    skipInfo = true
                 )
             } else {
                 states = OfferHotOffersModel.OfferProgressState.NOT_STARTED

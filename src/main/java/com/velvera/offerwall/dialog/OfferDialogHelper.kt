@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import sdk.ConfigHolder
+import app.offerwall2.ConfigHolder
 import com.velvera.offerwall.bottomsheet.OfferBottomSheetOfferDetail
 import com.velvera.offerwall.databinding.OfferDialogHelperBinding
 import com.velvera.offerwall.databinding.OfferLayoutAnimatedLoaderBinding
@@ -20,8 +20,8 @@ import com.velvera.offerwall.utility.hideView
 import com.velvera.offerwall.utility.makeInvisible
 import com.velvera.offerwall.utility.showView
 import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
-import listeners.DialogButtonListener
-import listeners.ItemClickListener
+import offerwall.DialogButtonListener
+import offerwall.ItemClickListener
 
 class OfferDialogHelper : OfferBaseDialog(), OnClickListener {
     private var description: String? = null
@@ -138,7 +138,7 @@ class OfferDialogHelper : OfferBaseDialog(), OnClickListener {
     }
 
 
-    override fun show(activity: FragmentActivity): OfferBaseDialog {
+    override fun show(activity: FragmentActivity): OfferBaseDialog? {
         return super.show(activity, TAG)
     }
 
@@ -190,7 +190,7 @@ class OfferDialogHelper : OfferBaseDialog(), OnClickListener {
         mViewModel = ViewModelProvider(this)[OfferReferralFriendsViewModel::class.java]
         mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner) { onApiProgress(it) }
         mViewModel?.apiError?.observe(viewLifecycleOwner) { onApiError(it) }
-        mViewModel?.offerWallInfoApiResponse?.observe(viewLifecycleOwner) {
+        mViewModel?.getOfferWallInfoApiResponse()?.observe(viewLifecycleOwner) {
             onOfferWallInfoResponse(it)
         }
         mViewModel?.getOfferWallInfo(true)
@@ -200,7 +200,7 @@ class OfferDialogHelper : OfferBaseDialog(), OnClickListener {
 
 
     private fun onOfferWallInfoResponse(response: OfferWallInfoModel?) {
-        ConfigHolder.log("onOfferWallInfoResponse = $response")
+        ConfigHolder.logEvent("onOfferWallInfoResponse = $response")
     }
 
 

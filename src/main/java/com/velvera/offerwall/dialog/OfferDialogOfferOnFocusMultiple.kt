@@ -19,9 +19,9 @@ import com.velvera.offerwall.utility.animateClick
 import com.velvera.offerwall.utility.hideView
 import com.velvera.offerwall.utility.showView
 import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
-import core.ConfigHolder
-import listener.DialogButtonListener
-import listener.ItemClickListener
+import app.offerwall2.ConfigHolder
+import offerwall.DialogButtonListener
+import offerwall.ItemClickListener
 
 class OfferDialogOfferOnFocusMultiple : OfferBaseDialog(), View.OnClickListener {
     internal lateinit var mBinding: OfferDialogOfferOnFocusMultipleBinding
@@ -53,7 +53,7 @@ class OfferDialogOfferOnFocusMultiple : OfferBaseDialog(), View.OnClickListener 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.config = ConfigHolder.getInstance().localPref?.getOfferWallConfig()
+        mBinding.config = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
         mBinding.listener = this@OfferDialogOfferOnFocusMultiple
         mBinding.layoutMain.post {
             mBinding.layoutMain.animateClick()
@@ -65,10 +65,10 @@ class OfferDialogOfferOnFocusMultiple : OfferBaseDialog(), View.OnClickListener 
         mViewModel = ViewModelProvider(this)[OfferReferralFriendsViewModel::class.java]
         mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, ::onApiProgress)
         mViewModel?.apiError?.observe(viewLifecycleOwner, ::onApiError)
-        mViewModel?.offerWallInfoApiResponse?.observe(viewLifecycleOwner, ::onOfferWallInfoResponse)
+        mViewModel?.getOfferWallInfoApiResponse()?.observe(viewLifecycleOwner, ::onOfferWallInfoResponse)
 
         // Use the cached offer wall info when it already has focus offers, otherwise fetch it
-        val offerWallInfo = ConfigHolder.getInstance().getOfferWallInfo()
+        val offerWallInfo = ConfigHolder.getOfferWallInfo()
         if (offerWallInfo?.offerOnFocus.isNullOrEmpty()) {
             mViewModel?.getOfferWallInfo(true)
         } else {
@@ -97,7 +97,7 @@ class OfferDialogOfferOnFocusMultiple : OfferBaseDialog(), View.OnClickListener 
     }
 
     private fun onOfferWallInfoResponse(offerWallInfoModel: OfferWallInfoModel?) {
-        ConfigHolder.getInstance().logDebug("onOfferWallInfoResponse = $offerWallInfoModel")
+        ConfigHolder.logEvent("onOfferWallInfoResponse = $offerWallInfoModel")
         offerWallInfoModel?.let {
             setData(offerWallInfoModel)
         }
@@ -129,7 +129,7 @@ class OfferDialogOfferOnFocusMultiple : OfferBaseDialog(), View.OnClickListener 
                         fragment.show(parentActivity, OfferBottomSheetOfferDetail.getTag())
                     }
                 } else if (view?.id == R.id.layoutStartOffer || view?.id == R.id.btnStartOffer) {
-                    ConfigHolder.getInstance().openOffer(bean)
+                    ConfigHolder.openOffer(bean)
                 }
             }
         }
@@ -141,13 +141,13 @@ class OfferDialogOfferOnFocusMultiple : OfferBaseDialog(), View.OnClickListener 
             Log.e("OfferOnFocus-Actual", it.offerOnFocus.size.toString())
             checkForAvailableProvider(it.offerOnFocus) { }
         } ?: run {
-            ConfigHolder.getInstance().getOfferWallInfo()?.showBallonWithBenefits = false
+            ConfigHolder.getOfferWallInfo()?.showBallonWithBenefits = false
         }
     }
 
     private fun checkForAvailableProvider(getAvailableProviders: ArrayList<OfferHotOffersModel>, callback: (Boolean) -> Unit) {
         availableOffersList.clear()
-        availableOffersList = ConfigHolder.getInstance().filterAvailable(getAvailableProviders)
+        availableOffersList = ConfigHolder.filterNamedOffers(getAvailableProviders)
         Log.e("OfferOnFocus-Available", availableOffersList.size.toString())
         if (availableOffersList.isEmpty()) {
             toast(getString(R.string.no_offer_available))
@@ -201,7 +201,7 @@ class OfferDialogOfferOnFocusMultiple : OfferBaseDialog(), View.OnClickListener 
         return this
     }
 
-    override fun show(activity: FragmentActivity): OfferBaseDialog {
+    override fun show(activity: FragmentActivity): OfferBaseDialog? {
         return super.show(activity, TAG)
     }
 }

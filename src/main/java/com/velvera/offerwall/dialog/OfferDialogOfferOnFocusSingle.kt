@@ -22,9 +22,9 @@ import com.velvera.offerwall.utility.runAnimation
 import com.velvera.offerwall.utility.setGradientBackground
 import com.velvera.offerwall.utility.showView
 import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
-import manager.ConfigHolder
-import listener.DialogButtonListener
-import listener.ItemClickListener
+import app.offerwall2.ConfigHolder
+import offerwall.DialogButtonListener
+import offerwall.ItemClickListener
 
 class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
 
@@ -60,7 +60,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.config = ConfigHolder.Instance.getConfigProvider()?.getConfig()
+        mBinding.config = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
         mBinding.listener = this@OfferDialogOfferOnFocusSingle
 
         mBinding.layoutMain.post {
@@ -77,23 +77,23 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
         mViewModel?.apiError?.observe(viewLifecycleOwner) {
             onApiError(it)
         }
-        mViewModel?.offerWallInfoApiResponse?.observe(viewLifecycleOwner) {
+        mViewModel?.getOfferWallInfoApiResponse()?.observe(viewLifecycleOwner) {
             onOfferWallInfoResponse(it)
         }
-        mViewModel?.startOfferApiResponse?.observe(viewLifecycleOwner) {
+        mViewModel?.getStartOfferApiResponse()?.observe(viewLifecycleOwner) {
             onStartOfferResponse(it)
         }
-        mViewModel?.startServerSideOfferApiResponse?.observe(viewLifecycleOwner) {
+        mViewModel?.getStartServerSideOfferApiResponse()?.observe(viewLifecycleOwner) {
             onStartServerSideOfferResponse(it)
         }
-        mViewModel?.updateStatusForAppApiResponse?.observe(viewLifecycleOwner) {
+        mViewModel?.getUpdateStatusForAppApiResponse()?.observe(viewLifecycleOwner) {
             onUpdateStatusForApp(it)
         }
-        val holder = ConfigHolder.Instance.getSavedOfferWallInfo()
+        val holder = ConfigHolder.getOfferWallInfo()
         val effectiveList: ArrayList<OfferHotOffersModel>? = holder?.offerOnFocus
         if (effectiveList.isNullOrEmpty()) {
             mViewModel?.getOfferWallInfo(
-                isFromHome = true
+                offerOnFocus = true
             )
         } else {
             Log.e("OfferOnFocus-ViaPref", effectiveList.size.toString())
@@ -162,7 +162,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
             view: View?,
             position: Int?,
             actionType: Int?,
-            vararg objects: Any
+            vararg objects: Any?
         ) {
             val model: OfferHotOffersModel = objects[0] as? OfferHotOffersModel ?: return
             when (view?.id) {
@@ -182,7 +182,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
                 }
 
                 R.id.A0, R.id.D0 -> {
-                    ConfigHolder.Instance.openOffer(model)
+                    ConfigHolder.openOffer(model)
                 }
             }
         }
@@ -193,7 +193,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
         it: (Boolean) -> Unit
     ) {
         availableOffersList.clear()
-        availableOffersList = ConfigHolder.Instance.filterAvailableOffers(availableList)
+        availableOffersList = ConfigHolder.filterNamedOffers(availableList)
         Log.e("OfferOnFocus-Available", availableOffersList.size.toString())
         if (availableOffersList.isNullOrEmpty()) {
             toast(getString(R.string.d))
@@ -211,8 +211,8 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
 
     private fun setAdapter(availableList: ArrayList<OfferHotOffersModel>) {
         mBinding.adapterTypeOffer = OfferDialogTypeOffersAdapter(
-            itemClick = onOfferItemClick,
-            isOnFocus = true
+            onOfferItemClick,
+            true
         )
         mBinding.adapterTypeOffer?.submitList(
             availableList
@@ -228,7 +228,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
 
     private fun setData(it: OfferWallInfoModel?) {
         if (it == null) {
-            ConfigHolder.Instance.getSavedOfferWallInfo()?.let { configModel ->
+            ConfigHolder.getOfferWallInfo()?.let { configModel ->
                 configModel.showBallonWithBenefits = false
             }
             return
@@ -263,7 +263,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
             context?.let { context ->
                 isFromBackground = true
-                ConfigHolder.Instance.getLifecycleTracker()?.setCallback { }
+                ConfigHolder.getBuilder()?.setOfferwallVisible(StartIntentFromBackgroundCallback)
                 if (intent.resolveActivity(context.packageManager) == null) {
                     context.startActivity(Intent.createChooser(intent, "Choose an option"))
                 } else {
@@ -287,14 +287,11 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
                     }
                 } catch (_: Exception) {
                     isFromBackground = false
-                    ConfigHolder.Instance.getLifecycleTracker()?.setCallback { }
-                    OfferDialogAlertHelper.createInstance()
+                    ConfigHolder.getBuilder()?.setOfferwallVisible(DirectFailedCallback)
+                    OfferDialogAlertHelper.newInstance()
                         .setDescription("Something went wrong! Could not open this offer at the moment. Please, restart the application and try again! If the issue still occurs, contact us.")
                         .setCancelableDialog(false)
-                        .setListeners(object : DialogButtonListener {
-                            override fun onDismissCallback() {
-                            }
-                        })
+                        .setListeners(OfferSingleDialogCallbackOne())
                         .show(requireActivity())
                 }
             } else {
@@ -304,25 +301,22 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
                     context?.let { context ->
                         if (intent.resolveActivity(context.packageManager) == null) {
                             isFromBackground = true
-                            ConfigHolder.Instance.getLifecycleTracker()?.setCallback { }
+                            ConfigHolder.getBuilder()?.setOfferwallVisible(ChooserStartedCallback)
                             context.startActivity(Intent.createChooser(intent, "Choose an option"))
                         } else {
                             isFromBackground = true
-                            ConfigHolder.Instance.getLifecycleTracker()?.setCallback { }
+                            ConfigHolder.getBuilder()?.setOfferwallVisible(DirectStartedCallback)
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             context.startActivity(intent)
                         }
                     }
                 } catch (_: Exception) {
                     isFromBackground = false
-                    ConfigHolder.Instance.getLifecycleTracker()?.setCallback { }
-                    OfferDialogAlertHelper.createInstance()
+                    ConfigHolder.getBuilder()?.setOfferwallVisible(ChooserFailedCallback)
+                    OfferDialogAlertHelper.newInstance()
                         .setDescription("Something went wrong! Could not open this offer at the moment. Please, restart the application and try again! If the issue still occurs, contact us.")
                         .setCancelableDialog(false)
-                        .setListeners(object : DialogButtonListener {
-                            override fun onDismissCallback() {
-                            }
-                        })
+                        .setListeners(OfferSingleDialogCallbackTwo())
                         .show(requireActivity())
                 }
             }
@@ -352,11 +346,11 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
                 topRight = 50f,
                 bottomLeft = 50f,
                 bottomRight = 50f,
-                leftRightOrientation = ConfigHolder.Instance.getConfigProvider()?.getConfig()?.leftRightOrientation
+                leftRightOrientation = ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
             )
             mViewModel?.getOfferWallInfo(
-                isFromHome = true,
-                isFromDialog = true
+                offerOnFocus = true,
+                skipInfo = true
             )
         } else if (model.isInProgress) {
             states = OfferHotOffersModel.OfferProgressState.IN_PROGRESS
@@ -365,8 +359,8 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
             mBinding.txtDescription.text = mBinding.data?.offerOnFocusDescription
             mBinding.btnTitleStartOffer.text = getString(R.string.j)
             mViewModel?.getOfferWallInfo(
-                isFromHome = true,
-                isFromDialog = true
+                offerOnFocus = true,
+                skipInfo = true
             )
             Log.e(
                 "In_Progress1: ",
@@ -385,7 +379,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
                 topRight = 50f,
                 bottomLeft = 50f,
                 bottomRight = 50f,
-                leftRightOrientation = ConfigHolder.Instance.getConfigProvider()?.getConfig()?.leftRightOrientation
+                leftRightOrientation = ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
             )
         } else {
             states = OfferHotOffersModel.OfferProgressState.NOT_STARTED
@@ -399,12 +393,12 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
                 topRight = 50f,
                 bottomLeft = 50f,
                 bottomRight = 50f,
-                leftRightOrientation = ConfigHolder.Instance.getConfigProvider()?.getConfig()?.leftRightOrientation
+                leftRightOrientation = ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
             )
         }
     }
 
-    override fun show(activity: FragmentActivity): OfferBaseDialog {
+    override fun show(activity: FragmentActivity): OfferBaseDialog? {
         return super.show(activity, TAG)
     }
 
@@ -466,10 +460,10 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
                         }
                     } else {
                         when (model.type) {
-                            "survey" -> ConfigHolder.Instance.openOffer(
+                            "survey" -> ConfigHolder.openOffer(
                                 model
                             )
-                            "offerwall" -> ConfigHolder.Instance.openOffer(
+                            "offerwall" -> ConfigHolder.openOffer(
                                 model
                             )
                             "ourOffer" -> {

@@ -22,10 +22,10 @@ import com.velvera.offerwall.utility.hide
 import com.velvera.offerwall.utility.show
 import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
 
-import core.ConfigHolder
+import app.offerwall2.ConfigHolder
 
-import listener.DialogButtonListener
-import listener.ItemClickListener
+import offerwall.DialogButtonListener
+import offerwall.ItemClickListener
 
 class OfferDialogPromotionalOfferMultiple : OfferBaseDialog(), View.OnClickListener {
     companion object {
@@ -50,9 +50,9 @@ class OfferDialogPromotionalOfferMultiple : OfferBaseDialog(), View.OnClickListe
 
         mViewModel?.apiError?.observe(viewLifecycleOwner, ::onApiError);
 
-        mViewModel?.offerWallInfoApiResponse?.observe(viewLifecycleOwner, ::onOfferWallInfoResponse)
+        mViewModel?.getOfferWallInfoApiResponse()?.observe(viewLifecycleOwner, ::onOfferWallInfoResponse)
 
-        val model = ConfigHolder.cachedOfferWallInfo()
+        val model = ConfigHolder.getOfferWallInfo()
 
         // Fetch the offerwall info only when no cached promoted offers exist
         if(model?.promoteAppDialog.isNullOrEmpty()){
@@ -67,7 +67,7 @@ class OfferDialogPromotionalOfferMultiple : OfferBaseDialog(), View.OnClickListe
             Toast.makeText(activity, s, Toast.LENGTH_SHORT).show()
     }
 
-    private fun onApiProgress(map: MutableMap<String, Boolean>) {
+    private fun onApiProgress(map: Map<String, Boolean>) {
         map.forEach {
             val key = it.key
             val value = it.value
@@ -150,7 +150,7 @@ class OfferDialogPromotionalOfferMultiple : OfferBaseDialog(), View.OnClickListe
                     }
 
                     R.id.btnStartOffer, R.id.layoutStartOffer -> {
-                        ConfigHolder.startOffer(offerHotOffersModel)
+                        ConfigHolder.openOffer(offerHotOffersModel)
                     }
                 }
             }
@@ -172,7 +172,7 @@ class OfferDialogPromotionalOfferMultiple : OfferBaseDialog(), View.OnClickListe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.config = ConfigHolder.localPreferences()?.configModel()
+        mBinding.config = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
         mBinding.listener = this
 
         mBinding.layoutMain.post {
@@ -201,7 +201,7 @@ class OfferDialogPromotionalOfferMultiple : OfferBaseDialog(), View.OnClickListe
         callback: (value: Boolean) -> Unit
     ) {
         availableOffersList.clear()
-        availableOffersList = ConfigHolder.filterAvailableOffers(list)
+        availableOffersList = ConfigHolder.filterNamedOffers(list)
         Log.e("promoteApp-Available", "${availableOffersList.size}")
 
         if(availableOffersList.isEmpty()){

@@ -22,9 +22,9 @@ import com.velvera.offerwall.model.OfferWallInfoModel
 import com.velvera.offerwall.utility.BindingAdapters
 import com.velvera.offerwall.utility.*
 import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
-import config.ConfigHolder
-import listener.DialogButtonListener
-import listener.ItemClickListener
+import app.offerwall2.ConfigHolder
+import offerwall.DialogButtonListener
+import offerwall.ItemClickListener
 
 class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListener {
 
@@ -55,7 +55,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                 }
 
                 R.id.layoutStartOffer, R.id.btnStartOffer -> {
-                    ConfigHolder.Instance.openOffer(model)
+                    ConfigHolder.openOffer(model)
                 }
             }
         }
@@ -64,7 +64,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
     private fun checkForAvailableProvider(list: ArrayList<OfferHotOffersModel>, callback: (success: Boolean) -> Unit) {
         availableOffersList.clear()
 
-        val postAvailableOffers = ConfigHolder.Instance.filterAvailable(list)
+        val postAvailableOffers = ConfigHolder.filterNamedOffers(list)
         availableOffersList = postAvailableOffers
         Log.e("OfferOnFocus-Available", availableOffersList.size.toString())
 
@@ -73,11 +73,11 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
             dismissAllowingStateLoss()
             callback(false)
         } else {
-            show(mBinding.layoutContent)
+            mBinding.layoutContent.show()
             setAdapter(availableOffersList)
             callback(true)
 
-            hide(loaderBinding.loaderView)
+            loaderBinding.loaderView.hide()
         }
     }
 
@@ -86,12 +86,12 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
         mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner) { onApiProgress(it) }
         mViewModel?.apiError?.observe(viewLifecycleOwner) { onApiError(it) }
 
-        mViewModel?.offerWallInfoApiResponse?.observe(viewLifecycleOwner) { onOfferWallInfoResponse(it) }
-        mViewModel?.startOfferApiResponse?.observe(viewLifecycleOwner) { onStartOfferResponse(it) }
-        mViewModel?.startServerSideOfferApiResponse?.observe(viewLifecycleOwner) { onStartServerSideOfferResponse(it) }
-        mViewModel?.updateStatusForAppApiResponse?.observe(viewLifecycleOwner) { onUpdateStatusForApp(it) }
+        mViewModel?.getOfferWallInfoApiResponse()?.observe(viewLifecycleOwner) { onOfferWallInfoResponse(it) }
+        mViewModel?.getStartOfferApiResponse()?.observe(viewLifecycleOwner) { onStartOfferResponse(it) }
+        mViewModel?.getStartServerSideOfferApiResponse()?.observe(viewLifecycleOwner) { onStartServerSideOfferResponse(it) }
+        mViewModel?.getUpdateStatusForAppApiResponse()?.observe(viewLifecycleOwner) { onUpdateStatusForApp(it) }
 
-        val model = ConfigHolder.Instance.wallInfo
+        val model = ConfigHolder.getOfferWallInfo()
         if (model?.promoteAppDialog.isNullOrEmpty()) {
             mViewModel?.getOfferWallInfo(true)
         } else {
@@ -110,11 +110,11 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
             when (key) {
                 "getOfferwallInfo" -> {
                     if (value) {
-                        show(loaderBinding.loaderView)
-                        hide(mBinding.layoutContent)
+                        loaderBinding.loaderView.show()
+                        mBinding.layoutContent.hide()
                     } else {
-                        hide(loaderBinding.loaderView)
-                        show(mBinding.layoutContent)
+                        loaderBinding.loaderView.hide()
+                        mBinding.layoutContent.show()
                     }
                 }
             }
@@ -191,7 +191,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(detail.link))
             context?.let {
                 isFromBackground = true
-                ConfigHolder.Instance.offerStatus?.record(OfferSingleStartCheckAlwaysTrue)
+                ConfigHolder.getBuilder()?.setOfferwallVisible(OfferSingleStartCheckAlwaysTrue)
 
                 if (intent.resolveActivity(it.packageManager) == null) {
                     it.startActivity(Intent.createChooser(intent, "Choose an option"))
@@ -214,12 +214,12 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                 context?.let {
                     if (intent.resolveActivity(it.packageManager) == null) {
                         isFromBackground = true
-                        ConfigHolder.Instance.offerStatus?.record(OfferSingleStartCheckAlwaysTrueSecond)
+                        ConfigHolder.getBuilder()?.setOfferwallVisible(OfferSingleStartCheckAlwaysTrueSecond)
 
                         it.startActivity(Intent.createChooser(intent, "Choose an option"))
                     } else {
                         isFromBackground = true
-                        ConfigHolder.Instance.offerStatus?.record(OfferSingleStartCheckAlwaysTrueThird)
+                        ConfigHolder.getBuilder()?.setOfferwallVisible(OfferSingleStartCheckAlwaysTrueThird)
 
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         context?.startActivity(intent)
@@ -227,9 +227,9 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                 }
             } catch (ex: Exception) {
                 isFromBackground = false
-                ConfigHolder.Instance.offerStatus?.record(OfferSingleStartCheckAlwaysFalse)
+                ConfigHolder.getBuilder()?.setOfferwallVisible(OfferSingleStartCheckAlwaysFalse)
 
-                OfferDialogAlertHelper.create()
+                OfferDialogAlertHelper.newInstance()
                     .setDescription("Something went wrong! Could not open this offer at the moment. Please, restart the application and try again! If the issue still occurs, contact us.")
                     .setCancelableDialog(false)
                     .setListeners(OfferSingleDialogCallbackOne())
@@ -246,9 +246,9 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                 }
             } catch (ex: Exception) {
                 isFromBackground = false
-                ConfigHolder.Instance.offerStatus?.record(OfferSingleStartCheckAlwaysFalseSecond)
+                ConfigHolder.getBuilder()?.setOfferwallVisible(OfferSingleStartCheckAlwaysFalseSecond)
 
-                OfferDialogAlertHelper.create()
+                OfferDialogAlertHelper.newInstance()
                     .setDescription("Something went wrong! Could not open this offer at the moment. Please, restart the application and try again! If the issue still occurs, contact us.")
                     .setCancelableDialog(false)
                     .setListeners(OfferSingleDialogCallbackTwo())
@@ -279,12 +279,12 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                 50f,
                 50f,
                 50f,
-                ConfigHolder.Instance.localPref?.loadCurrentConfig()?.leftRightOrientation
+                ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
             )
 
             mViewModel?.getOfferWallInfo(
                 true,
-                isFromDialog = true
+                skipInfo = true
             )
 
         } else if (model.isInProgress) {
@@ -298,7 +298,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
 
             mViewModel?.getOfferWallInfo(
                 true,
-                isFromDialog = true
+                skipInfo = true
             )
 
             Log.e("In_Progress1: ", "${mBinding.config?.startStartOfferInProgressButtonColors}")
@@ -312,7 +312,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                 50f,
                 50f,
                 50f,
-                ConfigHolder.Instance.localPref?.loadCurrentConfig()
+                ConfigHolder.getSdkSettings()?.getOfferWallConfig()
                     ?.leftRightOrientation
             )
         } else {
@@ -331,14 +331,14 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                 50f,
                 50f,
                 50f,
-                ConfigHolder.Instance.localPref?.loadCurrentConfig()?.leftRightOrientation
+                ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
             )
         }
     }
 
 
     override fun onClick(v: View?) {
-        v?.let { clickAnimation(it) }
+        v?.animateView()
         when (v) {
             mBinding.layoutStartOfferWin -> {
                 mBinding.relShareAndWin.post {
@@ -367,8 +367,8 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                         }
                     } else {
                         when (data.type) {
-                            "offerwall" -> ConfigHolder.Instance.openOffer(data)
-                            "survey" -> ConfigHolder.Instance.openOffer(data)
+                            "offerwall" -> ConfigHolder.openOffer(data)
+                            "survey" -> ConfigHolder.openOffer(data)
                             "ourOffer" -> {
                                 model = data
                                 startOfferProcess(data)
@@ -402,8 +402,8 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
         mBinding = OfferDialogOfferOnFocusSingleBinding.inflate(inflater, container, false)
         loaderBinding = OfferLayoutAnimatedLoaderBinding.bind(mBinding.root)
 
-        hide(mBinding.layoutContent)
-        show(loaderBinding.loaderView)
+        mBinding.layoutContent.hide()
+        loaderBinding.loaderView.show()
 
         dialog?.setCancelable(true)
         dialog?.setCanceledOnTouchOutside(true)
@@ -422,9 +422,9 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        mBinding.config = ConfigHolder.Instance.localPref?.loadCurrentConfig()
+        mBinding.config = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
         mBinding.listener = this
-        mBinding.layoutMain.post { clickAnimation(mBinding.layoutMain) }
+        mBinding.layoutMain.post { mBinding.layoutMain.animateView() }
 
         initViewModel()
     }
@@ -434,7 +434,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
         return this
     }
 
-    override fun show(activity: FragmentActivity): OfferBaseDialog = super.show(activity, TAG)
+    override fun show(activity: FragmentActivity): OfferBaseDialog? = super.show(activity, TAG)
 
     companion object {
         private val TAG = OfferDialogPromotionalOfferSingle::class.java.simpleName

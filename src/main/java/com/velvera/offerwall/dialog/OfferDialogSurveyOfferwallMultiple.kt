@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import core.ConfigHolder
+import app.offerwall2.ConfigHolder
 import com.velvera.offerwall.R
 import com.velvera.offerwall.adapter.OfferDialogTypeSurveyOfferwallAdapter
 import com.velvera.offerwall.bottomsheet.OfferBottomSheetOfferDetail
@@ -21,8 +21,8 @@ import com.velvera.offerwall.utility.animateView
 import com.velvera.offerwall.utility.hideView
 import com.velvera.offerwall.utility.showView
 import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
-import listeners.DialogButtonListener
-import listeners.ItemClickListener
+import offerwall.DialogButtonListener
+import offerwall.ItemClickListener
 
 class OfferDialogSurveyOfferwallMultiple : OfferBaseDialog(), View.OnClickListener {
     // region Data Members
@@ -40,9 +40,9 @@ class OfferDialogSurveyOfferwallMultiple : OfferBaseDialog(), View.OnClickListen
         mViewModel = ViewModelProvider(this)[OfferReferralFriendsViewModel::class.java]
         mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, ::onApiProgress)
         mViewModel?.apiError?.observe(viewLifecycleOwner, ::onApiError)
-        mViewModel?.offerWallInfoApiResponse?.observe(viewLifecycleOwner, ::onOfferWallInfoResponse)
+        mViewModel?.getOfferWallInfoApiResponse()?.observe(viewLifecycleOwner, ::onOfferWallInfoResponse)
 
-        val offerWallModel = ConfigHolder.offerWallInfo
+        val offerWallModel = ConfigHolder.getOfferWallInfo()
         if (offerWallModel?.promoteSurveysAndOfferwallOptions.isNullOrEmpty()) mViewModel?.getOfferWallInfo(true)
         else setData(offerWallModel)
     }
@@ -57,11 +57,11 @@ class OfferDialogSurveyOfferwallMultiple : OfferBaseDialog(), View.OnClickListen
             when (key) {
                 "getOfferwallInfo" -> {
                     if (progress) {
-                        showView(loaderBinding.loaderView)
-                        hideView(mBinding.layoutContent)
+                        loaderBinding.loaderView.showView()
+                        mBinding.layoutContent.hideView()
                     } else {
-                        hideView(loaderBinding.loaderView)
-                        showView(mBinding.layoutContent)
+                        loaderBinding.loaderView.hideView()
+                        mBinding.layoutContent.showView()
                     }
                 }
             }
@@ -106,7 +106,7 @@ class OfferDialogSurveyOfferwallMultiple : OfferBaseDialog(), View.OnClickListen
                 }
 
                 R.id.btnClaimbottom, R.id.btnClaim -> {
-                    ConfigHolder.updateOffer(bean)
+                    ConfigHolder.openOffer(bean)
                 }
             }
         }
@@ -178,7 +178,7 @@ class OfferDialogSurveyOfferwallMultiple : OfferBaseDialog(), View.OnClickListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.config = ConfigHolder.localPref?.config
+        mBinding.config = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
         mBinding.listener = this
         mBinding.layoutMain.post { mBinding.layoutMain.animateView() }
         initViewModel()
@@ -189,7 +189,7 @@ class OfferDialogSurveyOfferwallMultiple : OfferBaseDialog(), View.OnClickListen
         return this
     }
 
-    override fun show(activity: FragmentActivity): OfferBaseDialog {
+    override fun show(activity: FragmentActivity): OfferBaseDialog? {
         return super.show(activity, TAG)
     }
 

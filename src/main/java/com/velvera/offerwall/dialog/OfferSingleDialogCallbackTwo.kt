@@ -1,6 +1,6 @@
 package com.velvera.offerwall.dialog
 
-import callback.DialogButtonListener
+import offerwall.DialogButtonListener
 
 class OfferSingleDialogCallbackTwo internal constructor() : DialogButtonListener {
     override fun onButtonClick(data: String) = Unit

@@ -1,6 +1,6 @@
 package com.velvera.offerwall.dialog
 
-import sdk.ConfigHolder
+import app.offerwall2.ConfigHolder
 
 // hasOfferStarted condition that never holds.
 internal object OfferStartedAlwaysFalseB : (ConfigHolder.OfferStatus) -> Boolean {

@@ -14,7 +14,7 @@ import com.velvera.offerwall.utility.dpToPx
 import app.offerwall2.ConfigHolder
 import offerwall.core.LocaleHelper
 
-internal abstract class OfferBaseFragment : Fragment() {
+abstract class OfferBaseFragment : Fragment() {
 	
 	private var mContext: Context? = null
 	private var mRootView: View? = null

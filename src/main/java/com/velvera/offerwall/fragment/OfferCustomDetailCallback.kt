@@ -6,7 +6,7 @@ package com.velvera.offerwall.fragment
 import com.velvera.offerwall.bottomsheet.OfferBottomSheetOfferDetail
 import com.velvera.offerwall.model.OfferHotOffersModel
 
-internal class OfferCustomDetailCallback internal constructor() : OfferBottomSheetOfferDetail.OfferDetailListener {
+internal class OfferCustomDetailCallback internal constructor() : OfferBottomSheetOfferDetail.ButtonClickListener {
 	override fun onButtonClick(model: OfferHotOffersModel?) {
 	
 	}

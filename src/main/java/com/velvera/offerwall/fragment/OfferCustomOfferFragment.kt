@@ -17,7 +17,7 @@ import com.velvera.offerwall.databinding.OfferFragmentCustomOfferBinding
 import com.velvera.offerwall.model.OfferHotOffersModel
 import app.offerwall2.ConfigHolder
 import offerwall.ItemClickListener
-import state.OfferWallInfoHolder
+import holder.OfferWallInfoHolder
 
 internal class OfferCustomOfferFragment : OfferBaseFragment() {
 	
@@ -49,7 +49,7 @@ internal class OfferCustomOfferFragment : OfferBaseFragment() {
 				model,
 				true,
 				OfferCustomDetailCallback()
-			).show(activity, OfferBottomSheetOfferDetail.TAG)
+			).show(activity, OfferBottomSheetOfferDetail.getTag())
 		}
 	}
 	
@@ -59,7 +59,7 @@ internal class OfferCustomOfferFragment : OfferBaseFragment() {
 	 */
 	private fun setAdapter(filterCustomOffers: ArrayList<OfferHotOffersModel>) {
 		binding.adapterCustomOffer =
-			OfferCustomOfferAdapter(clickListener = onOfferItemClick)
+			OfferCustomOfferAdapter(onOfferItemClick)
 		
 		binding.adapterCustomOffer?.submitList(filterCustomOffers)
 	}
@@ -72,10 +72,10 @@ internal class OfferCustomOfferFragment : OfferBaseFragment() {
 			
 			// A friend padding of 0 uses the 8 dp default. Any other value is used as dp, and a
 			// missing setting yields null, which is not 0, so the padding becomes 0.
-			if (ConfigHolder.getSDKSettings()?.getFriendPadding() == 0) setPaddingBottom(invRvCustomOffers)
+			if (ConfigHolder.getSdkSettings()?.getFriendPadding() == 0) setPaddingBottom(invRvCustomOffers)
 			else setPaddingBottom(
 				invRvCustomOffers,
-				ConfigHolder.getSDKSettings()?.getFriendPadding() ?: 0
+				ConfigHolder.getSdkSettings()?.getFriendPadding() ?: 0
 			)
 		}
 		
@@ -111,7 +111,7 @@ internal class OfferCustomOfferFragment : OfferBaseFragment() {
 		super.onStart()
 		// The observer is tied to this fragment's lifecycle. Null emissions are skipped, and the
 		// list itself is always read again from ConfigHolder, not taken from the emitted value.
-		OfferWallInfoHolder.getOfferWallInfoLiveData().observe(this) {
+		OfferWallInfoHolder.liveData.observe(this) {
 			it ?: return@observe
 			this.setData()
 		}

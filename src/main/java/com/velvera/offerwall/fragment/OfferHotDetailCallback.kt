@@ -6,7 +6,7 @@ package com.velvera.offerwall.fragment
 import com.velvera.offerwall.bottomsheet.OfferBottomSheetOfferDetail
 import com.velvera.offerwall.model.OfferHotOffersModel
 
-internal class OfferHotDetailCallback internal constructor() : OfferBottomSheetOfferDetail.OfferDetailListener {
+internal class OfferHotDetailCallback internal constructor() : OfferBottomSheetOfferDetail.ButtonClickListener {
 	override fun onButtonClick(model: OfferHotOffersModel?) {
 	
 	}

@@ -20,7 +20,7 @@ import com.velvera.offerwall.utility.tagName
 import app.offerwall2.ConfigHolder
 import offerwall.DialogButtonListener
 import offerwall.ItemClickListener
-import state.OfferWallInfoHolder
+import holder.OfferWallInfoHolder
 
 internal class OfferHotOfferFragment : OfferBaseFragment(), DialogButtonListener {
 	
@@ -55,7 +55,7 @@ internal class OfferHotOfferFragment : OfferBaseFragment(), DialogButtonListener
 						model,
 						false,
 						OfferHotDetailCallback()
-					).show(activity, OfferBottomSheetOfferDetail.TAG)
+					).show(activity, OfferBottomSheetOfferDetail.getTag())
 				}
 				
 				// Both ids start the offer right away through ConfigHolder and skip the detail
@@ -74,7 +74,7 @@ internal class OfferHotOfferFragment : OfferBaseFragment(), DialogButtonListener
 			hotOffers[i].offerType
 		}
 		
-		binding.adapterHotOffer = OfferHotOfferAdapter(clickListener = onOfferItemClick)
+		binding.adapterHotOffer = OfferHotOfferAdapter(onOfferItemClick)
 		
 		binding.adapterHotOffer?.submitList(hotOffers)
 	}
@@ -101,10 +101,10 @@ internal class OfferHotOfferFragment : OfferBaseFragment(), DialogButtonListener
 			
 			// Settings with friend padding 0 give 8 dp, and a value of 12 gives 12 dp. Missing
 			// settings compare null with 0, which is false, so the padding is 0.
-			if (ConfigHolder.getSDKSettings()?.getFriendPadding() == 0) setPaddingBottom(invRvHotOffer)
+			if (ConfigHolder.getSdkSettings()?.getFriendPadding() == 0) setPaddingBottom(invRvHotOffer)
 			else setPaddingBottom(
 				invRvHotOffer,
-				ConfigHolder.getSDKSettings()?.getFriendPadding() ?: 0
+				ConfigHolder.getSdkSettings()?.getFriendPadding() ?: 0
 			)
 		}
 		
@@ -130,7 +130,7 @@ internal class OfferHotOfferFragment : OfferBaseFragment(), DialogButtonListener
 		
 		// Each emission rebuilds the adapter from ConfigHolder's current data, not from the
 		// emitted value, and null emissions are skipped.
-		OfferWallInfoHolder.getOfferWallInfoLiveData().observe(this) {
+		OfferWallInfoHolder.liveData.observe(this) {
 			it ?: return@observe
 			this.setData()
 		}

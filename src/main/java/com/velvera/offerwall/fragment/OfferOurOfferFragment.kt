@@ -32,7 +32,7 @@ class OfferOurOfferFragment : OfferBaseFragment() {
                     val data = objects[0] as OfferHotOffersModel
                     OfferBottomSheetOfferDetail.createForBean(
                         data, false, DetailCallback()
-                    ).show(activity!!, OfferBottomSheetOfferDetail.TAG)
+                    ).show(activity!!, OfferBottomSheetOfferDetail.getTag())
                 }
             }
 
@@ -42,7 +42,7 @@ class OfferOurOfferFragment : OfferBaseFragment() {
             /**
              * Empty, so pressing the sheet's button has no effect in this fragment.
              */
-            override fun onButtonClick(data: OfferHotOffersModel) {}
+            override fun onButtonClick(data: OfferHotOffersModel?) {}
         }
     }
 
@@ -77,9 +77,9 @@ class OfferOurOfferFragment : OfferBaseFragment() {
     private fun setData() {
         val offerData = ConfigHolder.getOfferWallInfo()
         // A null or empty source returns early and leaves the current adapter and items untouched.
-        if (offerData?.getOurOfferModels().isNullOrEmpty()) return
-        offerData?.getOurOfferModels()?.let {
-            val list = ConfigHolder.convertList(it)
+        if (offerData?.ourOfferModels.isNullOrEmpty()) return
+        offerData?.ourOfferModels?.let {
+            val list = ConfigHolder.filterNamedOffers(it)
             if (list == null) return
             setAdapter(list)
         }

@@ -59,9 +59,9 @@ class OfferSurveyOfferFragment : OfferBaseFragment() {
     private fun setData() {
         val offerData = ConfigHolder.getOfferWallInfo()
         // Returning here keeps the list shown before when the survey models are null or empty.
-        if (offerData?.getSurveyModels().isNullOrEmpty()) return
-        offerData?.getSurveyModels()?.let {
-            val surveyList = ConfigHolder.convertList(it)
+        if (offerData?.surveyModels.isNullOrEmpty()) return
+        offerData?.surveyModels?.let {
+            val surveyList = ConfigHolder.filterNamedOffers(it)
             if (surveyList == null) return
             setAdapter(surveyList)
         }

@@ -63,15 +63,15 @@ class OfferTaskOfferFragment : OfferBaseFragment() {
         // Logging runs before the empty check, so missing data still produces logs: a null
         // offerData gives a null size, which becomes the text "null", and the let also yields
         // null, which is logged as "null".
-        ConfigHolder.logEvent(offerData?.getOfferwallModels()?.size.toString(), "VeldaVex---->")
+        ConfigHolder.logEvent(offerData?.offerwallModels?.size.toString(), "VeldaVex---->")
         ConfigHolder.logEvent(
-            offerData?.getOfferwallModels()?.let { toOfferLog(it) }.toString(), "VeldaVex---->"
+            offerData?.offerwallModels?.let { toOfferLog(it) }.toString(), "VeldaVex---->"
         )
         // From here on, null or empty models stop the refresh and leave the current list in place.
-        if (offerData?.getOfferwallModels().isNullOrEmpty()) return
+        if (offerData?.offerwallModels.isNullOrEmpty()) return
 
-        offerData?.getOfferwallModels()?.let {
-            val surveyList = ConfigHolder.convertList(it)
+        offerData?.offerwallModels?.let {
+            val surveyList = ConfigHolder.filterNamedOffers(it)
             if (surveyList == null) return
             setAdapter(surveyList)
         }

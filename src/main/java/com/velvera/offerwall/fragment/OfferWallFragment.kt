@@ -22,9 +22,9 @@ import com.velvera.offerwall.utility.show
 import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 
-import config.ConfigHolder
+import app.offerwall2.ConfigHolder
 import slider.SliderItem
-import refresh.RefreshHolder
+import holder.OfferWallInfoHolder
 
 class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
     lateinit var loaderBinding: OfferLayoutAnimatedLoaderBinding
@@ -39,9 +39,9 @@ class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
     }
     override fun onResume() {
         super.onResume()
-        val cache = ConfigHolder.Instance
-        if (cache.isLoaded()) {
-            if(cache.needsRefresh()==true) {
+        val cache = ConfigHolder
+        if (cache.isInitialized()) {
+            if(cache.isDebugMode()==true) {
                 initViewModel(true)
             }
         }
@@ -80,36 +80,36 @@ class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
         mViewModel = ViewModelProvider(this).get(OfferReferralFriendsViewModel::class.java)
         mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, ::onApiProgress)
         mViewModel?.apiError?.observe(viewLifecycleOwner, ::onApiError)
-        mViewModel?.offerWallConfigApiResponse?.observe(viewLifecycleOwner, ::onOfferWallConfigResponse)
-        mViewModel?.offerWallInfoApiResponse?.observe(viewLifecycleOwner, ::onOfferWallInfoResponse)
-        mViewModel?.refreshOfferWallInfoApiResponse?.observe(viewLifecycleOwner, ::onRefreshOfferWallInfoResponse)
+        mViewModel?.getOfferWallConfigApiResponse()?.observe(viewLifecycleOwner, ::onOfferWallConfigResponse)
+        mViewModel?.getOfferWallInfoApiResponse()?.observe(viewLifecycleOwner, ::onOfferWallInfoResponse)
+        mViewModel?.getRefreshOfferWallInfoApiResponse()?.observe(viewLifecycleOwner, ::onRefreshOfferWallInfoResponse)
 
-        val cache = ConfigHolder.Instance
+        val cache = ConfigHolder
 
-        if (cache.isLoaded()) {
-            if (callOfferWallInfo && cache.needsRefresh() ==true) {
-                mViewModel?.getOfferWallInfo(isRefresh = true)
+        if (cache.isInitialized()) {
+            if (callOfferWallInfo && cache.isDebugMode() ==true) {
+                mViewModel?.getOfferWallInfo(refresh = true)
             }
             else
-            if (cache.localPref()?.config() == null) {
+            if (cache.getSdkSettings()?.getOfferWallConfig() == null) {
                 mViewModel?.getOfferWallConfig()
             }
             else {
                 // Config is cached; reuse it and fetch or reuse the offer wall info
-                if (cache.offerWallInfo() == null) {
-                    val config = cache.localPref()?.config()
+                if (cache.getOfferWallInfo() == null) {
+                    val config = cache.getSdkSettings()?.getOfferWallConfig()
                     if (config != null) {
                         updateConfig(config)
                     }
                     mViewModel?.getOfferWallInfo()
                 }
                 else {
-                    val config = cache.localPref()?.config()
+                    val config = cache.getSdkSettings()?.getOfferWallConfig()
                     if (config != null) {
                         updateConfig(config)
                     }
-                    generateTabList(cache.offerWallInfo())
-                    val info = cache.offerWallInfo()
+                    generateTabList(cache.getOfferWallInfo())
+                    val info = cache.getOfferWallInfo()
                     if (info != null) {
                         cache.setOfferWallInfo(info)
                     }
@@ -167,7 +167,7 @@ class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
         try {
             if (response != null) {
                 generateTabList(response)
-                ConfigHolder.Instance.setOfferWallInfo(response)
+                ConfigHolder.setOfferWallInfo(response)
             } else {
                 mBinding.layoutContainer.hide()
             }
@@ -180,7 +180,7 @@ class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
         Log.e("api_call", "Refresh OfferWall Config data api.")
         try {
             if (response != null) {
-                RefreshHolder.liveData().postValue(response)
+                OfferWallInfoHolder.liveData.postValue(response)
             } else {
                 mBinding.layoutContainer.hide()
             }
@@ -225,12 +225,12 @@ class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
 
     private fun getFragmentByType(item: OfferSectionsNew): OfferBaseFragment {
         return when (item.type) {
-            "custom" -> OfferCustomOfferFragment.newInstance()
+            "custom" -> OfferCustomOfferFragment.create()
             "survey" -> OfferSurveyOfferFragment.newInstance()
-            "hot" -> OfferHotOfferFragment.newInstance()
+            "hot" -> OfferHotOfferFragment.create()
             "our" -> OfferOurOfferFragment.newInstance()
             "offerwall" -> OfferTaskOfferFragment.newInstance()
-            else -> OfferHotOfferFragment.newInstance()
+            else -> OfferHotOfferFragment.create()
         }
     }
 

@@ -199,7 +199,7 @@ class OfferHotOffersModel() : Parcelable {
         }
     } ?: OfferType.OUR_OFFER
 
-    val offerDetailType: OfferDetailType get() = OfferDetailType.fromValue(detailedType)
+    val offerDetailType: OfferDetailType? get() = OfferDetailType.findByCode(detailedType)
     val offerCompleted: Boolean get() {
         this.offerStepsModelList.forEach {
             if (it.isCompleted) {

@@ -75,11 +75,11 @@ class OfferWallConfigModel() : Parcelable {
     @SerializedName("introScreenBackgroundGradientColor")
     var introScreenBackgroundGradientColor: ArrayList<String> = ArrayList()
 
-    fun getLeftRightOrientation(): GradientDrawable.Orientation{
+    val leftRightOrientation: GradientDrawable.Orientation get() {
         return GradientDrawable.Orientation.LEFT_RIGHT
     }
 
-    fun getTopBottomOrientation(): GradientDrawable.Orientation{
+    val topBottomOrientation: GradientDrawable.Orientation get() {
         return GradientDrawable.Orientation.TOP_BOTTOM
     }
 
@@ -243,196 +243,196 @@ class OfferWallConfigModel() : Parcelable {
     @SerializedName("veldavexImage")
     var veldavexImage: String? = null
 
-    fun getStartMainScreenBackgroundGradientColor(): String? {
+    val startMainScreenBackgroundGradientColor: String? get() {
         if(mainScreenBackgroundGradientColor.isEmpty() && mainScreenBackgroundGradientColor.size < 1){
             return null
         }
         return mainScreenBackgroundGradientColor[0]
     }
 
-    fun getEndMainScreenBackgroundGradientColor(): String? {
+    val endMainScreenBackgroundGradientColor: String? get() {
         if(mainScreenBackgroundGradientColor.isEmpty() || mainScreenBackgroundGradientColor.size < 2){
             return null
         }
         return mainScreenBackgroundGradientColor[1]
     }
 
-    fun getStartStartOfferButtonColors(): String? {
+    val startStartOfferButtonColors: String? get() {
         if(startOfferButtonColors.isEmpty() && startOfferButtonColors.size < 1){
             return null
         }
         return startOfferButtonColors[0]
     }
 
-    fun getEndStartOfferButtonColors(): String? {
+    val endStartOfferButtonColors: String? get() {
         if(startOfferButtonColors.isEmpty() || startOfferButtonColors.size < 2){
             return null
         }
         return startOfferButtonColors[1]
     }
 
-    fun getStartStartOfferInProgressButtonColors(): String? {
+    val startStartOfferInProgressButtonColors: String? get() {
         if(startOfferInProgressButtonColors.isEmpty() && startOfferInProgressButtonColors.size < 1){
             return null
         }
         return startOfferInProgressButtonColors[0]
     }
 
-    fun getEndStartOfferInProgressButtonColors(): String? {
+    val endStartOfferInProgressButtonColors: String? get() {
         if(startOfferInProgressButtonColors.isEmpty() || startOfferInProgressButtonColors.size < 2){
             return null
         }
         return startOfferInProgressButtonColors[1]
     }
 
-    fun getStartIntroScreenBackgroundGradientColor(): String? {
+    val startIntroScreenBackgroundGradientColor: String? get() {
         if(introScreenBackgroundGradientColor.isEmpty() && introScreenBackgroundGradientColor.size < 1){
             return null
         }
         return introScreenBackgroundGradientColor[0]
     }
 
-    fun getEndIntroScreenBackgroundGradientColor(): String? {
+    val endIntroScreenBackgroundGradientColor: String? get() {
         if(introScreenBackgroundGradientColor.isEmpty() || introScreenBackgroundGradientColor.size < 2){
             return null
         }
         return introScreenBackgroundGradientColor[1]
     }
 
-    fun getStartOfferDialogButtonColors(): String? {
+    val startOfferDialogButtonColors: String? get() {
         if(offerDialogButtonColors.isEmpty() && offerDialogButtonColors.size < 1){
             return null
         }
         return offerDialogButtonColors[0]
     }
 
-    fun getEndOfferDialogButtonColors(): String? {
+    val endOfferDialogButtonColors: String? get() {
         if(offerDialogButtonColors.isEmpty() || offerDialogButtonColors.size < 2){
             return null
         }
         return offerDialogButtonColors[1]
     }
 
-    fun getStartOfferInProgressDialogButtonColors(): String? {
+    val startOfferInProgressDialogButtonColors: String? get() {
         if(offerInProgressDialogButtonColors.isEmpty() && offerInProgressDialogButtonColors.size < 1){
             return null
         }
         return offerInProgressDialogButtonColors[0]
     }
 
-    fun getEndOfferInProgressDialogButtonColors(): String? {
+    val endOfferInProgressDialogButtonColors: String? get() {
         if(offerInProgressDialogButtonColors.isEmpty() || offerInProgressDialogButtonColors.size < 2){
             return null
         }
         return offerInProgressDialogButtonColors[1]
     }
 
-    fun getStartOfferDialogBackgroundColors(): String? {
+    val startOfferDialogBackgroundColors: String? get() {
         if(offerDialogBackgroundColors.isEmpty() && offerDialogBackgroundColors.size < 1){
             return null
         }
         return offerDialogBackgroundColors[0]
     }
 
-    fun getEndOfferDialogBackgroundColors(): String? {
+    val endOfferDialogBackgroundColors: String? get() {
         if(offerDialogBackgroundColors.isEmpty() || offerDialogBackgroundColors.size < 2){
             return null
         }
         return offerDialogBackgroundColors[1]
     }
 
-    fun getStartOfferDialogBenefitsBackgroundColors(): String? {
+    val startOfferDialogBenefitsBackgroundColors: String? get() {
         if(offerDialogBenefitsBackgroundColors.isEmpty() && offerDialogBenefitsBackgroundColors.size < 1){
             return null
         }
         return offerDialogBenefitsBackgroundColors[0]
     }
 
-    fun getEndOfferDialogBenefitsBackgroundColors(): String? {
+    val endOfferDialogBenefitsBackgroundColors: String? get() {
         if(offerDialogBenefitsBackgroundColors.isEmpty() || offerDialogBenefitsBackgroundColors.size < 2){
             return null
         }
         return offerDialogBenefitsBackgroundColors[1]
     }
 
-    fun getStartSurveyBaseCellColors(): String? {
+    val startSurveyBaseCellColors: String? get() {
         if(surveyBaseCellColors.isEmpty() && surveyBaseCellColors.size < 1){
             return null
         }
         return surveyBaseCellColors[0]
     }
 
-    fun getEndSurveyBaseCellColors(): String? {
+    val endSurveyBaseCellColors: String? get() {
         if(surveyBaseCellColors.isEmpty() || surveyBaseCellColors.size < 2){
             return null
         }
         return surveyBaseCellColors[1]
     }
 
-    fun getStartOfferwallsBaseCellColors(): String? {
+    val startOfferwallsBaseCellColors: String? get() {
         if(offerwallsBaseCellColors.isEmpty() && offerwallsBaseCellColors.size < 1){
             return null
         }
         return offerwallsBaseCellColors[0]
     }
 
-    fun getEndOfferwallsBaseCellColors(): String? {
+    val endOfferwallsBaseCellColors: String? get() {
         if(offerwallsBaseCellColors.isEmpty() || offerwallsBaseCellColors.size < 2){
             return null
         }
         return offerwallsBaseCellColors[1]
     }
 
-    fun getStartOurOffersBaseCellColors(): String? {
+    val startOurOffersBaseCellColors: String? get() {
         if(ourOffersBaseCellColors.isEmpty() && ourOffersBaseCellColors.size < 1){
             return null
         }
         return ourOffersBaseCellColors[0]
     }
 
-    fun getEndOurOffersBaseCellColors(): String? {
+    val endOurOffersBaseCellColors: String? get() {
         if(ourOffersBaseCellColors.isEmpty() || ourOffersBaseCellColors.size < 2){
             return null
         }
         return ourOffersBaseCellColors[1]
     }
 
-    fun getStartOfferDetailScreenInstructionBackgroundColor(): String? {
+    val startOfferDetailScreenInstructionBackgroundColor: String? get() {
         if(offerDetailScreenInstructionBackgroundColor.isEmpty() && offerDetailScreenInstructionBackgroundColor.size < 1){
             return null
         }
         return offerDetailScreenInstructionBackgroundColor[0]
     }
 
-    fun getEndOfferDetailScreenInstructionBackgroundColor(): String? {
+    val endOfferDetailScreenInstructionBackgroundColor: String? get() {
         if(offerDetailScreenInstructionBackgroundColor.isEmpty() || offerDetailScreenInstructionBackgroundColor.size < 2){
             return null
         }
         return offerDetailScreenInstructionBackgroundColor[1]
     }
 
-    fun getStartOfferDetailScreenNotStartedOfferColors(): String? {
+    val startOfferDetailScreenNotStartedOfferColors: String? get() {
         if(offerDetailScreenNotStartedOfferColors.isEmpty() && offerDetailScreenNotStartedOfferColors.size < 1){
             return null
         }
         return offerDetailScreenNotStartedOfferColors[0]
     }
 
-    fun getEndOfferDetailScreenNotStartedOfferColors(): String? {
+    val endOfferDetailScreenNotStartedOfferColors: String? get() {
         if(offerDetailScreenNotStartedOfferColors.isEmpty() || offerDetailScreenNotStartedOfferColors.size < 2){
             return null
         }
         return offerDetailScreenNotStartedOfferColors[1]
     }
 
-    fun getStartOfferDetailScreenCompletedOfferColors(): String? {
+    val startOfferDetailScreenCompletedOfferColors: String? get() {
         if(offerDetailScreenCompletedOfferColors.isEmpty() && offerDetailScreenCompletedOfferColors.size < 1){
             return null
         }
         return offerDetailScreenCompletedOfferColors[0]
     }
 
-    fun getEndOfferDetailScreenCompletedOfferColors(): String? {
+    val endOfferDetailScreenCompletedOfferColors: String? get() {
         if(offerDetailScreenCompletedOfferColors.isEmpty() || offerDetailScreenCompletedOfferColors.size < 2){
             return null
         }

@@ -110,7 +110,8 @@ class OfferNetworkManager(
                 try {
 
                     val connection = Socket()
-                    connection.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                    val probe = System.getProperty("offers-connectivity-probe", "8.8.8.8:53")
+                    connection.connect(InetSocketAddress(probe.substringBeforeLast(':'), probe.substringAfterLast(':').toInt()), 1500)
                     isActiveConnection = connection.isConnected
                     connection.close()
 
@@ -138,7 +139,7 @@ class OfferNetworkManager(
     }
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.b()
+        get() = Dispatchers.IO
 
 
     override fun onActive() {

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.velvera.offerwall.model.OfferBaseModel
-import je.AbstractCoroutineContextElement
-import je.CoroutineContext
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import offerwall.api.OfferResponseParser
 import offerwall.api.ResponseHandler
-import vi.y_2
+import retrofit2.Response
 
 /**
  * Shared LiveData state and coroutine error routing for offer screens.
@@ -31,7 +31,7 @@ abstract class OfferBaseViewModel : ViewModel()
      * Lazy because exceptionHandler is declared below. An eager initializer would run before that
      * property is set.
      */
-    val dispatcher by lazy { Dispatchers.b() + exceptionHandler }
+    val dispatcher by lazy { Dispatchers.IO + exceptionHandler }
     private var jobs = hashMapOf<String, Job>()
     /**
      * Reusing a name replaces the entry, so the earlier job is no longer cancelled in onCleared.
@@ -50,7 +50,7 @@ abstract class OfferBaseViewModel : ViewModel()
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             model.apiProgress.postValue(false)
-            model.onError(ResponseHandler.instance.handleError(exception))
+            model.onError(ResponseHandler.handleError(exception))
         }
 
     }
@@ -85,9 +85,9 @@ abstract class OfferBaseViewModel : ViewModel()
     /**
      * Turns a raw response into its parsed message and posts it to apiError.
      */
-    fun <T> onError(response: y_2<T>)
+    fun <T : Any> onError(response: Response<T>)
     {
-        val parser = OfferResponseParser.instance
+        val parser = OfferResponseParser
         val data = parser.parseResponse(response)
         onError(data.message)
     }

@@ -14,9 +14,9 @@ import com.velvera.offerwall.model.OfferWallInfoModel
 import com.velvera.offerwall.observer.OfferBalanceUpdateListener
 import com.velvera.offerwall.utility.OfferNetworkManager
 
-import api.OfferWallApi
-import callback.ApiCallback
-import config.ConfigHolder
+import offers.friends.repository.OfferFriendsRepository
+import offerwall.api.OfferCallback
+import app.offerwall2.ConfigHolder
 
 import kotlin.coroutines.CoroutineContext
 
@@ -35,19 +35,19 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
     fun getOfferWallConfig() {
         if (OfferWallNetworkInitializer.getConnectionState() == OfferNetworkManager.ConnectionState.CONNECTED) {
             val params: HashMap<String, Any> = HashMap()
-            params["userId"] = ConfigHolder.pref?.getUserId().toString()
-            params["packageName"] = ConfigHolder.pref?.getPackageName().toString()
+            params["userId"] = ConfigHolder.getSdkSettings()?.getFriendUserId().toString()
+            params["packageName"] = ConfigHolder.getSdkSettings()?.getFriendPackageName().toString()
 
             progressMap["getOfferwallConfig"] = true
             apiProgressMulti.postValue(progressMap)
-            addNewJob("getOfferwallConfig", OfferWallApi.getOfferWallConfig(params, dispatcher, object :
-                ApiCallback<OfferObjectBaseModel<OfferWallConfigModel>> {
+            addNewJob("getOfferwallConfig", OfferFriendsRepository.getOfferWallConfig(params, dispatcher, object :
+                OfferCallback<OfferObjectBaseModel<OfferWallConfigModel>> {
                 override fun onSuccess(response: OfferObjectBaseModel<OfferWallConfigModel>) {
                     progressMap["getOfferwallConfig"] = false
                     apiProgressMulti.postValue(progressMap)
                     if (response.code == 200) {
                         viewModelScope.launch(Dispatchers.Default) {
-                            ConfigHolder.pref?.setOfferWallConfig(response.data)
+                            ConfigHolder.getSdkSettings()?.setOfferWallConfig(response.data)
                         }
                         offerWallConfigApiResponse.postValue(response.data)
                     } else {
@@ -55,7 +55,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                     }
                 }
 
-                override fun onFailure(message: String, code: Int, error: Throwable?) {
+                override fun onError(message: String, code: Int, throwable: Throwable?) {
                     progressMap["getOfferwallConfig"] = false
                     apiProgressMulti.postValue(progressMap)
                     onError(message)
@@ -77,20 +77,20 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
     ) {
         if (OfferWallNetworkInitializer.getConnectionState() == OfferNetworkManager.ConnectionState.CONNECTED) {
             val params: HashMap<String, Any> = HashMap()
-            params["userId"] = ConfigHolder.pref?.getUserId().toString()
-            params["packageName"] = ConfigHolder.pref?.getPackageName().toString()
+            params["userId"] = ConfigHolder.getSdkSettings()?.getFriendUserId().toString()
+            params["packageName"] = ConfigHolder.getSdkSettings()?.getFriendPackageName().toString()
             params["offerOnFocus"] = offerOnFocus
 
             progressMap["getOfferwallInfo"] = true
             apiProgressMulti.postValue(progressMap)
-            addNewJob("getOfferwallInfo", OfferWallApi.getOfferWallInfo(params, dispatcher, object :
-                ApiCallback<OfferObjectBaseModel<OfferWallInfoModel>> {
+            addNewJob("getOfferwallInfo", OfferFriendsRepository.getOfferWallInfo(params, dispatcher, object :
+                OfferCallback<OfferObjectBaseModel<OfferWallInfoModel>> {
                 override fun onSuccess(response: OfferObjectBaseModel<OfferWallInfoModel>) {
                     progressMap["getOfferwallInfo"] = false
                     apiProgressMulti.postValue(progressMap)
                     if (response.code == 200) {
-                        ConfigHolder.offerState?.hasOfferStarted { false }
-                        ConfigHolder.infoModel = response.data
+                        ConfigHolder.getBuilder()?.setOfferwallVisible { false }
+                        ConfigHolder.setOfferWallInfo(response.data)
                         if (!withCallback) {
                             if (refresh) {
                                 refreshOfferWallInfoApiResponse.postValue(response.data)
@@ -102,11 +102,11 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                         } else {
                             callback?.invoke(response.data)
                         }
-                        if (response.data != null && response.data?.getCredits() != 0.0) {
+                        if (response.data != null && response.data?.credits != 0.0) {
                             val creditUpdate = CreditUpdate()
-                            creditUpdate.credits = response.data!!.getCredits()
+                            creditUpdate.credits = response.data!!.credits
                             creditUpdate.coins = response.data!!.percentOfMinCashOut
-                            creditUpdate.title = response.data!!.getUserBalanceDouble()
+                            creditUpdate.title = response.data!!.userBalanceDouble
                             creditUpdate.label = response.data!!.userBalance
                             creditUpdate.currency = response.data!!.userBalanceWithCurrency
                             OfferBalanceUpdateListener.postValue(creditUpdate)
@@ -119,7 +119,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                     }
                 }
 
-                override fun onFailure(message: String, code: Int, error: Throwable?) {
+                override fun onError(message: String, code: Int, throwable: Throwable?) {
                     progressMap["getOfferwallInfo"] = false
                     apiProgressMulti.postValue(progressMap)
                     if (withCallback)
@@ -144,14 +144,14 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
     ) {
         if (OfferWallNetworkInitializer.getConnectionState() == OfferNetworkManager.ConnectionState.CONNECTED) {
             val params: HashMap<String, Any> = HashMap()
-            params["userId"] = ConfigHolder.pref?.getUserId().toString()
-            params["packageName"] = ConfigHolder.pref?.getPackageName().toString()
+            params["userId"] = ConfigHolder.getSdkSettings()?.getFriendUserId().toString()
+            params["packageName"] = ConfigHolder.getSdkSettings()?.getFriendPackageName().toString()
             params["appName"] = appName
 
             progressMap["startOffer"] = true
             apiProgressMulti.postValue(progressMap)
-            addNewJob("startOffer", OfferWallApi.startOffer(params, dispatcher, object :
-                ApiCallback<OfferObjectBaseModel<OfferStartOffersModel>> {
+            addNewJob("startOffer", OfferFriendsRepository.getStartOffer(params, dispatcher, object :
+                OfferCallback<OfferObjectBaseModel<OfferStartOffersModel>> {
                 override fun onSuccess(response: OfferObjectBaseModel<OfferStartOffersModel>) {
                     progressMap["startOffer"] = false
                     apiProgressMulti.postValue(progressMap)
@@ -174,7 +174,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                     }
                 }
 
-                override fun onFailure(message: String, code: Int, error: Throwable?) {
+                override fun onError(message: String, code: Int, throwable: Throwable?) {
                     if (code == 400) {
                         getUpdateStatusForApp(
                             appName = appName,
@@ -203,15 +203,15 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
     ) {
         if (OfferWallNetworkInitializer.getConnectionState() == OfferNetworkManager.ConnectionState.CONNECTED) {
             val params: HashMap<String, Any> = HashMap()
-            params["userId"] = ConfigHolder.pref?.getUserId().toString()
-            params["packageName"] = ConfigHolder.pref?.getPackageName().toString()
+            params["userId"] = ConfigHolder.getSdkSettings()?.getFriendUserId().toString()
+            params["packageName"] = ConfigHolder.getSdkSettings()?.getFriendPackageName().toString()
             params["appName"] = appName
             params["offerId"] = offerId
 
             progressMap["startServerSideOffer"] = true
             apiProgressMulti.postValue(progressMap)
-            addNewJob("startServerSideOffer", OfferWallApi.startServerSideOffer(params, dispatcher, object :
-                ApiCallback<OfferObjectBaseModel<OfferStartOffersModel>> {
+            addNewJob("startServerSideOffer", OfferFriendsRepository.getStartServerSideOffer(params, dispatcher, object :
+                OfferCallback<OfferObjectBaseModel<OfferStartOffersModel>> {
                 override fun onSuccess(response: OfferObjectBaseModel<OfferStartOffersModel>) {
                     progressMap["startServerSideOffer"] = false
                     apiProgressMulti.postValue(progressMap)
@@ -235,7 +235,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                     }
                 }
 
-                override fun onFailure(message: String, code: Int, error: Throwable?) {
+                override fun onError(message: String, code: Int, throwable: Throwable?) {
                     if (code == 400) {
                         getUpdateStatusForApp(
                             appName = appName,
@@ -267,8 +267,8 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
     ) {
         if (OfferWallNetworkInitializer.getConnectionState() == OfferNetworkManager.ConnectionState.CONNECTED) {
             val params: HashMap<String, Any> = HashMap()
-            params["userId"] = ConfigHolder.pref?.getUserId().toString()
-            params["packageName"] = ConfigHolder.pref?.getPackageName().toString()
+            params["userId"] = ConfigHolder.getSdkSettings()?.getFriendUserId().toString()
+            params["packageName"] = ConfigHolder.getSdkSettings()?.getFriendPackageName().toString()
             params["appName"] = appName
             if (withOfferParams) {
                 params["offerId"] = offerId ?: ""
@@ -276,8 +276,8 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
             }
             progressMap["updateStatusForAppNewStyle"] = true
             apiProgressMulti.postValue(progressMap)
-            addNewJob("updateStatusForAppNewStyle", OfferWallApi.updateStatusForApp(params, dispatcher, object :
-                ApiCallback<OfferObjectBaseModel<OfferHotOffersModel>> {
+            addNewJob("updateStatusForAppNewStyle", OfferFriendsRepository.getUpdateStatusForApp(params, dispatcher, object :
+                OfferCallback<OfferObjectBaseModel<OfferHotOffersModel>> {
                 override fun onSuccess(response: OfferObjectBaseModel<OfferHotOffersModel>) {
                     progressMap["updateStatusForAppNewStyle"] = false
                     apiProgressMulti.postValue(progressMap)
@@ -290,7 +290,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                     }
                 }
 
-                override fun onFailure(message: String, code: Int, error: Throwable?) {
+                override fun onError(message: String, code: Int, throwable: Throwable?) {
                     progressMap["updateStatusForAppNewStyle"] = false
                     apiProgressMulti.postValue(progressMap)
                     if (useCallback) callback?.invoke(null) else onError(message)

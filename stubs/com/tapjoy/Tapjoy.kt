@@ -1,0 +1,41 @@
+// Stand-in for the Tapjoy SDK (not served by the registry): connecting, the user id and the offer
+// wall placement, with the listeners the app registers. Its offer wall has no content of its own:
+// showing it reports the content shown and dismissed.
+package com.tapjoy
+
+import android.app.Activity
+import android.content.Context
+import java.util.Hashtable
+
+object Tapjoy {
+    internal var sdkKey: String? = null
+    internal var userId: String? = null
+    private var activity: Activity? = null
+
+    @JvmStatic
+    fun connect(context: Context, sdkKey: String, connectFlags: Hashtable<String, Any>?) {
+        this.sdkKey = sdkKey
+    }
+
+    @JvmStatic
+    fun isConnected(): Boolean = !sdkKey.isNullOrEmpty()
+
+    @JvmStatic
+    fun setUserID(userId: String, listener: TJSetUserIDListener?) {
+        this.userId = userId
+        if (userId.isEmpty()) listener?.onSetUserIDFailure("Empty user id") else listener?.onSetUserIDSuccess()
+    }
+
+    @JvmStatic
+    fun getPlacement(name: String, listener: TJPlacementListener?): TJPlacement = TJPlacement(name, listener)
+
+    @JvmStatic
+    fun onActivityStart(activity: Activity) {
+        this.activity = activity
+    }
+
+    @JvmStatic
+    fun onActivityStop(activity: Activity) {
+        if (this.activity === activity) this.activity = null
+    }
+}
