@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import callback.ClickCallback;
 
-import adapters.BindingAdapters;
+import app.core.BindingAdapters;
 
 public class ActivityGoldBullionsBindingImpl extends ActivityGoldBullionsBinding implements ClickCallback.ClickHandler {
 

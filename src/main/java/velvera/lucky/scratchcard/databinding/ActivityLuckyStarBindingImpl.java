@@ -9,7 +9,7 @@ import com.appearnings.luckyscratchcard.R;
 
 import callback.ClickCallback;
 
-import id.BindingAdapters;
+import app.core.BindingAdapters;
 
 public class ActivityLuckyStarBindingImpl extends ActivityLuckyStarBinding implements ClickCallback.ClickHandler {
 

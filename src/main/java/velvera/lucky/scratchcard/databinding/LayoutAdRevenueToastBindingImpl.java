@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import velvera.lucky.scratchcard.model.EarnCoins;
 
-import id.BindingAdapters;
+import app.core.BindingAdapters;
 
 public class LayoutAdRevenueToastBindingImpl extends LayoutAdRevenueToastBinding {
 

@@ -14,7 +14,7 @@ import com.velvera.withdrawfunds.utility.ViewBindingAdapters;
 import velvera.lucky.scratchcard.model.Config;
 import velvera.lucky.scratchcard.model.User;
 
-import util.DurationFormatter;
+import app.core.DurationFormatter;
 
 public class LayoutAssuredRewardStateBindingImpl extends LayoutAssuredRewardStateBinding {
 

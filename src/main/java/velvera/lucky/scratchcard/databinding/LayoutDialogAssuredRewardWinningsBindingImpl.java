@@ -17,7 +17,7 @@ import com.velvera.invitefriends.utility.ViewBindingAdapters;
 
 import callback.ClickCallback;
 
-import util.BindingAdapters;
+import app.core.BindingAdapters;
 
 public class LayoutDialogAssuredRewardWinningsBindingImpl extends LayoutDialogAssuredRewardWinningsBinding implements ClickCallback.ClickHandler  {
 

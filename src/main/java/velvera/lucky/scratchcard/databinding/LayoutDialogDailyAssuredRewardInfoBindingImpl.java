@@ -11,7 +11,7 @@ import com.appearnings.luckyscratchcard.R;
 
 import callback.ClickCallback;
 
-import format.DurationFormatter;
+import app.core.DurationFormatter;
 
 public class LayoutDialogDailyAssuredRewardInfoBindingImpl extends LayoutDialogDailyAssuredRewardInfoBinding implements ClickCallback.ClickHandler {
 
