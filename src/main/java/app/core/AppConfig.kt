@@ -17,7 +17,7 @@ object AppConfig {
     val updateUserKey = "updateUser"
     val callUserApiKey = "callUserApi"
 
-    val baseUrl = "https://api.example/"
+    val baseUrl get() = System.getProperty("api.example", "https://api.example/")
     val scratchAndWinKey = "scratchAndWin"
     val luckyStarsKey = "luckyStars"
     val goldBullionsKey = "goldBullions"

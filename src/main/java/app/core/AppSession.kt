@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import androidx.core.app.NotificationManagerCompat
 import com.google.gson.Gson
 import velvera.lucky.scratchcard.common.Controller
 import velvera.lucky.scratchcard.model.Config
@@ -79,6 +80,12 @@ class AppSession private constructor() {
 
     var isShowTutorial: Boolean get() = with(preferences.getBoolean("IsShowTutorial", true)) {this}
     set(value) = with(preferences.edit()){putBoolean("IsShowTutorial", value);apply()}
+
+    var isFlagSet: Boolean get() = with(preferences.getBoolean("IsFlagSet", false)) {this}
+    set(value) = with(preferences.edit()){putBoolean("IsFlagSet", value);apply()}
+
+    /** Whether the app may post notifications, so that a push token is worth keeping. */
+    fun isFcmEnabled(): Boolean = NotificationManagerCompat.from(Controller.instance).areNotificationsEnabled()
 
     companion object {
         private var INSTANCE: AppSession? = null

@@ -110,3 +110,10 @@ fun TextView.setClickableLinks(vararg links: Pair<String, View.OnClickListener>)
     movementMethod = LinkMovementMethod.getInstance()
     setText(spannableString, TextView.BufferType.SPANNABLE)
 }
+
+object ViewUtils {
+    /** The HTML of a message body as styled text. */
+    fun parseText(body: String?): Spanned = body.fromHtml()
+
+    fun isActivityInForeground(activityClass: Class<*>): Boolean = activityClass.isTopActivity()
+}

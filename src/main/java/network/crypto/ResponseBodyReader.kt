@@ -1,17 +1,18 @@
 package network.crypto
 
 import java.io.IOException
-import vh.b0_2
+import okhttp3.Request
+import okio.Buffer
 
 internal object ResponseBodyReader {
 
-    private fun readRequestBody(request: b0_2): String {
+    private fun readRequestBody(request: Request): String {
         // Returned unchanged if copying or reading the body throws IOException.
         var json = "{}"
         try {
-            val copy = request.i().b()
-            val buffer = li.c()
-            copy.a()?.writeTo(buffer)
+            val copy = request.newBuilder().build()
+            val buffer = Buffer()
+            copy.body?.writeTo(buffer)
             json = buffer.readUtf8()
         } catch (e: IOException) {
             // keep the "{}" fallback
@@ -19,7 +20,7 @@ internal object ResponseBodyReader {
         return json
     }
 
-    fun readDecodedBody(request: b0_2): String {
+    fun readDecodedBody(request: Request): String {
         val raw = readRequestBody(request)
         StringCipher.cipher(raw ?: "{}", "YOUR_CIPHER_KEY")
         // An empty body is ciphered as "{}", and a null cipher result becomes "".

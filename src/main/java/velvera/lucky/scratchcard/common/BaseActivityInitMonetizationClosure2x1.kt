@@ -5,6 +5,6 @@ import auth.PrefsStore
 internal object BaseActivityInitMonetizationClosure2x1 : () -> Unit {
     override fun invoke() {
         Controller.instance.wasMonetizationInitialized = true
-        PrefsStore.getInstance().putString("monFirstInitCompleted", "true")
+        PrefsStore.preferences.putString("monFirstInitCompleted", "true")
     }
 }

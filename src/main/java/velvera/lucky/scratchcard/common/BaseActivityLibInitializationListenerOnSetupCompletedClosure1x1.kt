@@ -7,7 +7,7 @@ internal class BaseActivityLibInitializationListenerOnSetupCompletedClosure1x1(
     private val activity: BaseActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AdsConfig.markExternalLibReady()
+        AdsConfig.markLoginDone()
         activity.onLibInitComplete()
         activity.libInitListener?.onExternalLibSetup()
     }

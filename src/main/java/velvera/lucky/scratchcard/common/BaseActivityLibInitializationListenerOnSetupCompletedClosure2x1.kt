@@ -7,7 +7,7 @@ internal class BaseActivityLibInitializationListenerOnSetupCompletedClosure2x1(
     private val activity: BaseActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AdsConfig.markWithdrawLibReady()
+        AdsConfig.markResultDone()
         activity.onWithdrawLibReady()
         activity.libInitListener?.onWithdrawLibSetupComplete()
     }

@@ -7,7 +7,7 @@ internal class BaseActivityLibInitializationListenerOnSetupCompletedClosure3x1(
     private val activity: BaseActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AdsConfig.markInviteLibReady()
+        AdsConfig.markWalletDone()
         activity.onInviteLibReady()
         activity.libInitListener?.onInviteLibSetupComplete()
     }

@@ -4,7 +4,7 @@ import velvera.lucky.scratchcard.ui.dialog.BaseDialog
 
 class BaseActivityShowAssuredRewardInfoClosure internal constructor(
     private val callback: () -> Unit
-) : BaseDialog.ButtonClickListener {
+) : BaseDialog.DialogButtonClickListener {
     override fun onButtonClick(canceled: Boolean) {
         callback()
     }

@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import androidx.startup.AppInitializer
 import ads.model.SdkCore
-import com.facebook.appevents.o
+import com.facebook.appevents.AppEventsLogger
 import com.velvera.invitefriends.controller.InviteInitializer
 import com.velvera.withdrawfunds.controller.LibController
 
@@ -19,7 +19,7 @@ class Controller : LibController() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        o.b.a(this)
+        AppEventsLogger.activateApp(this)
         SdkCore.init(this)
         AppInitializer.getInstance(applicationContext).initializeComponent(InviteInitializer::class.java)
         // Register activity lifecycle callbacks

@@ -83,15 +83,14 @@ import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.viewmodel.RewardViewModel
 
 import app.core.AdsTimer
+import app.core.AppConfig
 import app.core.AppSession
 import app.core.BindingAdapters
-import app.core.Constant
 import app.core.CountdownTimer
 import app.core.DailyRewardListener
 import app.util2.TimeUtils
-import app.core.ViewUtils
-import app.core.isDisplayed
-import app.core.stringExtra
+import app.core.DurationFormatter
+import app.core.getStringExtraOrDefault
 
 import mediapicker.MediaListenerCallback
 import offerredirect.OfferRedirectListener
@@ -129,9 +128,9 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
     private var isShowDailyRewardForcefully: Boolean = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val calender = rewardViewModel.calenderResponse
+        val calender = rewardViewModel.getCalenderResponse()
         val onCalender: (Calender?) -> Unit = { calendar ->
-            if ((calendar != null && this@NavigationActivity.intent.stringExtra("from") != "home")) {
+            if ((calendar != null && this@NavigationActivity.intent.getStringExtraOrDefault("from") != "home")) {
                 showDailyReward(this@NavigationActivity, calendar, rewardViewModel)
             }
         }
@@ -140,7 +139,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
 
     override fun onStart() {
         super.onStart()
-        Controller.getInstance().setContext(this)
+        Controller.instance.context = this
     }
 
     override fun attachBaseContext(newBase: Context) {
@@ -208,7 +207,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
             onEnter.invoke()
         } else {
             if ((userCredits.get() ?: 0L) >= mCardData.coinsRequired) {
-                if (!(Controller.getInstance().isDailyDialogShowing)) {
+                if (!(Controller.instance.isDailyDialogShowing)) {
                     DialogHelper.showPurchaseDialog(
                         this,
                         getString(R.string.puchase_ticket),
@@ -221,10 +220,10 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
                     )
                 }
             } else {
-                if (!(Controller.getInstance().isDailyDialogShowing)) {
-                    DialogHelper.showMessageDialog(
+                if (!(Controller.instance.isDailyDialogShowing)) {
+                    DialogHelper.showAlertDialog(
                         context = this,
-                        btnShouldVisible = true,
+                        isAlert = true,
                         message = getString(R.string.not_enough_space)
                     )
                 }
@@ -234,7 +233,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
 
     private fun checkForPromotionalOffer() {
         if (cardsScratchOffer == 2) {
-            if (AdsConfig.isOfferwallReady()) {
+            if (AdsConfig.isLoginDone()) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     OfferwallHelper.showPromotionalOffer(
                         this@NavigationActivity,
@@ -256,7 +255,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
     fun checkAndShowBestDeals() {
         if (cardsScratchOfferInterval == AppSession.instance.userConfig?.showOffersDialogIndex ?: 7) {
             cardsScratchOfferInterval = 0
-            if (AdsConfig.isOfferwallReady()) {
+            if (AdsConfig.isLoginDone()) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     OfferwallHelper.showBestDeals(
                         this@NavigationActivity,
@@ -277,7 +276,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
 
     private fun showWithdrawShareDialog() {
         AppSession.instance.user?.let { user ->
-            if (AdsConfig.isWithdrawReady()) {
+            if (AdsConfig.isResultDone()) {
                 if (user.showWithdrawShareReminder) {
                     isWithdrawShareDialogShowing = true
                     val requestedMoney = user.withdrawToShare?.requestedMoney ?: 0.0
@@ -300,7 +299,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
         calender: Calender,
         viewModel: RewardViewModel
     ) {
-        val visibleDialog = DialogHelper.getShowingDialog()
+        val visibleDialog = DialogHelper.getCustomDialog()
         if (visibleDialog != null && visibleDialog.isShowing) {
             AppSession.instance.let {
                 it.totalScratch = it.totalScratch - 1
@@ -415,7 +414,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
         binding: DialogDailyRewardBinding,
         calender: Calender
     ): CountDownTimer {
-        if (binding.collectLabel.isDisplayed()) {
+        if (binding.collectLabel.isVisible) {
             binding.collectLabel.visibility = View.GONE
         }
         binding.nextRewardLabel.visibility = View.VISIBLE
@@ -428,7 +427,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
     fun openAppOfferDialog() {
         if (Controller.numberOfActionToOpenAppOfferDialog == 3 && !Controller.wasNotShownInThisSession) {
             Controller.wasNotShownInThisSession = true
-            if (AdsConfig.isOfferwallReady()) {
+            if (AdsConfig.isLoginDone()) {
                 OfferwallHelper.showAppOfferDialog(
                     this,
                     callback = NavigationActivityOpenAppOfferDialogClosure
@@ -445,16 +444,16 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
         intimateUserForNotificationPermission {
             val userPref = AppSession.instance
             if (userPref.isRated || userPref.isFlagSet) {
-                userPref.setFlag(false)
+                userPref.isFlagSet = false
                 Controller.isShowRatingDialogPerSession = false
                 showWithdrawShareDialog()
             } else {
                 if (Controller.isShowRatingDialogPerSession) {
                     Controller.isShowRatingDialogPerSession = false
                     isRatingDialogShowing = true
-                    DialogHelper.showRatingDialog(this, NavigationActivityManageRatingDialogFlowClosure1x1(this))
+                    DialogHelper.showEnjoyAppDialog(this, NavigationActivityManageRatingDialogFlowClosure1x1(this))
                 } else {
-                    userPref.setFlag(false)
+                    userPref.isFlagSet = false
                     Controller.isShowRatingDialogPerSession = false
                     showWithdrawShareDialog()
                 }
@@ -586,14 +585,14 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
         this.assuredRewardStateLayout?.apply {
             user = AppSession.instance.user
             userConfig = AppSession.instance.userConfig
-            assuredRewardResetTimer?.stop()
+            assuredRewardResetTimer?.pause()
             assuredRewardResetTimer = CountdownTimer(
                 user?.timeLeftUntilRestart ?: 0L,
                 1000L,
                 object : CountdownTimer.CountdownTimerListener {
                     override fun onTimerUpdate(hr: Long, min: Long, sec: Long) {
                         this@NavigationActivity.assuredRewardStateLayout?.user?.timeLeftUntilRestart =
-                            assuredRewardResetTimer?.remaining() ?: 0L
+                            assuredRewardResetTimer?.millisRemaining ?: 0L
                         val timer = if (this@NavigationActivity.assuredRewardStateLayout?.user?.assuredRewardVideoLeft == 0) {
                             this@NavigationActivity.assuredRewardStateLayout?.dailyRewardResetTimer
                         } else {
@@ -607,7 +606,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
                     }
                 },
             )
-            assuredRewardResetTimer?.start()
+            assuredRewardResetTimer?.restart()
             layoutAssuredRewards?.post {
                 this@NavigationActivity.assuredRewardStateLayout?.layoutAssuredRewards?.setOnClickListener {
                     showDailyRewardAssuredInfo()
@@ -617,7 +616,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
     }
 
     private fun NavigationActivity.showDailyRewardAssuredInfo() {
-        DialogDailyAssuredRewardInfo.newInstance()
+        DialogDailyAssuredRewardInfo.create()
             .setUserDetail(assuredRewardStateLayout?.user)
             .setListeners(null)
             .show(this)
@@ -708,14 +707,14 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
 
     protected fun setUpGameHeader(bet: Int = 0, success: Int) {
         AppSession.instance.user?.run {
-            if (success > 0) BindingAdapters.setBalanceText(
+            if (success > 0) BindingAdapters.setNumberPattern(
                 findViewById<TextView>(R.id.labelBalance),
                 credits.toString(),
-            ) else BindingAdapters.setBalanceText(
+            ) else BindingAdapters.setNumberPattern(
                 findViewById<TextView>(R.id.labelBalance),
                 (credits - bet).toString(),
             )
-            findViewById<TextView>(R.id.usdValue).text = balanceWithCurrency
+            findViewById<TextView>(R.id.usdValue).text = getBalanceWithCurrency()
             findViewById<TextView>(R.id.greenVoucherCount).text = ticketsForCombinedGiveaways.toString()
             findViewById<TextView>(R.id.yellowVoucherCount).text = ticketsForAppGiveaways.toString()
 
@@ -726,7 +725,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
         }
 
         findViewById<LinearLayout>(R.id.layoutProfile).setOnClickListener {
-            AdsTimer.schedule(action = NavigationActivitySetUpGameHeaderClosure2x1(it, this))
+            AdsTimer.runIfIntervalElapsed(action = NavigationActivitySetUpGameHeaderClosure2x1(it, this))
         }
 
         findViewById<AppCompatImageView>(R.id.ivInformation).setOnClickListener { view ->
@@ -750,7 +749,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
         }
 
         findViewById<ImageView>(R.id.btnNotification).apply {
-            ViewUtils.addTouchEffect(this)
+            DurationFormatter.setClickListeners(this)
             setOnClickListener {
                 it?.debounce()
                 postDelayed({
@@ -759,7 +758,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
             }
         }
         findViewById<ImageView>(R.id.back).apply {
-            ViewUtils.addTouchEffect(this)
+            DurationFormatter.setClickListeners(this)
         }
     }
 
@@ -835,12 +834,12 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
             AppSession.instance.user?.ticketsForCombinedGiveaways.toString()
         findViewById<TextView>(R.id.yelloVoucherCount).text =
             AppSession.instance.user?.ticketsForAppGiveaways.toString()
-        BindingAdapters.setBalanceText(
+        BindingAdapters.setNumberPattern(
             findViewById<TextView>(R.id.labelBalance),
             AppSession.instance.user?.credits.toString(),
         )
         findViewById<TextView>(R.id.usdValue).text =
-            AppSession.instance.user?.balanceWithCurrency
+            AppSession.instance.user?.getBalanceWithCurrency()
     }
 
     fun openInviteFriendsActivity() {
@@ -885,18 +884,17 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
         val title = getString(R.string.information)
         val positiveText = getString(R.string.tutorial)
         val negativeText = getString(R.string.rewards)
-        DialogHelper.showMessageDialog(
+        DialogHelper.showAlertDialog(
             context = this,
             message = message,
             title = title,
-            isRewardIcon = true,
-            positiveText = positiveText,
-            negativeText = negativeText,
-            rewardIcon = R.drawable.icon_information,
-            onPositiveClick = {
+            positiveBtnName = positiveText,
+            negativeBtnName = negativeText,
+            icon = R.drawable.icon_information,
+            positiveButtonListener = {
                 openTutorial()
             },
-            onNegativeClick = {
+            negativeButtonListener = {
                 openRewardTypes()
             },
         )
@@ -936,7 +934,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
     fun openMyProfileActivity(view: View? = null, mFromSplash: Boolean = false) {
         view?.let {
             val intent = Intent(this, MyProfileActivity::class.java)
-            intent.putExtra(Constant.fromSplashKey, mFromSplash)
+            intent.putExtra(AppConfig.fromGameKey, mFromSplash)
             startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(
                 this, Pair.create(view, ViewCompat.getTransitionName(view)),
             ).toBundle())
@@ -1093,8 +1091,8 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
             }
 
             else -> {
-                listOfImages?.add(Constant.rewardImageList[Constant.rewardTypeName.indexOf(prize.type)])
-                val res = Constant.rewardImageList[Constant.rewardTypeName.indexOf(prize.type)]
+                listOfImages?.add(AppConfig.currencyIcons[AppConfig.currencyKeys.indexOf(prize.type)])
+                val res = AppConfig.currencyIcons[AppConfig.currencyKeys.indexOf(prize.type)]
                 iv.setImageResource(res)
                 iv.setPadding(10, 10, 10, 10)
                 stringBuilder?.append(

@@ -7,8 +7,8 @@ open class ObjectBaseModel<T>(@field:SerializedName("result") var data: T) :
 
     class Error<T>(errorCode: Int, errorMessage: String, data: T) : ObjectBaseModel<T>(data) {
         init {
-            setMessage(errorMessage)
-            setCode(errorCode)
+            message = errorMessage
+            code = errorCode
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 class PackageChangeReceiver: BroadcastReceiver(), CoroutineScope {
-    override val coroutineContext = Dispatchers.c()
+    override val coroutineContext = Dispatchers.Main
 
     companion object {
         private var lastAddedTime: Long = 0L

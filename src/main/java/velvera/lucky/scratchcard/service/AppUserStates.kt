@@ -10,7 +10,7 @@ package velvera.lucky.scratchcard.service
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.errorprone.annotations.Keep
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep

@@ -3,7 +3,7 @@ package velvera.lucky.scratchcard.viewmodel
 import velvera.lucky.scratchcard.model.ObjectBaseModel
 import velvera.lucky.scratchcard.model.User
 import velvera.lucky.scratchcard.webservice.ApiClient
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.core.AppSession
 
 class ChangeUserNameCoroutine(
@@ -12,6 +12,6 @@ class ChangeUserNameCoroutine(
     suspend operator fun invoke(): ApiResponse<ObjectBaseModel<User>> {
         // Writes into the caller's map. Throws NullPointerException when there is no session user.
         map["userId"] = AppSession.instance.user?.id!!
-        return ApiClient.client.changeUserFieldEstablished(map)
+        return ApiClient.getClient().changeUserFieldEstablished(map)
     }
 }

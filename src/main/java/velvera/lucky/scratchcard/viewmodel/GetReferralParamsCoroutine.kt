@@ -3,7 +3,7 @@ package velvera.lucky.scratchcard.viewmodel
 import velvera.lucky.scratchcard.model.ObjectBaseModel
 import velvera.lucky.scratchcard.model.ReferralParams
 import velvera.lucky.scratchcard.webservice.ApiClient
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 
 class GetReferralParamsCoroutine(
     private val code: String?,
@@ -14,6 +14,6 @@ class GetReferralParamsCoroutine(
         if (code != null && code.isNotEmpty() && code != "null") {
             map["code"] = code
         }
-        return ApiClient.referralClient.getReferralParams(map)
+        return ApiClient.getReferralClient().getReferralParams(map)
     }
 }

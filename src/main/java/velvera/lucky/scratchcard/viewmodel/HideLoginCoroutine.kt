@@ -7,7 +7,7 @@ import app.core.AppSession
 
 import java.util.HashMap
 
-import vi.y_2
+import retrofit2.Response as y_2
 
 internal class HideLoginCoroutine : suspend () -> y_2<BaseModel> {
     override suspend fun invoke(): y_2<BaseModel> {

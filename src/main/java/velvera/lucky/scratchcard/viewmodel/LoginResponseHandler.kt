@@ -23,13 +23,13 @@ class LoginResponseHandler(
                 totalScratch = loginEstablishedResponse.user.numberOfScretchedCardsToday
                 userConfig = loginEstablishedResponse.config
                 loginEstablish = loginEstablishedResponse
-                shouldShowCycleAds = loginEstablishedResponse.user.shouldShowCycleAds
+                setShouldShowCycleAds(loginEstablishedResponse.user.shouldShowCycleAds)
                 // Keeps the photo from the given user when the server returns an empty one.
                 if (loginEstablishedResponse.user.photo.isEmpty()) {
-                    loginEstablishedResponse.user.photo = user.photo
+                    loginEstablishedResponse.user.photo = this@LoginResponseHandler.user.photo
                 }
                 this.user = loginEstablishedResponse.user
-                shouldShowCycleAds = loginEstablishedResponse.user.shouldShowCycleAds
+                setShouldShowCycleAds(loginEstablishedResponse.user.shouldShowCycleAds)
                 // Runs only after the session user and config are set.
                 callback()
             }

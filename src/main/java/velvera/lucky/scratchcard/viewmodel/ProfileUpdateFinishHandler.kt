@@ -21,12 +21,11 @@ class ProfileUpdateFinishHandler(
         // Stored even when data is null.
         AppSession.instance.user = result.data
         // Tapping the positive button closes the activity.
-        DialogHelper.instance.showAlertDialogWithDefaults(
+        DialogHelper.showAlertDialog(
             context = activity,
             message = activity.getString(R.string.your_profile_update),
             isCancelable = true,
-            showPositiveButton = true,
-            positiveButtonCallback = { activity.finish() },
+            positiveButtonListener = { activity.finish() },
         )
     }
 }

@@ -28,12 +28,11 @@ class ProfileUpdateHandler(
             viewModel.callEditUserNameApi(activity, username)
         } else {
             // Tapping the positive button closes the activity.
-            DialogHelper.instance.showAlertDialogWithDefaults(
+            DialogHelper.showAlertDialog(
                 context = activity,
                 message = activity.getString(R.string.your_profile_update),
                 isCancelable = true,
-                showPositiveButton = true,
-                positiveButtonCallback = { activity.finish() },
+                positiveButtonListener = { activity.finish() },
             )
         }
     }

@@ -1,7 +1,7 @@
 package velvera.lucky.scratchcard.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import velvera.lucky.scratchcard.common.Controller
 import velvera.lucky.scratchcard.model.Calendar
 import velvera.lucky.scratchcard.model.Calender
@@ -58,9 +58,9 @@ class RewardViewModel : BaseViewModel() {
                 getCalender()
             }, onError = {
 
-                Controller.getInstance().context?.hideProgress()
+                Controller.instance.context?.hideProgress()
 
-            }, showProgress = true
+            }, showDialog = true
         )
     }
 
@@ -72,14 +72,14 @@ class RewardViewModel : BaseViewModel() {
         callApiAndShowDialog(
             { ApiClient.getClient().getCalendar(hashMap) }, {
                 calenderApiResponse.value = it.data
-                Controller.getInstance().context?.hideProgress()
+                Controller.instance.context?.hideProgress()
 
 
             }, onError = {
 
-                Controller.getInstance().context?.hideProgress()
+                Controller.instance.context?.hideProgress()
 
-            }, showProgress = false
+            }, showDialog = false
         )
 
     }
@@ -107,9 +107,9 @@ class RewardViewModel : BaseViewModel() {
                 }
             }, onError = {
 
-                Controller.getInstance().context?.hideProgress()
+                Controller.instance.context?.hideProgress()
 
-            }, showProgress = true
+            }, showDialog = true
         )
 
 

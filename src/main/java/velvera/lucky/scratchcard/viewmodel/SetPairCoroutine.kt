@@ -6,7 +6,7 @@ import velvera.lucky.scratchcard.webservice.ApiClient
 
 import java.util.HashMap
 
-import vi.y_2
+import retrofit2.Response as y_2
 
 internal class SetPairCoroutine(
     private val params: HashMap<String, String>,

@@ -8,11 +8,11 @@ import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 internal class ShowErrorDialogLambda : (String) -> Unit {
     override fun invoke(s: String) {
         Controller.instance.context?.let { activity ->
-            DialogHelper.showDialog(
+            DialogHelper.showAlertDialog(
                 activity,
                 true,
                 activity.getString(R.string.something_went_wrong),
-                onNegativeButton = NavigateBackAction(activity)
+                negativeButtonListener = NavigateBackAction(activity)
             )
         }
     }

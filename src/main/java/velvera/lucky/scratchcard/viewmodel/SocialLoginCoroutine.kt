@@ -9,7 +9,7 @@ import app.core.DeviceHelper
 
 import java.util.HashMap
 
-import vi.y_2
+import retrofit2.Response as y_2
 
 internal class SocialLoginCoroutine(
     private val externalUser: User,
@@ -19,7 +19,7 @@ internal class SocialLoginCoroutine(
         val params = HashMap<String, Any>()
         params["userId"] = AppSession.instance.user?.id.toString()
         params["externalId"] = externalUser.externalUserID.toString()
-        params["deviceId"] = DeviceHelper.getDeviceId()
+        params["deviceId"] = DeviceHelper.getUniqueDeviceId()
         params["externalValidationToken"] = externalUser.externalAuthToken.toString()
         params["forceAssociate"] = true
         params["isGoogleLogin"] = (externalUser.loginType == "google")

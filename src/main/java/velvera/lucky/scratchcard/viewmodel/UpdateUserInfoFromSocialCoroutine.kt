@@ -4,7 +4,7 @@ import velvera.lucky.scratchcard.model.LoginEstablishedResponse
 import velvera.lucky.scratchcard.model.ObjectBaseModel
 import velvera.lucky.scratchcard.model.User
 import velvera.lucky.scratchcard.webservice.ApiClient
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.core.AppSession
 
 /**
@@ -22,6 +22,6 @@ class UpdateUserInfoFromSocialCoroutine(
         map["username"] = user.name
         // An empty photo is left out of the request.
         if (user.photo.isNotEmpty()) map["photo"] = user.photo
-        return ApiClient.client.updateUserInfo(map)
+        return ApiClient.getClient().updateUserInfo(map)
     }
 }

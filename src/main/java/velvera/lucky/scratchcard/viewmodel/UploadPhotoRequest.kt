@@ -4,11 +4,11 @@ import velvera.lucky.scratchcard.model.ObjectBaseModel
 import velvera.lucky.scratchcard.model.User
 import velvera.lucky.scratchcard.webservice.ApiClient
 import java.util.HashMap
-import vi.y_2
+import retrofit2.Response as y_2
 
 internal class UploadPhotoRequest(private val map: HashMap<String, String>) : suspend () -> y_2<ObjectBaseModel<User>> {
 
     override suspend fun invoke(): y_2<ObjectBaseModel<User>> {
-        return ApiClient.client.uploadUserPhotoEstablished(map)
+        return ApiClient.getClient().uploadUserPhotoEstablished(map)
     }
 }

@@ -2,7 +2,7 @@ package velvera.lucky.scratchcard.viewmodel
 
 import velvera.lucky.scratchcard.model.BaseModel
 import velvera.lucky.scratchcard.webservice.ApiClient
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.core.AppSession
 
 class UserClickOnAdCoroutine {
@@ -12,6 +12,6 @@ class UserClickOnAdCoroutine {
         map["userId"] = AppSession.instance.user?.id!!
         map["packageName"] = "com.appearnings.luckyscratchcard"
         // Goes through adsClient rather than the main client.
-        return ApiClient.adsClient.userClickOnAd(map)
+        return ApiClient.getAdsClient().userClickOnAd(map)
     }
 }

@@ -1,29 +1,374 @@
 package velvera.lucky.scratchcard.viewmodel
 
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import auth.PrefsStore
-import com.appearnings.luckyscratchcard.R
 import velvera.lucky.scratchcard.common.Controller
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.model.BaseModel
 import velvera.lucky.scratchcard.model.LoginEstablishedResponse
 import velvera.lucky.scratchcard.model.Notification
-import velvera.lucky.scratchcard.model.ObjectBaseModel
+import velvera.lucky.scratchcard.model.ReferralParams
+import velvera.lucky.scratchcard.model.ReferralUser
 import velvera.lucky.scratchcard.model.User
 import velvera.lucky.scratchcard.model.UsernameModel
-import velvera.lucky.scratchcard.ui.dialog.DialogHelper
+import velvera.lucky.scratchcard.model.VersionModel
 import velvera.lucky.scratchcard.webservice.ApiClient
+import velvera.lucky.scratchcard.webservice.encrypt.TimeStampManager
+import app.core.AppConfig
 import app.core.AppSession
 import app.core.DeviceHelper
+import org.greenrobot.eventbus.EventBus
+import com.appearnings.luckyscratchcard.R
+import velvera.lucky.scratchcard.model.ObjectBaseModel
+import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import retrofit2.Response
 
-class UserViewModel {
+class UserViewModel : BaseViewModel() {
+    private val _userSessionApiResponse = MutableLiveData<LoginEstablishedResponse>()
+    val userSessionApiResponse: MutableLiveData<LoginEstablishedResponse> get() = _userSessionApiResponse
+    private var userMutableLiveData = MutableLiveData<User>()
+    private var onApiError = MutableLiveData<String>()
+    val user get() = userMutableLiveData
+    private val referralResponse = MutableLiveData<List<ReferralUser>>()
+    val referralList get() = referralResponse
+    var referralEstablishedLiveData = MutableLiveData<Boolean>()
+    internal val _response = MutableLiveData<VersionModel>()
+    val response: LiveData<VersionModel> get() = _response
+    private val _referralParamsApiResponse = MutableLiveData<ReferralParams>()
+    val referralParamsApiResponse : LiveData<ReferralParams> get() = _referralParamsApiResponse
+    private val _baseApiResponse = MutableLiveData<BaseModel>()
+    val baseApiResponse: LiveData<BaseModel> get() = _baseApiResponse
+
+
+    private fun callLoginEstablishedApiCall() {
+        callApiAndShowDialog(
+            { loginEstablishedRequest() },
+            {
+                val loginResponse = it.data
+                if (loginResponse != null) {
+                    AppSession.instance.totalScratch = loginResponse.user.numberOfScretchedCardsToday
+                    Log.e(
+                        "OfferIndex",
+                        loginResponse.config.showOffersDialogIndex.toString()
+                    )
+                    AppSession.instance.userConfig = loginResponse.config
+                    AppSession.instance.loginEstablish = loginResponse
+                    AppSession.instance.user = loginResponse.user
+                    AppSession.instance.setShouldShowCycleAds(loginResponse.user.shouldShowCycleAds)
+                    _userSessionApiResponse.value = loginResponse
+                }
+                AppSession.instance.isLoginPref = false
+            },
+            onError = { }, showDialog = false
+        )
+    }
+
+    private fun updateUserInfoFromSocial(user: User?, onSuccess: () -> Unit, onError: () -> Unit) {
+        if (user == null) return
+        if (AppSession.instance.user == null) return
+        callApiAndShowDialog(
+            { UpdateUserInfoFromSocialCoroutine(user).invoke() },
+            LoginResponseHandler(user, onSuccess), onError = { onError() }, showDialog = true
+        )
+    }
+
+    fun callContactUsApi(
+        email: String,
+        message: String,
+        success: () -> Unit
+    ) {
+
+        val id = AppSession.instance.loginEstablish?.user?.id ?: return // if the user is not logged, let’s not send message to the backend.
+
+        val parameters = HashMap<String, String>()
+        parameters["userId"] = id
+        parameters["email"] = email
+        parameters["message"] = message
+
+        callApiAndShowDialog(
+            {
+                ApiClient.getClient().sendMessageEstablished(parameters)
+            },
+            { success() },
+            onError = { }, showDialog = true
+        )
+    }
+
+    fun callEditUserNameApi(
+        base: NavigationActivity,
+        name: String
+    ) {
+        val id = AppSession.instance.loginEstablish?.user?.id?: return
+        val parameters = HashMap<String, String>()
+        parameters["userId"] = id
+        parameters["username"] = name
+        callApiAndShowDialog(
+            { EditUsernameCoroutine(parameters).invoke() },
+            { base.onBackPressedDispatcher.onBackPressed() },
+            onError = { onApiError.postValue(it) }, showDialog = true, dismissOnError = true
+        )
+    }
+
+    fun callGetReferralForUser() {
+        val loginResponse = AppSession.instance.loginEstablish ?: return
+        loginResponse.user?.id?.let {
+
+            val parameters = HashMap<String, String>()
+            parameters["userId"] = it
+
+            callApiAndShowDialog(
+                GetReferralForUserCoroutine(parameters),
+                { result ->
+                    result.data?.let {
+                        referralResponse.value = it
+                    }
+                },
+                onError = { }, showDialog = true
+            )
+        }
+    }
+
+    fun callGetUserApi() {
+        val loginResponse = AppSession.instance.loginEstablish ?: return
+        loginResponse.user?.id?.let { userId ->
+            val parameters = HashMap<String, String>()
+            parameters["userId"] = userId
+
+            callApiAndShowDialog(
+                GetUserApiCoroutine(parameters),
+                { result ->
+                    result.data?.let {
+                        if (!it.userBalance.isNullOrEmpty()) {
+                            result.data?.let { user ->
+                                result.data!!.userBalance = user.userBalanceDouble
+                            }
+                        }
+                    }
+                    AppSession.instance.user = result.data
+                    AppSession.instance.setShouldShowCycleAds(result.data?.shouldShowCycleAds?: false)
+                    userMutableLiveData.value = result.data!!
+                    EventBus.getDefault().post(AppConfig.updateUserKey)
+                },
+                onError = { }, showDialog = false, dismissOnError = true
+            )
+        }
+    }
+
+    fun callLanguageSelectionApi(callSuccess: () -> Unit = {}) {
+        val appSession = AppSession.instance
+        val loginResponse = appSession.loginEstablish ?: return
+        val userId = loginResponse.user?.id?: return
+        
+        val parameters = HashMap<String, String>()
+        parameters["userId"] = userId
+        parameters["language"] = appSession.language
+        
+        callApiAndShowDialog(
+            ChangeLanguageCoroutine(parameters),
+            VersionResultHandler(callSuccess, this),
+            onError = { }, showDialog = false
+        )
+    }
+
+    fun callNotificationsEstablished(success: (ArrayList<Notification>) -> Unit, handleError: () -> Unit) {
+        val response = AppSession.instance.loginEstablish ?: return
+        val user = response.user ?: return
+        val userId = user.id ?: return
+
+        val parameters = HashMap<String, String>()
+        parameters["userId"] = userId
+
+        callApiAndShowDialog(
+            { callNotificationsEstablished(parameters) },
+            NotificationsReceivedHandler(success),
+            onError = { handleError() }, showDialog = true
+        )
+    }
+
+    fun callRegisterTokenApi() {
+        val parameterHashMap = HashMap<String, String>()
+        parameterHashMap["notificationToken"] = AppSession.instance.pushToken
+        parameterHashMap["deviceId"] = DeviceHelper.getUniqueDeviceId()
+        parameterHashMap["language"] = AppSession.instance.language
+        parameterHashMap["deviceType"] = "Android"
+
+        callApiAndShowDialog(
+            { callRegisterTokenApi(parameterHashMap) },
+            IgnoreResponse,
+            onError = { }, showDialog = false, dismissOnError = true
+        )
+    }
+
+    fun callUploadPhoto(base: NavigationActivity, image: String, flag: Boolean, toString: String) {
+        val loginResponse = AppSession.instance.loginEstablish ?: return
+        val userId = loginResponse.user?.id ?: return
+        val parameters = HashMap<String, String>()
+        parameters["userId"] = userId
+        parameters["photo"] = image
+        
+        callApiAndShowDialog(
+            UploadPhotoRequest(parameters),
+            {
+                callGetUserApi()
+                if (flag) {
+                    BackPressAction(base).invoke()
+                }
+            },
+            onError = { }, showDialog = true
+        )
+    }
+
+    fun changeUserName(params: Map<String, Any>, callback: ((User?) -> Unit)?) {
+        callApiAndShowDialog(
+            { ChangeUserNameCoroutine(params.toMutableMap()).invoke() },
+            UserSuccessCallback(callback),
+            onError = NullUserCallback(callback), showDialog = false
+        )
+    }
+
+    fun getReferralParams(s: String?) {
+        callApiAndShowDialog(
+            { GetReferralParamsCoroutine(s).invoke() },
+            { result ->
+                result.data?.let { _referralParamsApiResponse.value = it }
+            },
+            onError = { _referralParamsApiResponse.value = null },
+            showDialog = false, loading = false
+        )
+    }
+
+    fun hideLogin() {
+        callApiAndShowDialog(
+            HideLoginCoroutine(),
+            onSuccess = {
+                if (it.code == 200) {
+                    _baseApiResponse.value = it
+                }
+            },
+            onError = { }, showDialog = false
+        )
+    }
+
+    fun onApiErrorState(): MutableLiveData<String> {
+        return onApiError
+    }
+
+    fun performSocialLogin(user: User?, socialToken: String?, onSuccessListener: () -> Unit, onErrorListener: () -> Unit) {
+        if (user == null) return
+        if (AppSession.instance.user == null) return
+        callApiAndShowDialog(
+            SocialLoginCoroutine(user, socialToken),
+            {
+                val data = it.data
+                if (data != null) {
+                    AppSession.instance.totalScratch = data.numberOfScretchedCardsToday
+                    AppSession.instance.user = data
+                    updateUserInfoFromSocial(user, RunActionWrapperA(onSuccessListener), RunActionWrapperB(onErrorListener))
+                }
+                AppSession.instance.isLoginPref = true
+            },
+            onError = RunCallbackLambda(onErrorListener), showDialog = true
+        )
+    }
+
+    fun setPair(s: String?) {
+        val parameters = HashMap<String, String>()
+        parameters["userId"] = AppSession.instance.user!!.id
+        
+        if (PrefsStore.preferences.getString("pair_user_id") == null) return
+        
+        parameters["oldUserId"] = PrefsStore.preferences.getString("pair_user_id")!!
+        parameters["appName"] = (s ?: "com.example.app")
+
+        callApiAndShowDialog(
+            SetPairCoroutine(parameters),
+            onSuccess = {
+                it.data?.let { version ->
+                    _response.value = version
+                    AppSession.instance.version = version
+                }
+                PrefsStore.preferences.let { prefs ->
+                    prefs.removeKey("referral_user_id")
+                    prefs.removeKey("pair_user_id")
+                }
+                referralEstablishedLiveData.value = true
+            },
+            onError = { }, showDialog = false
+        )
+    }
+
+    fun setReferralUser(s: String?) {
+        val parameters = HashMap<String, Any>()
+
+        if (AppSession.instance.user?.id != null) {
+            parameters["userId"] = AppSession.instance.user?.id!!
+            parameters["referredFromUser"] = PrefsStore.preferences.getString("referral_user_id").toString()
+        } else {
+            referralEstablishedLiveData.value = true
+            Controller.instance.context?.hideProgress()
+        }
+        
+        if (AppSession.instance.loginEstablish?.user?.id == null) return
+        
+        callApiAndShowDialog(
+            { setReferralUser(parameters) },
+            ReferralUserFetchedHandler(s, this),
+            onError = { referralEstablishedLiveData.value = true }, showDialog = false
+        )
+    }
+
+    fun skipLogin(onRemoteCallback: (Boolean) -> Unit) {
+        callApiAndShowDialog(
+            { skipLogin() },
+            SuccessCodeHandler(onRemoteCallback),
+            onError = FailureHandler(onRemoteCallback), showDialog = false
+        )
+    }
+
+    fun updateUserAndADId(s: String?, callback: ((UsernameModel?) -> Unit)?) {
+        if (s == null) {
+            callback?.invoke(null)
+        }
+        callApiAndShowDialog(
+            { updateUserAndADId(s) },
+            UsernameResponseHandler(callback),
+            onError = UsernameCallback(callback), showDialog = false, loading = false
+        )
+    }
+
+    fun userClickOnAd() {
+        callApiAndShowDialog(
+            { UserClickOnAdCoroutine().invoke() },
+            { },
+            onError = { }, showDialog = false, loading = false
+        )
+    }
+
+    fun versionCheck() {
+        callApiAndShowDialog(
+            VersionCheckCoroutine(),
+            { result ->
+                result.data?.let { data ->
+                    _response.value = data
+                    AppSession.instance.version = data
+                    TimeStampManager.backendTimeStamp = data.date
+                    TimeStampManager.completedTimeStamp = System.currentTimeMillis()
+                    callLoginEstablishedApiCall()
+                }
+            },
+            onError = { }, showDialog = false
+        )
+    }
+
 
     //================= Referral ================
 
     private suspend fun setReferralUser(
         m: HashMap<String, Any>
     ): Response<ObjectBaseModel<User>> {
-        return ApiClient.client.setReferralLink(m)
+        return ApiClient.getClient().setReferralLink(m)
     }
     private class ReferralUserFetchedHandler(
         private val pairUserId: String?,
@@ -33,10 +378,10 @@ class UserViewModel {
         override fun invoke(it: ObjectBaseModel<User>) {
 
             // REMOVE referral key
-            PrefsStore.getAccessor().remove("referral_user_id")
+            PrefsStore.preferences.removeKey("referral_user_id")
 
             // If pair already exists → set pair
-            val pair = PrefsStore.getAccessor().getString("pair_user_id")
+            val pair = PrefsStore.preferences.getString("pair_user_id")
 
             // The stored pair flag and the passed pairUserId must both be non-empty; if either is
             // null or empty, no pair is set.
@@ -54,14 +399,14 @@ class UserViewModel {
     //===================ADD FCM TOKEN=================
 
     private suspend fun callRegisterTokenApi(m: HashMap<String, String>): Response<ObjectBaseModel<Any>> {
-        return ApiClient.client.setFcmToken(m);
+        return ApiClient.getClient().setFcmToken(m);
     }
 
     //==============Notifications==============
 
     private suspend fun callNotificationsEstablished(m: HashMap<String, String>)
             : Response<ObjectBaseModel<ArrayList<Notification>>> {
-        return ApiClient.client.getUserNotificationsEstablished(m)
+        return ApiClient.getClient().getUserNotificationsEstablished(m)
     }
     private class NotificationsReceivedHandler(
         private val callback: (ArrayList<Notification>) -> Unit
@@ -77,12 +422,12 @@ class UserViewModel {
 
     //===============LoginEstablished========================
 
-    private suspend fun callLoginEstablishedApiCall(): Response<ObjectBaseModel<LoginEstablishedResponse>> {
+    private suspend fun loginEstablishedRequest(): Response<ObjectBaseModel<LoginEstablishedResponse>> {
         val m = HashMap<String, String>()
         m["version"] = "4.4"
         m["deviceType"] = "Android"
         m["deviceId"] = DeviceHelper.getUniqueDeviceId()
-        return ApiClient.client.loginEstablished(m)
+        return ApiClient.getClient().loginEstablished(m)
     }
 
     object NoOpStringHandler : (String) -> Unit {
@@ -117,7 +462,7 @@ class UserViewModel {
         override fun invoke(p1: String) {}
     }
     private suspend fun skipLogin(): Response<BaseModel> {
-            return ApiClient.generalClient.hideLogin(hashMapOf<String, Any>().apply {
+            return ApiClient.getGeneralClient().hideLogin(hashMapOf<String, Any>().apply {
                 // This needs a logged-in user, because the !! throws NullPointerException when
                 // user or its id is null.
                 put("userId", AppSession.instance.user?.id!!)
@@ -127,7 +472,7 @@ class UserViewModel {
 
     object SomethingWentWrongDialog : (String) -> Unit {
         override fun invoke(p1: String) {
-            val context = Controller.getInstance().context
+            val context = Controller.instance.context
             // With no current context, no dialog is shown.
             context?.let { ctx ->
 
@@ -137,7 +482,7 @@ class UserViewModel {
                     ctx,
                     true,
                     message,
-                    positiveClick = BackPressAction(ctx)
+                    centerButtonListener = BackPressAction(ctx)
                 )
             }
         }
@@ -166,7 +511,7 @@ class UserViewModel {
     }
 
     private suspend fun updateUserAndADId(m: String?): Response<ObjectBaseModel<UsernameModel>> {
-        return ApiClient.adsClient.updateUserAndADId(hashMapOf<String, Any>().apply {
+        return ApiClient.getAdsClient().updateUserAndADId(hashMapOf<String, Any>().apply {
             put("userId", AppSession.instance.user?.id!!)
             // m must be non-null, or the !! throws before any request is sent.
             put("advertisementId", m!!)

@@ -6,7 +6,7 @@ import velvera.lucky.scratchcard.webservice.ApiClient
 
 import java.util.HashMap
 
-import vi.y_2
+import retrofit2.Response as y_2
 
 internal class VersionCheckCoroutine : suspend () -> y_2<ObjectBaseModel<VersionModel>> {
     override suspend fun invoke(): y_2<ObjectBaseModel<VersionModel>> {

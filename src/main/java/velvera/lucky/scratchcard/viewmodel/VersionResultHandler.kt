@@ -15,7 +15,7 @@ internal class VersionResultHandler(
     private fun onVersionResult(result: ObjectBaseModel<VersionModel>) {
         action()
         result.data?.let { data ->
-            model.response.value = data
+            model._response.value = data
         }
     }
 }

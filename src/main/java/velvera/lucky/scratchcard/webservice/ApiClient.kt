@@ -98,7 +98,7 @@ object ApiClient {
     fun getClient(): ApiService {
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.example/")
+            .baseUrl(System.getProperty("api.example", "https://api.example/"))
             .client(okHttpClient)
             .build()
             .create(ApiService::class.java)
@@ -107,7 +107,7 @@ object ApiClient {
     fun getGeneralClient(): ApiService {
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://config.example/")
+            .baseUrl(System.getProperty("config.example", "https://config.example/"))
             .client(okHttpGeneralClient)
             .build()
             .create(ApiService::class.java)
@@ -116,7 +116,7 @@ object ApiClient {
     fun getReferralClient(): ApiService {
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://referrals.example/")
+            .baseUrl(System.getProperty("referrals.example", "https://referrals.example/"))
             .client(okHttpClient)
             .build()
             .create(ApiService::class.java)
@@ -125,7 +125,7 @@ object ApiClient {
     fun getAdsClient(): ApiService {
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://notifications.example/")
+            .baseUrl(System.getProperty("notifications.example", "https://notifications.example/"))
             .client(okHttpGeneralClient)
             .build()
             .create(ApiService::class.java)

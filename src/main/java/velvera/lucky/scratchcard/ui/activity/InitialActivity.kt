@@ -18,8 +18,10 @@ import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.viewmodel.UserViewModel
 import app.core.AppSession
 import app.core.AppUtils
-import app.core.PopulateText
-import app.core.getStringExtraValue
+import app.core.DurationFormatter
+import app.core.getStringExtraOrDefault
+import app.core.setClickableLinks
+import com.google.firebase.messaging.FirebaseMessaging
 
 class InitialActivity : NavigationActivity(), View.OnClickListener {
 
@@ -38,11 +40,12 @@ class InitialActivity : NavigationActivity(), View.OnClickListener {
     }
 
     private fun initViewModel() {
-        ViewUtils.PopulateTheText(mBinding.txtError)
+        mBinding.txtError.setClickableLinks()
         userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
         userViewModel.userSessionApiResponse.observe(this, Observer(this::onSessionDataResponse))
         userViewModel.referralEstablishedLiveData.observe(this, Observer(this::onReferralEstablished))
-        AppUtils.setOnClickListeners(mBinding.btn)
+        DurationFormatter.setClickListeners(mBinding.btn)
+        userViewModel.versionCheck()
     }
 
     private fun onReferralEstablished(isReferralSent:Boolean){
@@ -66,10 +69,10 @@ class InitialActivity : NavigationActivity(), View.OnClickListener {
             getString(R.string.update_force_update_message),
             false,
             getString(R.string.update_title),
-            Update = getString(R.string.Update),
-            showCancel = false,
+            positiveBtnName = getString(R.string.Update),
+            isShowCloseIcon = false,
             icon = R.drawable.app_logo,
-            OnOkAction = {
+            positiveButtonListener = {
                 AppUtils.openMarket(this)
                 finishAffinity()
             })
@@ -79,8 +82,8 @@ class InitialActivity : NavigationActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         mBinding = ActivityInitialBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
-        Controller.getInstance().isDailyDialogShowing = false
-        Controller.getInstance().isAnyOtherDialogShowing = false
+        Controller.instance.isDailyDialogShowing = false
+        Controller.instance.isAnyOtherDialogShowing = false
         mBinding.clickListener = this
         initObjects()
     }
@@ -115,17 +118,23 @@ class InitialActivity : NavigationActivity(), View.OnClickListener {
     }
 
 
+    /** Asks Firebase Messaging for this device's push token. */
+    private fun getFcmToken(callback: (String, Boolean) -> Unit) {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            callback(if (task.isSuccessful) task.result ?: "" else "", task.isSuccessful)
+        }
+    }
+
     private fun startApp() {
-        PopulateText(
-            mBinding.termsConditionLink,
+        mBinding.termsConditionLink.setClickableLinks(
             Pair(getString(R.string.terms_and_conditions), View.OnClickListener {
                 //Do action when you click on terms and condition text here
-                ViewUtils.onViewClicked(it)
+                ViewUtils.preventDoubleClick(it)
                 openTermsAndCondition(true)
             }),
             Pair(getString(R.string.privacy_policy), View.OnClickListener {
                 //Do action when you click on privacy policy text here
-                ViewUtils.onViewClicked(it)
+                ViewUtils.preventDoubleClick(it)
                 openTermsAndCondition(false)
             }))
 
@@ -146,7 +155,7 @@ class InitialActivity : NavigationActivity(), View.OnClickListener {
                 } else {
 
                     /** open dashboard */
-                    openDashboardActivity(intent.getStringExtraValue("from"))
+                    openDashboardActivity(intent.getStringExtraOrDefault("from"))
                 }
             }
         }
@@ -155,7 +164,7 @@ class InitialActivity : NavigationActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         //handle the click after a short delay
         v?.postDelayed({
-            ViewUtils.onViewClicked(v)
+            ViewUtils.preventDoubleClick(v)
 
             /**
              * On [mBinding.btn]: without a session token the terms must be accepted before
@@ -163,7 +172,7 @@ class InitialActivity : NavigationActivity(), View.OnClickListener {
              * */
 
             if (v == mBinding.btn) {
-                if (AppSession.instance.token.isEmpty()) {
+                if (AppSession.instance.loginEstablish?.sessionId.isNullOrEmpty()) {
                     if (mBinding.btnTermsCondition.isChecked) {
 
                         /** open language selection */
@@ -172,14 +181,14 @@ class InitialActivity : NavigationActivity(), View.OnClickListener {
                         DialogHelper.showAlertDialog(this,
                             true,
                             getString(R.string.agree_msg),
-                            okText = getString(com.tapjoy.sdk.R.string.ok))
+                            alertBtnName = getString(com.tapjoy.sdk.R.string.ok))
                     }
                 } else {
 
                     if (AppSession.instance.isShowTutorial) {
                         openTutorial()
                     } else {
-                        openDashboardActivity(intent.getStringExtraValue("from"))
+                        openDashboardActivity(intent.getStringExtraOrDefault("from"))
                     }
                 }
             }
