@@ -63,7 +63,7 @@ class StandInBackend : AutoCloseable {
         users[id ?: ""] ?: throw Refused(404, "No user $id")
 
     /** The families of calls this server answers; each registers its routes. */
-    private val families: List<(StandInBackend) -> Unit> = listOf()
+    private val families: List<(StandInBackend) -> Unit> = listOf(::gamesApi)
 
     fun start(): StandInBackend {
         families.forEach { it(this) }
