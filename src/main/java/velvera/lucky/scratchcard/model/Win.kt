@@ -1,14 +1,3 @@
 package velvera.lucky.scratchcard.model
 
-import android.util.Log
-
-data class Win(private var amount: Double, val jackpot: Boolean, val type: String, val image: Int = type.getImage()){
-    fun getAmount(): Double {
-        Log.e("Amount", amount.toString())
-        return amount
-    }
-
-    fun setAmount(amount: Double) {
-        this.amount = amount
-    }
-}
+data class Win(var amount: Double, val jackpot: Boolean, val type: String, val image: Int = getImage(type))
