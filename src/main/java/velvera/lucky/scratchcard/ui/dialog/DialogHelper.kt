@@ -538,6 +538,26 @@ object DialogHelper {
     }
 
     /**
+     * Offers a ticket for a paid game at price coins, shown in the shared custom alert with the coin
+     * icon. message holds one %d for the price. onBuy runs on the buy button; cancel only closes.
+     */
+    fun showPurchaseDialog(
+        context: AppCompatActivity, title: String, subTitle: String, message: String, price: Double,
+        buttonText: String, isCancelable: Boolean, onBuy: () -> Unit
+    ) {
+        showAlertDialog(
+            context,
+            message = subTitle + "\n" + String.format(message, price.toLong()),
+            isCancelable = isCancelable,
+            title = title,
+            positiveBtnName = buttonText,
+            negativeBtnName = context.getString(R.string.cancel),
+            icon = R.drawable.coin,
+            positiveButtonListener = onBuy
+        )
+    }
+
+    /**
      * Builds the shared custom alert. When isAlert is true only the center button shows; otherwise
      * positive and negative show. Returns without building when the activity is finishing or
      * destroyed.
