@@ -3,26 +3,17 @@ package velvera.lucky.scratchcard.ui.activity
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class FunctionObserver(
-    private val function: (Any?) -> Unit
-) : Observer<Any?>, FunctionAdapter {
+internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
-    override fun onChanged(t: Any?) {
-        function(t)
+    override fun getFunctionDelegate(): Function<*> = function
+
+    override fun onChanged(value: T) {
+        function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> && other is FunctionAdapter &&
+                getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun equals(other: Any?): Boolean {
-        return when (other) {
-            null -> false
-            !is Observer<*> -> false
-            else -> other is FunctionAdapter && functionDelegate == other.functionDelegate
-        }
-    }
-
-    override fun hashCode(): Int {
-        return functionDelegate.hashCode()
-    }
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

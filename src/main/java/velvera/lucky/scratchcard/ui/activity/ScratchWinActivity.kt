@@ -7,11 +7,10 @@ import android.os.Looper
 import android.view.View
 import androidx.activity.viewModels
 import com.appearnings.luckyscratchcard.R
-import com.velvera.withdrawfunds.utility.disable
 import com.velvera.withdrawfunds.utility.hide
-import com.velvera.withdrawfunds.utility.remove
+import com.velvera.withdrawfunds.utility.gone
 import com.velvera.withdrawfunds.utility.show
-import fa.RewardLimitationDataConfig
+import rewards.RewardLimitationDataConfig
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityScratchWinBinding
 import velvera.lucky.scratchcard.model.ScratchAndWinResult
@@ -54,7 +53,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
         setContentView(mBinding.root)
 
         mBinding.setClickListener(this)
-        setUpGameHeader(freeAttempts = data.freeScratchAttemptsCount)
+        setUpGameHeader(freeAttemptsCount = data.freeScratchAttemptsCount)
 
         mBinding.title.text = data.description
         mBinding.txtTopPrize.text = "$${data.winUpto}"
@@ -63,7 +62,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
 
         getResponseAndSetUpAdapter()
         DurationFormatter.setClickListeners(mBinding.btnQuickScratch)
-        setUpGameHeader(freeAttempts = data.freeScratchAttemptsCount)
+        setUpGameHeader(freeAttemptsCount = data.freeScratchAttemptsCount)
         model.callScratchWinApi(data._id ?: "")
         if (::mBinding.isInitialized) {
             addBannerAds(mBinding.layoutBanner.layoutAdContainer)
@@ -71,10 +70,10 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
     }
 
     private fun getResponseAndSetUpAdapter() {
-        model.apiCallbackState.observe(this) { isLoading ->
+        model.getApiCallbackState().observe(this) { isLoading ->
             renderLoading(isLoading)
         }
-        model.response.observe(this) { result ->
+        model.getResponse().observe(this) { result ->
             renderResult(result)
         }
     }
@@ -82,7 +81,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
     private fun renderLoading(isLoading: Boolean) {
         if (isLoading) {
             mBinding.layoutDisabled.show()
-            mBinding.btnQuickScratch.disable()
+            mBinding.btnQuickScratch.isEnabled = false
         } else {
             mBinding.btnQuickScratch.show()
             mBinding.layoutDisabled.hide()
@@ -114,17 +113,17 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
 
         }
         mBinding.scratchResult.setOnScratchListener(object : ScratchCard.OnScratchListener {
-            override fun onScratchMoved(view: ScratchCard?, x: Float, y: Float) {
+            override fun onScratchMoved(view: ScratchCard?, x: Float?, y: Float?) {
 
             }
 
-            override fun onScratchFinished(view: ScratchCard?, visibilityPercent: Float) {
+            override fun onScratchProgress(view: ScratchCard?, visibilityPercent: Float) {
                 scratchListener(false)
                 if (visibilityPercent > 0.5) {
-                    view?.remove()
+                    view?.gone()
                     mAdapter?.showWinningPrice()
                     isResultScratched = true
-                    mBinding.scratchResult.disable()
+                    mBinding.scratchResult.isEnabled = false
                     showDialogForWin()
                 }
             }
@@ -136,8 +135,8 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
         }
 
         mBinding.scratchOther.setOnScratchListener(object : ScratchCard.OnScratchListener {
-            override fun onScratchMoved(view: ScratchCard?, x: Float, y: Float) {
-                checkWinningVisibility(x, y)
+            override fun onScratchMoved(view: ScratchCard?, x: Float?, y: Float?) {
+                checkWinningVisibility(x ?: return, y ?: return)
             }
 
             private fun checkWinningVisibility(x: Float, y: Float) {
@@ -145,13 +144,13 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
             }
 
 
-            override fun onScratchFinished(view: ScratchCard?, visibilityPercent: Float) {
+            override fun onScratchProgress(view: ScratchCard?, visibilityPercent: Float) {
                 scratchListener(false)
                 // The card counts as scratched once most of it is cleared or the winning view is uncovered
                 if (visibilityPercent > 0.8 || mAdapter?.isWinningViewVisible == true) {
-                    view?.remove()
+                    view?.gone()
                     isOtherScratched = true
-                    mBinding.scratchOther.disable()
+                    mBinding.scratchOther.isEnabled = false
                     showDialogForWin()
                 }
 
@@ -168,12 +167,12 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
     private fun quickScratch(duration: Long) {
         mAdapter?.showWinningPrice()
         isResultScratched = true
-        mBinding.scratchResult.disable()
-        mBinding.scratchResult.remove()
+        mBinding.scratchResult.isEnabled = false
+        mBinding.scratchResult.gone()
         Handler(Looper.getMainLooper()).postDelayed({
             isOtherScratched = true
-            mBinding.scratchOther.remove()
-            mBinding.scratchOther.disable()
+            mBinding.scratchOther.gone()
+            mBinding.scratchOther.isEnabled = false
             showDialogForWin()
         }, duration)
     }
@@ -190,7 +189,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
 
     private fun setAdapter() {
         mBinding.recyclerView.post {
-            mAdapter = ScratchWinAdapter(StaticData.scratchNWinDummyData)
+            mAdapter = ScratchWinAdapter(StaticData.getScratchNWinDummyData())
             mBinding.recyclerView.adapter = mAdapter
             mBinding.layoutContent.show()
         }
@@ -203,7 +202,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
             mBinding.btnQuickScratch.isClickable = false
 
             var winnedNumber: ScratchNumber? = null
-            mAdapter?.items?.forEach { number ->
+            mAdapter?.getItems()?.forEach { number ->
                 if (number.hasWin) {
                     winnedNumber = number
                 }
@@ -216,15 +215,15 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
                     updateUsersAccountForReward(updatedUserInfo)
                     val type =
                         AppConfig.currencyKeys.indexOf(winNumber.win?.type)
-                    DialogHelper.showRewardDialog(
+                    DialogHelper.showYouWinDialog(
                         this,
                         type, winNumber.win?.amount ?: 0.0,
-                        onClaim = ToggleWinningsAction(this),
-                        onClose = BackDispatchAction(this)
+                        seeResultListener = ToggleWinningsAction(this),
+                        closeListener = BackDispatchAction(this)
                     )
 
                 } else {
-                    DialogHelper.showNoWinDialog(
+                    DialogHelper.showBetterLuckDialog(
                         this,
                         ShowCloseButtonAction(this),
                         BackPressAction(this)
@@ -252,7 +251,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
 
                     if (mBinding.btnQuickScratch.text == getString(R.string.close))
                         run {
-                            view.remove()
+                            view.gone()
                             finish()
 
                         }
@@ -278,7 +277,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
         button.backgroundTintList = null
         button.setBackgroundResource(R.drawable.scratch_win_bg)
         button.isSelected = true
-        BindingAdapters.setHighlighted(button, true)
+        BindingAdapters.setScratchWinScaledEffect(button, true)
     }
 
     private fun updateUsersAccountForReward(updatedInfo: UserDict?) {
@@ -288,10 +287,8 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
             user?.userBalance = data.userBalance
             user?.ticketsForCombinedGiveaways = data.ticketsForCombinedGiveaways
             user?.ticketsForAppGiveaways = data.ticketsForAppGiveaways
-            AppSession.instance.apply {
-                saveUser(user)
-            }
-            setUpGameHeader(freeAttempts = this.data.freeScratchAttemptsCount)
+            AppSession.instance.user = user
+            setUpGameHeader(freeAttemptsCount = this.data.freeScratchAttemptsCount)
         }
     }
 

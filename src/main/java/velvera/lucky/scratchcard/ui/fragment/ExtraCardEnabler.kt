@@ -10,7 +10,7 @@ class ExtraCardEnabler(
      * Refreshes the whole list so that the enabled extra card is redrawn.
      */
     override fun invoke() {
-        result.extraCardEnable = true
+        result.isExtraCardEnable = true
         fragment.adapter?.notifyDataSetChanged()
     }
 }
