@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
  * listener calls arrive on the main thread.
  */
 class CountdownTimer(
-    private val millisInFuture: Long,
+    private var millisInFuture: Long,
     private val countDownInterval: Long,
     private var mListeners: CountdownTimerListener?,
 ) {
@@ -72,6 +72,15 @@ class CountdownTimer(
         // Cancelling first keeps repeated resumes from queuing duplicate ticks.
         cancelTicks()
         scheduleTick()
+    }
+
+    /**
+     * Counts from millis from now on: the next resume counts down from it, and so does every
+     * restart.
+     */
+    fun setDuration(millis: Long) {
+        millisInFuture = millis
+        millisRemaining = millis
     }
 
     fun restart() {
