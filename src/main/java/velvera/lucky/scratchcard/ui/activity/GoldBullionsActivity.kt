@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import ads.config.RewardLimitationDataConfig
 import ads.model.AdEventListener
 import com.appearnings.luckyscratchcard.R
 import com.velvera.withdrawfunds.utility.ViewUtils
@@ -25,8 +24,9 @@ import velvera.lucky.scratchcard.viewmodel.GoldBullionViewModel
 import app.core.AppConfig
 import app.core.AppSession
 import app.core.DurationFormatter
-import app.core.getExtra
-import ri.c
+import app.core.getSerializableExtraCompat
+import org.greenrobot.eventbus.EventBus
+import rewards.RewardLimitationDataConfig
 
 class GoldBullionsActivity : NavigationActivity(), View.OnClickListener, AdEventListener {
     private lateinit var mBinding: ActivityGoldBullionsBinding
@@ -67,7 +67,7 @@ class GoldBullionsActivity : NavigationActivity(), View.OnClickListener, AdEvent
 
     private fun getIntentAndSetUpModel() {
         mBinding.clickListener = this
-        data = intent.getExtra(AppConfig.dataKey, ScratchCardResult::class.java)
+        data = intent.getSerializableExtraCompat(AppConfig.dataKey, ScratchCardResult::class.java)
 
         setUpGameHeader(freeAttemptsCount = data.freeScratchAttemptsCount)
         mBinding.title.text = data.description
@@ -153,11 +153,11 @@ class GoldBullionsActivity : NavigationActivity(), View.OnClickListener, AdEvent
     private fun showWonDialog(result: ScratchCard) {
         isScratched = true
         if (result.hasWin) {
-            DialogHelper.showWinDialog(this,
+            DialogHelper.showYouWinDialog(this,
                     AppConfig.currencyKeys.indexOf(result.win.type),
                     result.win.amount,
-                    onCollect = { toggleRewardRevealState(); mBinding.btnQuickScratch.text = getText(R.string.close); mBinding.btnQuickScratch.isClickable = true },
-                    onClose = {
+                    seeResultListener = { toggleRewardRevealState(); mBinding.btnQuickScratch.text = getText(R.string.close); mBinding.btnQuickScratch.isClickable = true },
+                    closeListener = {
                         onBackPressedDispatcher.onBackPressed()
                     }
                 )
@@ -210,7 +210,7 @@ class GoldBullionsActivity : NavigationActivity(), View.OnClickListener, AdEvent
     }
 
     override fun onDestroy() {
-        if(isScratched)  c.c().k("3")
+        if(isScratched)  EventBus.getDefault().post("3")
         super.onDestroy()
     }
 

@@ -18,7 +18,7 @@ import com.velvera.withdrawfunds.utility.visible
 import app.core.AppConfig
 import app.core.AppSession
 import app.core.DurationFormatter
-import app.core.getParcelableExtraCompat
+import app.core.getSerializableExtraCompat
 import velvera.lucky.scratchcard.common.Controller
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityLuckyStarBinding
@@ -49,9 +49,9 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
         mBinding = ActivityLuckyStarBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         data =
-            intent.getParcelableExtraCompat(AppConfig.dataKey, ScratchCardResult::class.java)
+            intent.getSerializableExtraCompat(AppConfig.dataKey, ScratchCardResult::class.java)
         setUpGameHeader(
-            freeScratchAttempts = data.freeScratchAttemptsCount
+            freeAttemptsCount = data.freeScratchAttemptsCount
         )
         setClickListeners()
         mBinding.labelDesc.text = data.description
@@ -61,7 +61,7 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
         }
 
         setUpGameHeader(
-            freeScratchAttempts = data.freeScratchAttemptsCount
+            freeAttemptsCount = data.freeScratchAttemptsCount
         )
         initViewModel()
         if (::mBinding.isInitialized) {
@@ -146,7 +146,7 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
     }
 
     private fun setUpAdapter(response: LuckyStarResponse) {
-        val ids = mutableListOf<Int>()
+        val ids = arrayListOf<Int>()
         findWinBlock(response)
         response.prizes.forEach {
             ids.add(it.type)
@@ -188,7 +188,7 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
     }
 
     private fun showBetterLuckNextTimeDialog() {
-        DialogHelper.showBetterLuckNextTimeDialog(this, {
+        DialogHelper.showBetterLuckDialog(this, {
             toggleWinnings()
             mBinding.btnQuickScratch.text = getText(R.string.close)
             mBinding.btnQuickScratch.isClickable = true
@@ -201,14 +201,14 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
         if (win.hasWin) {
             val types = AppConfig.currencyKeys
             win.win!!.let { winn ->
-                DialogHelper.showWonDialog(
+                DialogHelper.showYouWinDialog(
                     this, types.indexOf(winn.type), winn.amount,
-                    onClose = {
+                    seeResultListener = {
                         toggleWinnings()
                         mBinding.btnQuickScratch.text = getText(R.string.close)
                         mBinding.btnQuickScratch.isClickable = true
                     },
-                    onBack = {
+                    closeListener = {
                         onBackPressedDispatcher.onBackPressed();
                     }
                 )
@@ -267,7 +267,7 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
             user?.ticketsForAppGiveaways = it.ticketsForAppGiveaways
             AppSession.instance.user = user
             setUpGameHeader(
-                freeScratchAttempts = data.freeScratchAttemptsCount
+                freeAttemptsCount = data.freeScratchAttemptsCount
             )
         }
 

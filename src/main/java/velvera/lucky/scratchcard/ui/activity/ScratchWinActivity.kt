@@ -27,7 +27,7 @@ import app.core.AppConfig
 import app.core.AppSession
 import app.core.BindingAdapters
 import app.core.DurationFormatter
-import app.core.getExtra
+import app.core.getSerializableExtraCompat
 import ads.model.AdEventListener
 
 class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventListener {
@@ -45,8 +45,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        data = getExtra(
-            intent,
+        data = intent.getSerializableExtraCompat(
             AppConfig.dataKey, ScratchCardResult::class.java
         )
         mBinding = ActivityScratchWinBinding.inflate(layoutInflater)

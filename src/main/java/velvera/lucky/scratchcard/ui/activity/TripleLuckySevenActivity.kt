@@ -10,11 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.appearnings.luckyscratchcard.R
-import com.velvera.withdrawfunds.utility.disable
-import com.velvera.withdrawfunds.utility.fadeOut
 import com.velvera.withdrawfunds.utility.hide
 import com.velvera.withdrawfunds.utility.show
-import fa.RewardLimitationDataConfig
+import rewards.RewardLimitationDataConfig
 import velvera.lucky.scratchcard.common.Controller
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityTripleLuckySevenBinding
@@ -30,7 +28,7 @@ import velvera.lucky.scratchcard.views.scratchview.ScratchCard
 import app.core.AppConfig
 import app.core.AppSession
 import app.core.ViewClickUtils
-import app.core.getParcelableExtraCompat
+import app.core.getSerializableExtraCompat
 import ads.model.AdEventListener
 
 class TripleLuckySevenActivity : NavigationActivity(), View.OnClickListener, AdEventListener {
@@ -93,12 +91,12 @@ class TripleLuckySevenActivity : NavigationActivity(), View.OnClickListener, AdE
             override fun onScratchProgress(scratch: ScratchCard?, visible: Float) {
                 scratchListeners(false)
                 if (visible > 0.25) {
-                    mBinding.root.disable()
-                    mBinding.scratchMultiplier.fadeOut()
+                    mBinding.root.isEnabled = false
+                    mBinding.scratchMultiplier.hide()
                 }
             }
 
-            override fun onScratchTouch(
+            override fun onScratchMoved(
                 scratchCard: ScratchCard?,
                 x: Float?,
                 y: Float?
@@ -178,10 +176,10 @@ class TripleLuckySevenActivity : NavigationActivity(), View.OnClickListener, AdE
                 mBinding?.header?.ivInformation?.isEnabled = true
                 if (data != null) {
                     updateUsersAccountForReward(updatedUserInfo)
-                    mBinding?.scratchMultiplier?.fadeOut()
+                    mBinding?.scratchMultiplier?.hide()
                     showWonDialog(data, mBinding?.multiplier?.toDouble())
                 } else {
-                    mBinding?.scratchMultiplier?.fadeOut()
+                    mBinding?.scratchMultiplier?.hide()
                     showBetterLuckNextTimeDialog()
                 }
             }, 350L)
@@ -220,7 +218,7 @@ class TripleLuckySevenActivity : NavigationActivity(), View.OnClickListener, AdE
     // Show Better Luck Next Time
     // ============================
     private fun showBetterLuckNextTimeDialog() {
-        DialogHelper.showBetterLuckNextTime(this,
+        DialogHelper.showBetterLuckDialog(this,
             {
                 togglePriceRevealState()
                 mBinding.btnQuickScratch.text = getText(R.string.close)
@@ -239,7 +237,7 @@ class TripleLuckySevenActivity : NavigationActivity(), View.OnClickListener, AdE
             val index = types.indexOf(data.win?.type)
             val isJackpot = win?.jackpot ?: false
             val amount = (data.win?.amount ?: 0.0) * (multiplier?: 1.0)
-            DialogHelper.showWinDialog(this, index, amount, false, isJackpot, {
+            DialogHelper.showYouWinDialog(this, index, amount, false, isJackpot, {
                 togglePriceRevealState()
                 mBinding.btnQuickScratch.text = getText(R.string.close)
                 mBinding.btnQuickScratch.isClickable = true
@@ -287,7 +285,7 @@ class TripleLuckySevenActivity : NavigationActivity(), View.OnClickListener, AdE
                     mBinding?.header?.ivInformation?.isEnabled = false
                     mBinding?.btnQuickScratch?.isClickable = false
                     if (mBinding.btnQuickScratch.text.equals(getString(R.string.close))) {
-                        view?.disable()
+                        view?.isEnabled = false
                         finish()
                     } else {
                         mBinding.layoutDisabled.show()
@@ -329,7 +327,7 @@ class TripleLuckySevenActivity : NavigationActivity(), View.OnClickListener, AdE
         // Get data from intent
         // ============================
         data =
-            intent.getParcelableExtraCompat(
+            intent.getSerializableExtraCompat(
                 AppConfig.dataKey,
                 ScratchCardResult::class.java
             )

@@ -3,10 +3,9 @@ package velvera.lucky.scratchcard.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import android.view.HapticFeedbackConstants
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-
-import com.velvera.withdrawfunds.utility.ViewUtils
 
 import velvera.lucky.scratchcard.databinding.ItemRewardDaysBinding
 import velvera.lucky.scratchcard.model.Calendar
@@ -57,7 +56,7 @@ class DayRewardAdapter(
             binding.main.setOnClickListener{
                 if (i==rewardPos){
                     DurationFormatter.animateViews(it)
-                    ViewUtils.playFeedback(it)
+                    it.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                     click(rewardPos,item)
 
                 }

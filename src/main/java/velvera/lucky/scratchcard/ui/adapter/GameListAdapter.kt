@@ -81,7 +81,7 @@ class GameListAdapter(
             binding.data = d
 
 
-            holder.nextCardTimer?.cancel()
+            holder.nextCardTimer?.pause()
 
 
 
@@ -117,7 +117,7 @@ class GameListAdapter(
                                     binding.labelTime.text = String.format("%02dH:%02dM:%02dS", h, m, s)
                                 }
                             })
-                            holder.nextCardTimer?.start()
+                            holder.nextCardTimer?.restart()
                         }
                     } else {
                         binding.labelNextAvalible.text = context.getString(R.string.avaliable)

@@ -6,16 +6,14 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.velvera.withdrawfunds.utility.disableTouch
 import com.velvera.withdrawfunds.utility.hide
 import com.velvera.withdrawfunds.utility.show
 import velvera.lucky.scratchcard.databinding.ItemGoldScratchCardBinding
 import velvera.lucky.scratchcard.model.ScratchCard
 import velvera.lucky.scratchcard.views.scratchview.ScratchCard as ScratchCardView
 import app.core.AnalyticsHelper
-import app.core.Constant
-import app.core.bindAmount
-import app.core.setVisibleState
+import app.core.AppConfig
+import app.core.BindingAdapters
 
 class GoldScratchAdapter(
     var list: ArrayList<ScratchCard>,
@@ -38,14 +36,14 @@ class GoldScratchAdapter(
         private fun doJobForScratch(percent: Float, i: Int, binding: ItemGoldScratchCardBinding) {
             scratchListener.invoke(false)
             if (0.5 < percent) {
-                binding.root.disableTouch()
+                binding.root.isEnabled = false
                 list[i].quickScratch = true
                 binding.scratchView.hide()
                 if (list[i].hasWin) {
                     binding.animationLayout.transitionToEnd()
                     isWon = true
                     resultListener.invoke(i, list[i])
-                    AnalyticsHelper.logWinEvent()
+                    AnalyticsHelper.playGoldSound()
                 } else if (checkAllScratched()) {
                     resultListener.invoke(i, null)
                 }
@@ -54,13 +52,14 @@ class GoldScratchAdapter(
 
         @SuppressLint("ClickableViewAccessibility")
         fun bindView(item: ScratchCard, b: Int) {
-            binding.price.bindAmount(
+            BindingAdapters.setNumericAdverb(
+                binding.price,
                 item.win.amount,
-                pattern = "#.###"
+                null, null, "#.###"
             )
 
             binding.rewardImage.setImageResource(
-                Constant.rewardImageList[Constant.rewardTypes.indexOf(item.win.type)]
+                AppConfig.currencyIcons[AppConfig.currencyKeys.indexOf(item.win.type)]
             )
             binding.title.text = item.number.toString()
 
@@ -82,12 +81,12 @@ class GoldScratchAdapter(
                 scratchListener.invoke(true)
             }
             binding.scratchView.setOnScratchListener(object :
-                ScratchCardView.ScratchListener {
+                ScratchCardView.OnScratchListener {
                 override fun onScratchProgress(scratchCard: ScratchCardView, visiblePercent: Float) {
                     doJobForScratch(visiblePercent, b, binding)
                 }
 
-                override fun onScratchFinished(
+                override fun onScratchMoved(
                     scratchCard: ScratchCardView,
                     x: Float?,
                     y: Float?
@@ -103,8 +102,8 @@ class GoldScratchAdapter(
                 binding.scratchView.hide()
                 binding.ivPrizeScratch.show()
                 binding.title.hide()
-                binding.seven.setVisibleState(true)
-                binding.layoutPrize.setVisibleState(true)
+                binding.seven.show()
+                binding.layoutPrize.show()
             }
         }
     }

@@ -3,6 +3,7 @@ package velvera.lucky.scratchcard.ui.adapter
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
+import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.motion.widget.MotionLayout
@@ -51,13 +52,13 @@ class LuckStarAdapter(
             scratchListener.invoke(false)
             // The row counts as revealed once more than 70% of it is scratched
             if (f > .7) {
-                ViewUtils.reveal(layout)
+                layout.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                 list[position].isScratched = true
                 layout.transitionToEnd()
                 if (list[position].hasWin) {
                     isWon = true
                     resultListener(position, list[position])
-                    AnalyticsHelper.trackWin()
+                    AnalyticsHelper.playWinSound()
                 }
                 else if (checkAllScratched()) {
                     resultListener(position, null)
@@ -120,13 +121,13 @@ class LuckStarAdapter(
             }
             binding.scratch.setOnScratchListener(object :
                 ScratchCard.OnScratchListener {
-                override fun onScratch(card: ScratchCard, f: Float) {
+                override fun onScratchProgress(card: ScratchCard, f: Float) {
                     if (!item.isScratched) {
                         doJobForScratch(f, position, binding.motionLayout)
                     }
                 }
 
-                override fun onScratchMove(scratchCard: ScratchCard, x: Float?, y: Float?) {}
+                override fun onScratchMoved(scratchCard: ScratchCard, x: Float?, y: Float?) {}
             })
 
             if (isShowAllCard) {
@@ -134,7 +135,7 @@ class LuckStarAdapter(
                 ViewUtils.hide(binding.scratch)
                 if (item.rowHighlight1) {
                     binding.image1.isSelected = true
-                    BindingAdapters.setHighlightAnimation(binding.image1, true)
+                    BindingAdapters.setLucyStarScaledEffect(binding.image1, true)
                 }
                 else {
                     binding.image1.isSelected = false
@@ -143,7 +144,7 @@ class LuckStarAdapter(
 
                 if (item.rowHighlight2) {
                     binding.image2.isSelected = true
-                    BindingAdapters.setHighlightAnimation(binding.image2, true)
+                    BindingAdapters.setLucyStarScaledEffect(binding.image2, true)
                 }
                 else {
                     binding.image2.isSelected = false
@@ -152,7 +153,7 @@ class LuckStarAdapter(
 
                 if (item.rowHighlight3) {
                     binding.image3.isSelected = true
-                    BindingAdapters.setHighlightAnimation(binding.image3, true)
+                    BindingAdapters.setLucyStarScaledEffect(binding.image3, true)
                 }
                 else {
                     binding.image3.isSelected = false
@@ -161,7 +162,7 @@ class LuckStarAdapter(
 
                 if (item.rowHighlight4) {
                     binding.image4.isSelected = true
-                    BindingAdapters.setHighlightAnimation(binding.image4, true)
+                    BindingAdapters.setLucyStarScaledEffect(binding.image4, true)
                 }
                 else {
                     binding.image4.isSelected = false

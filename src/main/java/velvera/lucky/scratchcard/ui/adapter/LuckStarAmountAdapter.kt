@@ -27,7 +27,7 @@ class LuckStarAmountAdapter :
             binding.data = data
             if (wonType == data.type) {
                 binding.root.setBackgroundResource(R.drawable.rounded_rectangle_highlight_blue)
-                BindingAdapters.setWinAnimation(binding.root, true)
+                BindingAdapters.setLucyStarScaledEffect(binding.root, true)
             }
         }
     }

@@ -9,8 +9,7 @@ import com.velvera.withdrawfunds.utility.show
 import velvera.lucky.scratchcard.databinding.ItemScratchWinBinding
 import velvera.lucky.scratchcard.model.ScratchNumber
 import app.core.AppConfig
-import app.core.formatAmount
-import app.core.highlight
+import app.core.BindingAdapters
 
 class ScratchWinAdapter(private var list: ArrayList<ScratchNumber>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -87,7 +86,7 @@ class ScratchWinAdapter(private var list: ArrayList<ScratchNumber>) :
                         .indexOf(item.win?.type)]
                 )
                 binding.number.text = item.number.toString()
-                binding.amount.formatAmount(item.win?.amount ?: 0.0, null, null, "#.###")
+                BindingAdapters.setNumericAdverb(binding.amount, item.win?.amount ?: 0.0, null, null, "#.###")
                 if (item.hasWin) {
                     if (item.quickScratch) {
                         binding.root.post {
@@ -99,7 +98,7 @@ class ScratchWinAdapter(private var list: ArrayList<ScratchNumber>) :
                         binding.linearReward.show()
                         if (item.hasRevealedWinnings) {
                             binding.layoutMain.isSelected = true
-                            binding.layoutMain.highlight(true)
+                            BindingAdapters.setScratchWinScaledEffect(binding.layoutMain, true)
                         } else {
                             binding.layoutMain.isSelected = false
                         }

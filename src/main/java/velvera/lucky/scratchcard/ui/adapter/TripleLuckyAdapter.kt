@@ -17,12 +17,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.appearnings.luckyscratchcard.R
 import com.velvera.withdrawfunds.utility.gone
-import com.velvera.withdrawfunds.utility.notifyRevealed
 import com.velvera.withdrawfunds.utility.visible
 import app.core.AnalyticsHelper
-import app.core.Constant
-import app.core.animateScratchWinScaled
-import app.core.setNumericAdverb
+import android.view.HapticFeedbackConstants
+import app.core.AppConfig
+import app.core.BindingAdapters
 import velvera.lucky.scratchcard.databinding.ItemTripleLuckyBinding
 import velvera.lucky.scratchcard.model.TrippleSevenScratchNumber
 import velvera.lucky.scratchcard.views.scratchview.ScratchCard
@@ -99,15 +98,15 @@ class TripleLuckyAdapter(
             item.win?.let {
                 // The reward icon is taken from rewardImageList at the same position the win type
                 // holds in rewardTypeList.
-                binding.rewardImage.setImageResource(Constant.rewardImageList[Constant.rewardTypeList.indexOf(it.type)])
-                binding.price.setNumericAdverb(it.amount, null, null, null)
+                binding.rewardImage.setImageResource(AppConfig.currencyIcons[AppConfig.currencyKeys.indexOf(it.type)])
+                BindingAdapters.setNumericAdverb(binding.price, it.amount, null, null, null)
             }
 
             binding.scratch.setOnScratchTouchListener {
                 scratchListener(true)
             }
 
-            binding.scratch.setOnScratchListener(object : ScratchCard.ScratchCardListener {
+            binding.scratch.setOnScratchListener(object : ScratchCard.OnScratchListener {
                 override fun onScratchProgress(
                     scratchCard: ScratchCard,
                     visiblePercent: Float
@@ -118,7 +117,7 @@ class TripleLuckyAdapter(
                         doJobForScratch(visiblePercent, idx, binding)
                 }
 
-                override fun onScratchTap(scratchCard: ScratchCard, x: Float?, y: Float?) {
+                override fun onScratchMoved(scratchCard: ScratchCard, x: Float?, y: Float?) {
 
                 }
             })
@@ -128,16 +127,16 @@ class TripleLuckyAdapter(
             if (list[idx].isScratched && !isShowAllCard) {
                 doJobForScratch(1f, idx, binding)
             } else if (isShowAllCard && list[idx].hasWin) {
-                binding.image1.animateScratchWinScaled(true)
-                binding.image2.animateScratchWinScaled(true)
-                binding.image3.animateScratchWinScaled(true)
+                BindingAdapters.setScratchWinScaledEffect(binding.image1, true)
+                BindingAdapters.setScratchWinScaledEffect(binding.image2, true)
+                BindingAdapters.setScratchWinScaledEffect(binding.image3, true)
                 binding.image1.setBackgroundResource(R.drawable.giv_awat_bg_trans)
                 binding.image2.setBackgroundResource(R.drawable.giv_awat_bg_trans)
                 binding.image3.setBackgroundResource(R.drawable.giv_awat_bg_trans)
                 binding.priceLinear.visible()
                 binding.dollarIv.setImageResource(0)
                 binding.priceLinear.setBackgroundResource(R.drawable.giv_awat_bg_trans)
-                binding.priceLinear.animateScratchWinScaled(true)
+                BindingAdapters.setScratchWinScaledEffect(binding.priceLinear, true)
                 binding.motionLayout.transitionToEnd()
             }
 
@@ -157,7 +156,7 @@ class TripleLuckyAdapter(
 
 
                 binding.scratch.gone()
-                binding.root.notifyRevealed()
+                binding.root.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                 viewObj.isScratched = true
                 binding.motionLayout.transitionToEnd()
                 if (viewObj.hasWin) {
@@ -165,7 +164,7 @@ class TripleLuckyAdapter(
                     binding.priceLinear.visibility = View.VISIBLE
                     binding.dollarIv.visibility = View.GONE
                     resultListener.invoke(idx, viewObj)
-                    AnalyticsHelper.onWin()
+                    AnalyticsHelper.playWinSound()
                 } else if (checkAllScratched()) {
                     resultListener.invoke(idx, null)
                 }
