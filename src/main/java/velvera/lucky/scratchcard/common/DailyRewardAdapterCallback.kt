@@ -9,7 +9,7 @@ import app.core.AppSession
 internal class DailyRewardAdapterCallback(private val activity: NavigationActivity) :
     (Calendar) -> Unit {
     override fun invoke(it: Calendar) {
-        activity.showRatingDialog = false
+        activity.setShowRatingDialog(false)
         var reward = ""
         var rewardString = ""
         var congrats = ""
@@ -79,8 +79,8 @@ internal class DailyRewardAdapterCallback(private val activity: NavigationActivi
             congrats = String.format(activity.getString(R.string.you_got) + " " + rewardString)
         }
         activity.dailyRewardDialog?.dismiss()
-        activity.mDailyRewardListeners?.onDailyRewardDismiss()
+        activity.getMDailyRewardListeners()?.onDailyRewardDismiss()
         val index = AppConfig.currencyKeys.indexOf((it.reward.prizes[0].type))
-        DialogHelper.showRewardDialog(activity, index, congrats, reward, onDismiss = DailyRewardDismissCallback)
+        DialogHelper.showDailyRewardWin(activity, index, congrats, reward, dismissListner = DailyRewardDismissCallback)
     }
 }

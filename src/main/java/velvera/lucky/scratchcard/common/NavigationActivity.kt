@@ -129,7 +129,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
     private var isShowDailyRewardForcefully: Boolean = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val calender = rewardViewModel.calenderResponse
+        val calender = rewardViewModel.getCalenderResponse()
         val onCalender: (Calender?) -> Unit = { calendar ->
             if ((calendar != null && this@NavigationActivity.intent.stringExtra("from") != "home")) {
                 showDailyReward(this@NavigationActivity, calendar, rewardViewModel)
@@ -140,7 +140,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
 
     override fun onStart() {
         super.onStart()
-        Controller.getInstance().setContext(this)
+        Controller.instance.context = this
     }
 
     override fun attachBaseContext(newBase: Context) {
@@ -208,7 +208,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
             onEnter.invoke()
         } else {
             if ((userCredits.get() ?: 0L) >= mCardData.coinsRequired) {
-                if (!(Controller.getInstance().isDailyDialogShowing)) {
+                if (!(Controller.instance.isDailyDialogShowing)) {
                     DialogHelper.showPurchaseDialog(
                         this,
                         getString(R.string.puchase_ticket),
@@ -221,10 +221,10 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
                     )
                 }
             } else {
-                if (!(Controller.getInstance().isDailyDialogShowing)) {
-                    DialogHelper.showMessageDialog(
+                if (!(Controller.instance.isDailyDialogShowing)) {
+                    DialogHelper.showAlertDialog(
                         context = this,
-                        btnShouldVisible = true,
+                        isAlert = true,
                         message = getString(R.string.not_enough_space)
                     )
                 }
@@ -300,7 +300,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
         calender: Calender,
         viewModel: RewardViewModel
     ) {
-        val visibleDialog = DialogHelper.getShowingDialog()
+        val visibleDialog = DialogHelper.getCustomDialog()
         if (visibleDialog != null && visibleDialog.isShowing) {
             AppSession.instance.let {
                 it.totalScratch = it.totalScratch - 1
@@ -452,7 +452,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
                 if (Controller.isShowRatingDialogPerSession) {
                     Controller.isShowRatingDialogPerSession = false
                     isRatingDialogShowing = true
-                    DialogHelper.showRatingDialog(this, NavigationActivityManageRatingDialogFlowClosure1x1(this))
+                    DialogHelper.showEnjoyAppDialog(this, NavigationActivityManageRatingDialogFlowClosure1x1(this))
                 } else {
                     userPref.setFlag(false)
                     Controller.isShowRatingDialogPerSession = false
@@ -706,9 +706,9 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
         }
     }
 
-    protected fun setUpGameHeader(bet: Int = 0, success: Int) {
+    protected fun setUpGameHeader(bet: Int = 0, freeAttemptsCount: Int) {
         AppSession.instance.user?.run {
-            if (success > 0) BindingAdapters.setBalanceText(
+            if (freeAttemptsCount > 0) BindingAdapters.setBalanceText(
                 findViewById<TextView>(R.id.labelBalance),
                 credits.toString(),
             ) else BindingAdapters.setBalanceText(
@@ -885,18 +885,17 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
         val title = getString(R.string.information)
         val positiveText = getString(R.string.tutorial)
         val negativeText = getString(R.string.rewards)
-        DialogHelper.showMessageDialog(
+        DialogHelper.showAlertDialog(
             context = this,
             message = message,
             title = title,
-            isRewardIcon = true,
-            positiveText = positiveText,
-            negativeText = negativeText,
-            rewardIcon = R.drawable.icon_information,
-            onPositiveClick = {
+            positiveBtnName = positiveText,
+            negativeBtnName = negativeText,
+            icon = R.drawable.icon_information,
+            positiveButtonListener = {
                 openTutorial()
             },
-            onNegativeClick = {
+            negativeButtonListener = {
                 openRewardTypes()
             },
         )

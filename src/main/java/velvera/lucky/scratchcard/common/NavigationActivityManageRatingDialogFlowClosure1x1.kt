@@ -4,6 +4,6 @@ internal class NavigationActivityManageRatingDialogFlowClosure1x1(
     private val activity: NavigationActivity
 ) : () -> Unit {
     override fun invoke() {
-        activity.ratingDialogShowing = false
+        activity.setRatingDialogShowing(false)
     }
 }

@@ -7,10 +7,11 @@ internal class NavigationActivitySetUpOfferBubbleClosure1x1(
 ) : (String?) -> Unit {
     override fun invoke(it: String?) {
         it?.let { rewardText ->
-            DialogHelper.showDialog(
-                activity = activity,
-                cancellable = true,
-                title = rewardText,
+            DialogHelper.showAlertDialog(
+                context = activity,
+                isAlert = true,
+                message = rewardText,
+                isCancelable = true,
             )
         }
     }

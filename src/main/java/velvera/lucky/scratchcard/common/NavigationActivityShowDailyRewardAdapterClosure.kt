@@ -16,6 +16,6 @@ internal class NavigationActivityShowDailyRewardAdapterClosure(
 ) : (Int, Calendar) -> Unit {
     override fun invoke(position: Int, data: Calendar) {
         rewardViewModel.callApiForGetReward(data, DailyRewardAdapterCallback(activity))
-        timer.set(activity.startTimer(dialog, activity.dialogBinding, calender))
+        timer.set(activity.startTimer(dialog, activity.getDialogBinding(), calender))
     }
 }

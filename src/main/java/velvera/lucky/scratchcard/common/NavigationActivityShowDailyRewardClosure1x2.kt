@@ -10,35 +10,35 @@ internal class NavigationActivityShowDailyRewardClosure1x2(
     private val calender: Calender
 ) : (Calendar) -> Unit {
     override fun invoke(it: Calendar) {
-        activity.dialogBinding.day10ConstOverlap.visibility = View.VISIBLE
-        activity.dialogBinding.day10LabelOverlap.visibility = View.VISIBLE
-        activity.dialogBinding.rightBtn.visibility = View.VISIBLE
+        activity.getDialogBinding().day10ConstOverlap.visibility = View.VISIBLE
+        activity.getDialogBinding().day10LabelOverlap.visibility = View.VISIBLE
+        activity.getDialogBinding().rightBtn.visibility = View.VISIBLE
         val message = StringBuilder()
-        var congObj: ArrayList<Any?> = arrayListOf()
+        val congObj: ArrayList<Int> = arrayListOf()
         activity.getImageResFromTypeDay10(
             calender.calendar[calender.calendar.size - 1].reward.prizes[0],
-            activity.dialogBinding.oneImage,
-            activity.dialogBinding.oneReward,
+            activity.getDialogBinding().oneImage,
+            activity.getDialogBinding().oneReward,
             message,
             0,
             congObj
         )
         activity.getImageResFromTypeDay10(
             calender.calendar[calender.calendar.size - 1].reward.prizes[1],
-            activity.dialogBinding.secondImage,
-            activity.dialogBinding.secondReward,
+            activity.getDialogBinding().secondImage,
+            activity.getDialogBinding().secondReward,
             message,
             1,
             congObj
         )
         activity.getImageResFromTypeDay10(
             calender.calendar[calender.calendar.size - 1].reward.prizes[2],
-            activity.dialogBinding.thirdImage,
-            activity.dialogBinding.thirdReward,
+            activity.getDialogBinding().thirdImage,
+            activity.getDialogBinding().thirdReward,
             message,
             2,
             congObj
         )
-        DialogHelper.showMultiRewardDialog(activity, congObj, message.toString())
+        DialogHelper.showDailyDaytenReward(activity, congObj, message.toString())
     }
 }

@@ -598,7 +598,7 @@ object DialogHelper {
             // Every dismissal, whether by button, back or outside touch, clears Controller's
             // anyOtherDialogShowing flag.
             setOnDismissListener {
-                Controller.instance.anyOtherDialogShowing = false
+                Controller.instance.isAnyOtherDialogShowing = false
             }
             val bindingSub = CustomDialogBinding.inflate(LayoutInflater.from(context)).apply {
                 setContentView(root)
