@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.appearnings.luckyscratchcard.R
-import fa.RewardLimitationDataConfig
+import rewards.RewardLimitationDataConfig
 import velvera.lucky.scratchcard.common.Controller
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.model.CanWatchVideoResponse
@@ -24,11 +24,11 @@ import app.core.AppConfig
 import app.core.AppSession
 import app.core.CountdownTimer
 import app.core.DeviceHelper
-import app.core.ViewUtils
+import app.core.isTopActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import ri.c
+import org.greenrobot.eventbus.EventBus
 import ads.model.AdEventListener
 import ads.model.SdkCore
 import app.ads.AdNetwork
@@ -99,7 +99,7 @@ class AdditionalPresentManager :
         } else {
             onShowingInterstitial(false, false, null)
         }
-        DeviceHelper.launchDelayed(ThrottledAction(onAdShouldReload), lifecycleScope, 7000L)
+        DeviceHelper.executeDelay(ThrottledAction(onAdShouldReload), lifecycleScope, 7000L)
     }
 
     private fun onLoadDelayElapsed() {
@@ -118,7 +118,7 @@ class AdditionalPresentManager :
         if (SdkCore.isRewardedAdAvailable()) {
             listener?.onDailyRewardStateUpdates(true)
         } else {
-            timer?.start()
+            timer?.restart()
         }
     }
 
@@ -126,7 +126,7 @@ class AdditionalPresentManager :
         when (event) {
             Lifecycle.Event.ON_STOP -> {
                 wasStopped = true
-                timer?.cancel()
+                timer?.pause()
                 Log.e("OnHome", "Stop")
                 SdkCore.removeAdsListener(this)
 
@@ -144,7 +144,7 @@ class AdditionalPresentManager :
                     SdkCore.addAdsListener(this)
                     SdkCore.addAdEventListener(this)
                     if (!initialLoadPending) {
-                        timer?.start()
+                        timer?.restart()
                     }
                 }
             }
@@ -166,7 +166,7 @@ class AdditionalPresentManager :
 
         if (data != null) {
             if (data.isAbleToWatch) {
-                timer?.updateDuration(1000 * (data.timerForVideo ?: timerSeconds))
+                timer?.setDuration(1000 * data.timerForVideo)
                 if (data.isInterstitial && SdkCore.isInterstitialAdAvailable()) {
                     readyToClaim = false
                     refreshRewardState()
@@ -188,7 +188,7 @@ class AdditionalPresentManager :
         }
 
         Controller.instance.context?.hideProgress()
-        (activityContext as NavigationActivity).setAlreadyClickedGift(false)
+        (activityContext as NavigationActivity).isAlreadyClickedGift = false
     }
 
     private fun onRewardReceived(earnCoins: EarnCoins?) {
@@ -208,7 +208,7 @@ class AdditionalPresentManager :
                 message ?: activityContext.getString(R.string.currently_no_video_ads_are_available)
             )
         }
-        timer?.start()
+        timer?.restart()
     }
 
     private fun observeViewModel() {
@@ -248,16 +248,16 @@ class AdditionalPresentManager :
     }
 
     internal fun showGiftDialog(callback: () -> Unit) {
-        DialogHelper.showMessageDialog(
+        DialogHelper.showAlertDialog(
             activityContext,
             false,
             title = activityContext.getString(R.string.new_reward),
             message = activityContext.getString(R.string.gift_reward_message),
-            positiveButtonText = activityContext.getString(R.string.watch),
-            negativeButtonText = activityContext.getString(com.tapjoy.sdk.R.string.cancel),
-            showCloseButton = false,
-            animationRes = R.raw.lottie_gift_reward,
-            onPositiveClick = ForwardingAction(callback)
+            positiveBtnName = activityContext.getString(R.string.watch),
+            negativeBtnName = activityContext.getString(com.tapjoy.sdk.R.string.cancel),
+            isShowCloseIcon = false,
+            lottieIcon = R.raw.lottie_gift_reward,
+            positiveButtonListener = ForwardingAction(callback)
         )
     }
 
@@ -271,7 +271,7 @@ class AdditionalPresentManager :
             AppSession.instance.user = user
         }
 
-        c.c().k(AppConfig.updateUserKey)
+        EventBus.getDefault().post(AppConfig.updateUserKey)
 
         listener?.onDailyRewardStateUpdates(false)
 
@@ -280,7 +280,7 @@ class AdditionalPresentManager :
         else
             activityContext.getString(R.string.coins_from_watching_this_ad)
 
-        DialogHelper.showCongratulationsDialog(
+        DialogHelper.showWinDialog(
             activityContext,
             activityContext.getString(R.string.congratulations),
             activityContext.getString(R.string.you_have_received),
@@ -293,11 +293,11 @@ class AdditionalPresentManager :
             true,
             {
                 listener?.onDailyRewardStateUpdates(false)
-                timer?.start()
+                timer?.restart()
             },
             {
                 listener?.onDailyRewardStateUpdates(false)
-                timer?.start()
+                timer?.restart()
             }
         )
     }
@@ -312,8 +312,8 @@ class AdditionalPresentManager :
 
     override fun onTimerFinish() {
         initialLoadPending = false
-        if (ViewUtils.isActivityInForeground(activityContext.javaClass)) {
-            DeviceHelper.postDelayed(
+        if (activityContext.javaClass.isTopActivity()) {
+            DeviceHelper.delay(
                 { onCanWatchDelayElapsed() },
                 600L
             )
@@ -323,7 +323,7 @@ class AdditionalPresentManager :
     override fun onAdLoaded() {
         if (initialLoadPending) {
             initialLoadPending = false
-            DeviceHelper.postDelayed(
+            DeviceHelper.delay(
                 { onLoadDelayElapsed() },
                 600L
             )
@@ -332,10 +332,10 @@ class AdditionalPresentManager :
 
     override fun onRewarded() {
 
-        if (ViewUtils.isActivityInForeground(activityContext.javaClass)) {
+        if (activityContext.javaClass.isTopActivity()) {
             if (claimRequested) {
 
-                timer?.cancel()
+                timer?.pause()
                 viewModel?.watchVideoForPresent()
             }
         }

@@ -4,6 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class PresentBuildJob(private val manager: AdditionalPresentManager) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        manager.startLifecycleObserver()
+        manager.registerLifecycleObserver()
     }
 }

@@ -26,7 +26,7 @@ class GoldBullionViewModel : BaseViewModel() {
         map["scratchCardTypeId"] = scratchCartTypeId
 
         callApiAndShowDialog(
-            { ApiClient.client.goldBullion(map) },
+            { ApiClient.getClient().goldBullion(map) },
             { response ->
                 response.data?.let {
                     _response.value = it

@@ -27,7 +27,7 @@ class LuckyStarViewModel: BaseViewModel() {
         map["scratchCardTypeId"] = scratchCartTypeId
 
         callApiAndShowDialog(
-            { ApiClient.client.luckyStars(map) },
+            { ApiClient.getClient().luckyStars(map) },
             { response ->
                 response.data?.let {
                     _response.value = it

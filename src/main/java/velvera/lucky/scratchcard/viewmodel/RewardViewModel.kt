@@ -1,7 +1,7 @@
 package velvera.lucky.scratchcard.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import velvera.lucky.scratchcard.common.Controller
 import velvera.lucky.scratchcard.model.Calendar
 import velvera.lucky.scratchcard.model.Calender
@@ -46,9 +46,9 @@ class RewardViewModel : BaseViewModel() {
                     AppSession.instance.user = user
 
                     // let listeners refresh after the balance change
-                    EventDispatcher.getDefault().post(AppConfig.updateUserKey)
+                    EventBus.getDefault().post(AppConfig.updateUserKey)
 
-                    EventDispatcher.getDefault().post(AppConfig.updateDashboardKey)
+                    EventBus.getDefault().post(AppConfig.updateDashboardKey)
 
                     calendar?.let { cal ->
                         showDialog.invoke(cal)
@@ -58,7 +58,7 @@ class RewardViewModel : BaseViewModel() {
                 getCalender()
             }, onError = {
 
-                Controller.getInstance().context?.hideProgress()
+                Controller.instance.context?.hideProgress()
 
             }, showProgress = true
         )
@@ -72,12 +72,12 @@ class RewardViewModel : BaseViewModel() {
         callApiAndShowDialog(
             { ApiClient.getClient().getCalendar(hashMap) }, {
                 calenderApiResponse.value = it.data
-                Controller.getInstance().context?.hideProgress()
+                Controller.instance.context?.hideProgress()
 
 
             }, onError = {
 
-                Controller.getInstance().context?.hideProgress()
+                Controller.instance.context?.hideProgress()
 
             }, showProgress = false
         )
@@ -107,7 +107,7 @@ class RewardViewModel : BaseViewModel() {
                 }
             }, onError = {
 
-                Controller.getInstance().context?.hideProgress()
+                Controller.instance.context?.hideProgress()
 
             }, showProgress = true
         )

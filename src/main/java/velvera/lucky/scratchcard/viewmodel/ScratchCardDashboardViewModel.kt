@@ -24,7 +24,7 @@ class ScratchCardDashboardViewModel : BaseViewModel() {
         hashMap["scratchCardTypeId"] =scratchCartTypeId?:""
         callApiAndShowDialog(
             call = {
-                ApiClient.client.getExtraCardFromVideo(hashMap)
+                ApiClient.getClient().getExtraCardFromVideo(hashMap)
             },
             onResponse = {
                 Log.e("ExtraCard", "ResponseReceived")
@@ -43,7 +43,7 @@ class ScratchCardDashboardViewModel : BaseViewModel() {
         hashMap["userId"] = userId
         callApiAndShowDialog(
             call = {
-                ApiClient.client.scratchCardDashboardApi(hashMap)
+                ApiClient.getClient().scratchCardDashboardApi(hashMap)
             },
             onResponse = {
                 _response.value=it

@@ -22,7 +22,7 @@ class TrippleSevenViewModel : BaseViewModel() {
         hashMap["scratchCardTypeId"] = scratchCartTypeId
         callApiAndShowDialog(
             call = {
-                ApiClient.client.tripleSeven(hashMap)
+                ApiClient.getClient().tripleSeven(hashMap)
             },
             onResponse = {
                 it.data?.let {

@@ -30,7 +30,7 @@ class WatchVideoViewModel : BaseViewModel(){
         map.put("userId", user!!.user.id)
 
         callApiAndShowDialog(
-            function = { ApiClient.client.dailyVideoGift(map)},
+            function = { ApiClient.getClient().dailyVideoGift(map)},
             onSuccess = WatchRewardCallback(),
             onError = onApiError@{ _onApiError.postValue(it) },
             showDialog = true
@@ -66,7 +66,7 @@ class WatchVideoViewModel : BaseViewModel(){
         map.put("userId", user!!.user.id)
 
         callApiAndShowDialog(
-            function = { ApiClient.client.canWatchVideoForPresent(map)},
+            function = { ApiClient.getClient().canWatchVideoForPresent(map)},
             onSuccess = CanWatchCallback(),
             onError = IgnoreErrorCallback,
             showDialog = false
@@ -83,5 +83,5 @@ class WatchVideoViewModel : BaseViewModel(){
         }
     }
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.b()
+        get() = Dispatchers.IO
 }

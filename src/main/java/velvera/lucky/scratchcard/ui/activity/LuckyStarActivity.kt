@@ -72,7 +72,7 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
     private fun initViewModel() {
         model = ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(Controller.getInstance())
+            ViewModelProvider.AndroidViewModelFactory(Controller.instance)
         )[LuckyStarViewModel::class.java]
 
         model.response.observe(this) {

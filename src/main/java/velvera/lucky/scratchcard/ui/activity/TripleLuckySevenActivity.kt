@@ -194,7 +194,7 @@ class TripleLuckySevenActivity : NavigationActivity(), View.OnClickListener, AdE
     private fun setUpIntentAndCallApi() {
         model = ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(Controller.getInstance())
+            ViewModelProvider.AndroidViewModelFactory(Controller.instance)
         ).get(TrippleSevenViewModel::class.java)
         model.apiLoadingState.observe(this, onApiLoadingState)
         model.response.observe(this, FunctionObserver {

@@ -31,15 +31,15 @@ import java.util.Objects.isNull
 import java.util.Objects.nonNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import limits.RewardLimitationDataConfig
+import rewards.RewardLimitationDataConfig
 import mediation.AdListener
 import app.ads.AdNetwork
-import monetization.RewardForNextAdResponse
+import app.monetization.RewardForNextAdResponse
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rewards.EligibleRewardResponse
-import rewards.FastRewardResponse
+import rewards.EligibleForRewardResponse
+import rewards.GetFastRewardResponse
 
 class DashboardFragment : BaseFragment(),
     AdListener,
@@ -78,7 +78,7 @@ class DashboardFragment : BaseFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        model.getCardListLoadingState().observe(viewLifecycleOwner, onApiLoadingState)
+        model.cardListLoadingState.observe(viewLifecycleOwner, onApiLoadingState)
         nav?.setDailyRewardListeners(this)
     }
 
@@ -120,14 +120,14 @@ class DashboardFragment : BaseFragment(),
                                         getString(R.string.free_cards)
                                     }
 
-                                    DialogHelper.showDialog(
+                                    DialogHelper.showAlertDialog(
                                         context = requireContext(),
-                                        mark = true,
-                                        title = String.format(
+                                        isAlert = true,
+                                        message = String.format(
                                             getString(R.string.you_dont_have_enogh_coin_to),
                                             cardType
                                         ),
-                                        actionClick = { }
+                                        centerButtonListener = { }
                                     )
                                     return@GameListAdapter
                                 }
@@ -141,7 +141,7 @@ class DashboardFragment : BaseFragment(),
                                     nav?.openGameActivity(selectedScratchcard)
                                 }
                             } else {
-                                Controller.getInstance().context?.showProgress()
+                                Controller.instance.context?.showProgress()
                                 base?.initLibs()
                             }
 
@@ -169,7 +169,7 @@ class DashboardFragment : BaseFragment(),
         scratchCardDashboard?.let { response ->
             val updateRes = response.result.map {
                 it.apply {
-                    jackpot = false
+                    isJackpot = false
                     maxFreeScratchAttempts =
                         AppSession.instance.loginEstablish!!.config.maxFreeScratchAttempts
                     when (this.scratchCardType) {
@@ -179,7 +179,7 @@ class DashboardFragment : BaseFragment(),
                             this.primaryColor = R.color.white
                             this.textColor = R.color.green
                             this.cardType = 1
-                            this.jackpot = false
+                            this.isJackpot = false
                         }
 
                         "goldBullions" -> {
@@ -188,7 +188,7 @@ class DashboardFragment : BaseFragment(),
                             this.primaryColor = R.color.white
                             this.textColor = R.color.colorBrown
                             this.cardType = 3
-                            this.jackpot = false
+                            this.isJackpot = false
                         }
 
                         "tripleLucky" -> {
@@ -198,7 +198,7 @@ class DashboardFragment : BaseFragment(),
                             this.primaryColor = R.color.white
                             this.textColor = R.color.white
                             this.cardType = 4
-                            this.jackpot = true
+                            this.isJackpot = true
                         }
 
                         "luckyStars" -> {
@@ -207,7 +207,7 @@ class DashboardFragment : BaseFragment(),
                             this.primaryColor = R.color.white
                             this.textColor = R.color.colorBlueDark
                             this.cardType = 2
-                            this.jackpot = false
+                            this.isJackpot = false
                         }
                     }
                 }
@@ -230,11 +230,11 @@ class DashboardFragment : BaseFragment(),
                     adapter?.notifyDataSetChanged()
                 }, 600)
             } else {
-                DialogHelper.showDialog(
+                DialogHelper.showAlertDialog(
                     context = requireContext(),
-                    mark = true,
-                    title = getString(R.string.no_ads_available),
-                    actionClick = { wasAdTriggered = false }
+                    isAlert = true,
+                    message = getString(R.string.no_ads_available),
+                    centerButtonListener = { wasAdTriggered = false }
                 )
             }
         }
@@ -245,11 +245,11 @@ class DashboardFragment : BaseFragment(),
     }
 
     override fun onAdFailed(adProvider: AdNetwork) {
-        DialogHelper.showDialog(
+        DialogHelper.showAlertDialog(
             context = requireContext(),
-            mark = true,
-            title = getString(R.string.no_ads_available),
-            actionClick = { }
+            isAlert = true,
+            message = getString(R.string.no_ads_available),
+            centerButtonListener = { }
         )
     }
 
@@ -292,7 +292,7 @@ class DashboardFragment : BaseFragment(),
     override fun onBigRewardAdCalled(
         context: Context,
         adFormat: AdType,
-        eligibleForRewardResponse: EligibleRewardResponse
+        eligibleForRewardResponse: EligibleForRewardResponse
     ) {
         if (wasAdTriggered) return
         val activity = nav ?: return
@@ -304,7 +304,7 @@ class DashboardFragment : BaseFragment(),
     override fun onBigRewardWithCashoutCalled(
         context: Context,
         adFormat: AdType,
-        eligibleForRewardResponse: EligibleRewardResponse
+        eligibleForRewardResponse: EligibleForRewardResponse
     ) {
         if (wasAdTriggered) return
         val activity = nav ?: return
@@ -356,10 +356,10 @@ class DashboardFragment : BaseFragment(),
             {
                 var index = -1
                 it?.let { res ->
-                    adapter?.items?.forEachIndexed { i, resultItem ->
+                    adapter?.getItems()?.forEachIndexed { i, resultItem ->
                         if (resultItem._id.equals(res.scratchCardTypeId, true)) {
                             index = i
-                            resultItem.freeScratchAttemptsCont = 1
+                            resultItem.setFreeScratchAttemptsCont(1)
                         }
                     }
                     if (index != -1) adapter?.notifyItemChanged(index)
@@ -379,7 +379,7 @@ class DashboardFragment : BaseFragment(),
 
     override fun onLibInitCompleted() {
         super.onLibInitCompleted()
-        Controller.getInstance().context?.hideProgress()
+        Controller.instance.context?.hideProgress()
     }
 
     override fun onInterstitialAdHidden() {
@@ -422,7 +422,7 @@ class DashboardFragment : BaseFragment(),
         }
     }
 
-    override fun onUserShouldUpdate(fastRewardResponse: FastRewardResponse) {
+    override fun onUserShouldUpdate(fastRewardResponse: GetFastRewardResponse) {
         val session = AppSession
         val user = session.instance.user
         user?.userBalance = fastRewardResponse.userBalance
