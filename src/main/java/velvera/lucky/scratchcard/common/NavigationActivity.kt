@@ -617,7 +617,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
     }
 
     private fun NavigationActivity.showDailyRewardAssuredInfo() {
-        DialogDailyAssuredRewardInfo.newInstance()
+        DialogDailyAssuredRewardInfo.create()
             .setUserDetail(assuredRewardStateLayout?.user)
             .setListeners(null)
             .show(this)

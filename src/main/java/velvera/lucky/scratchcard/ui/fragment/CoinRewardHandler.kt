@@ -17,7 +17,7 @@ class CoinRewardHandler(private val fragment: DashboardFragment) : Function1<Ear
             } else {
                 fragment.base?.rewardToast(data)
                 // The game opens only after a delay, once the toast has shown.
-                DeviceHelper.runDelayedCallback(DashboardOpenGameAfterToastAction(fragment))
+                DeviceHelper.delayOnMainThread(DashboardOpenGameAfterToastAction(fragment))
             }
         } else {
             // Zero credits open the game at once, with no dialog or toast.

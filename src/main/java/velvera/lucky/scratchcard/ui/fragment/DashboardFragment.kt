@@ -388,10 +388,15 @@ class DashboardFragment : BaseFragment(),
             val user = AppSession.instance.user
             // Users without cycle ads get their time reward right away
             if (!user?.id.isNullOrEmpty() && user?.shouldShowCycleAds == false) {
-                base?.rewardViewModel?.getTimeReward { nav?.hideProgress() }
+                base?.rewardViewModel?.getTimeReward {
+                    nav?.hideProgress()
+                    // the reward shows first, then the card that was tapped opens
+                    CoinRewardHandler(this).invoke(it)
+                }
             } else {
                 nav?.hideProgress()
-                DeviceHelper.postOnMainThread { getDashBoardData() }
+                DeviceHelper.delayOnMainThread { getDashBoardData() }
+                DashboardOpenGameAction(this).invoke()
             }
         }
     }
