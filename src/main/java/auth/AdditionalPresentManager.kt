@@ -374,7 +374,8 @@ class AdditionalPresentManager :
         if (readyToClaim) {
             if (SdkCore.isRewardedAdAvailable()) {
                 MainScope().launch(Dispatchers.Main) {
-                    showGiftDialog {}
+                    // Watch shows the rewarded video; its reward claims the present (onRewarded)
+                    showGiftDialog { SdkCore.AdManager.showRewarded() }
                 }
             } else {
 
@@ -385,7 +386,8 @@ class AdditionalPresentManager :
             }
         } else {
             pendingReward = true
-            showGiftDialog {}
+            // Watch shows an interstitial; once it is closed the present is claimed (onInterstitialAdHidden)
+            showGiftDialog { SdkCore.AdManager.showInterstitial() }
 
         }
     }
