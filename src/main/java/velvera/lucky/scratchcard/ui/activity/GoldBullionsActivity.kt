@@ -57,7 +57,7 @@ class GoldBullionsActivity : NavigationActivity(), View.OnClickListener, AdEvent
         mBinding = ActivityGoldBullionsBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         getIntentAndSetUpModel()
-        DurationFormatter.addDebounceViews(mBinding.btnQuickScratch)
+        DurationFormatter.setClickListeners(mBinding.btnQuickScratch)
         setUpGameHeader(freeAttemptsCount = data.freeScratchAttemptsCount)
         initViewModel()
         if (::mBinding.isInitialized) {

@@ -121,7 +121,7 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
     @SuppressLint("ClickableViewAccessibility")
     private fun setClickListeners() {
         mBinding.setClickListener(this)
-        DurationFormatter.applyClickEffect(mBinding.btnQuickScratch)
+        DurationFormatter.setClickListeners(mBinding.btnQuickScratch)
         mBinding.labelDesc.setOnTouchListener { _, _ ->
             scratchListeners(false)
             false

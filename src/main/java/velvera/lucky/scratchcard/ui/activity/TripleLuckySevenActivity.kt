@@ -27,7 +27,7 @@ import velvera.lucky.scratchcard.viewmodel.TrippleSevenViewModel
 import velvera.lucky.scratchcard.views.scratchview.ScratchCard
 import app.core.AppConfig
 import app.core.AppSession
-import app.core.ViewClickUtils
+import app.core.DurationFormatter
 import app.core.getSerializableExtraCompat
 import ads.model.AdEventListener
 
@@ -82,7 +82,7 @@ class TripleLuckySevenActivity : NavigationActivity(), View.OnClickListener, AdE
             scratchListeners(false)
             true
         }
-        ViewClickUtils.applyClickListeners(mBinding.btnQuickScratch)
+        DurationFormatter.setClickListeners(mBinding.btnQuickScratch)
 
         mBinding.scratchMultiplier.setOnScratchTouchListener {
             scratchListeners(true)
