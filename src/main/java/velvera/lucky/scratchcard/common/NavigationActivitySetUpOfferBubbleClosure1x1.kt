@@ -10,8 +10,9 @@ internal class NavigationActivitySetUpOfferBubbleClosure1x1(
             DialogHelper.showAlertDialog(
                 context = activity,
                 isAlert = true,
-                message = rewardText,
+                message = "",
                 isCancelable = true,
+                title = rewardText,
             )
         }
     }

@@ -14,7 +14,7 @@ internal class NavigationActivityShowDailyRewardClosure1x2(
         activity.getDialogBinding().day10LabelOverlap.visibility = View.VISIBLE
         activity.getDialogBinding().rightBtn.visibility = View.VISIBLE
         val message = StringBuilder()
-        val congObj: ArrayList<Int> = arrayListOf()
+        var congObj: ArrayList<Int> = arrayListOf()
         activity.getImageResFromTypeDay10(
             calender.calendar[calender.calendar.size - 1].reward.prizes[0],
             activity.getDialogBinding().oneImage,
