@@ -706,9 +706,9 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
         }
     }
 
-    protected fun setUpGameHeader(bet: Int = 0, freeAttemptsCount: Int) {
+    protected fun setUpGameHeader(bet: Int = 0, success: Int) {
         AppSession.instance.user?.run {
-            if (freeAttemptsCount > 0) BindingAdapters.setBalanceText(
+            if (success > 0) BindingAdapters.setBalanceText(
                 findViewById<TextView>(R.id.labelBalance),
                 credits.toString(),
             ) else BindingAdapters.setBalanceText(

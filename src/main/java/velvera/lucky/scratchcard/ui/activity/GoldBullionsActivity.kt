@@ -58,7 +58,7 @@ class GoldBullionsActivity : NavigationActivity(), View.OnClickListener, AdEvent
         setContentView(mBinding.root)
         getIntentAndSetUpModel()
         DurationFormatter.setClickListeners(mBinding.btnQuickScratch)
-        setUpGameHeader(freeAttemptsCount = data.freeScratchAttemptsCount)
+        setUpGameHeader(0, data.freeScratchAttemptsCount)
         initViewModel()
         if (::mBinding.isInitialized) {
             addBannerAds(mBinding.layoutBanner.layoutAdContainer)
@@ -69,7 +69,7 @@ class GoldBullionsActivity : NavigationActivity(), View.OnClickListener, AdEvent
         mBinding.clickListener = this
         data = intent.getSerializableExtraCompat(AppConfig.dataKey, ScratchCardResult::class.java)
 
-        setUpGameHeader(freeAttemptsCount = data.freeScratchAttemptsCount)
+        setUpGameHeader(0, data.freeScratchAttemptsCount)
         mBinding.title.text = data.description
         val text = "$" + "${data.winUpto}"
         mBinding.txtTopPrize.text = text
@@ -178,7 +178,7 @@ class GoldBullionsActivity : NavigationActivity(), View.OnClickListener, AdEvent
             user?.ticketsForAppGiveaways = userData.ticketsForAppGiveaways
             AppSession.instance.user = user
 
-            setUpGameHeader(freeAttemptsCount = data.freeScratchAttemptsCount)
+            setUpGameHeader(0, data.freeScratchAttemptsCount)
         }
     }
 

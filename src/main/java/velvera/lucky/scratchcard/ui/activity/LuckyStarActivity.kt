@@ -50,9 +50,7 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
         setContentView(mBinding.root)
         data =
             intent.getSerializableExtraCompat(AppConfig.dataKey, ScratchCardResult::class.java)
-        setUpGameHeader(
-            freeAttemptsCount = data.freeScratchAttemptsCount
-        )
+        setUpGameHeader(0, data.freeScratchAttemptsCount)
         setClickListeners()
         mBinding.labelDesc.text = data.description
         mBinding.txtTopPrize.text = "$${data.winUpto}"
@@ -60,9 +58,7 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
             mBinding.ivRays.layoutParams.height = mBinding.ivRays.width
         }
 
-        setUpGameHeader(
-            freeAttemptsCount = data.freeScratchAttemptsCount
-        )
+        setUpGameHeader(0, data.freeScratchAttemptsCount)
         initViewModel()
         if (::mBinding.isInitialized) {
             addBannerAds(mBinding.layoutBanner.layoutAdContainer)
@@ -266,9 +262,7 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
             user?.ticketsForCombinedGiveaways = it.ticketsForCombinedGiveaways
             user?.ticketsForAppGiveaways = it.ticketsForAppGiveaways
             AppSession.instance.user = user
-            setUpGameHeader(
-                freeAttemptsCount = data.freeScratchAttemptsCount
-            )
+            setUpGameHeader(0, data.freeScratchAttemptsCount)
         }
 
     }

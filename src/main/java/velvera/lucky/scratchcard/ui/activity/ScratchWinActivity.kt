@@ -52,7 +52,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
         setContentView(mBinding.root)
 
         mBinding.setClickListener(this)
-        setUpGameHeader(freeAttemptsCount = data.freeScratchAttemptsCount)
+        setUpGameHeader(0, data.freeScratchAttemptsCount)
 
         mBinding.title.text = data.description
         mBinding.txtTopPrize.text = "$${data.winUpto}"
@@ -61,7 +61,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
 
         getResponseAndSetUpAdapter()
         DurationFormatter.setClickListeners(mBinding.btnQuickScratch)
-        setUpGameHeader(freeAttemptsCount = data.freeScratchAttemptsCount)
+        setUpGameHeader(0, data.freeScratchAttemptsCount)
         model.callScratchWinApi(data._id ?: "")
         if (::mBinding.isInitialized) {
             addBannerAds(mBinding.layoutBanner.layoutAdContainer)
@@ -287,7 +287,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
             user?.ticketsForCombinedGiveaways = data.ticketsForCombinedGiveaways
             user?.ticketsForAppGiveaways = data.ticketsForAppGiveaways
             AppSession.instance.user = user
-            setUpGameHeader(freeAttemptsCount = this.data.freeScratchAttemptsCount)
+            setUpGameHeader(0, this.data.freeScratchAttemptsCount)
         }
     }
 
