@@ -66,6 +66,7 @@ class StandInBackend : AutoCloseable {
     private val families: List<(StandInBackend) -> Unit> = listOf(
         ::withdrawApi,
         ::inviteApi,
+        ::gamesApi,
     )
 
     fun start(): StandInBackend {

@@ -39,6 +39,6 @@ internal class NavigationActivityShowDailyRewardClosure1x2(
             2,
             congObj
         )
-        DialogHelper.showMultiRewardDialog(activity, congObj, message.toString())
+        DialogHelper.showDailyDaytenReward(activity, congObj, message.toString())
     }
 }

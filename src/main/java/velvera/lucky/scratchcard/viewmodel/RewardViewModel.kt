@@ -1,7 +1,7 @@
 package velvera.lucky.scratchcard.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import velvera.lucky.scratchcard.common.Controller
 import velvera.lucky.scratchcard.model.Calendar
 import velvera.lucky.scratchcard.model.Calender
@@ -46,9 +46,9 @@ class RewardViewModel : BaseViewModel() {
                     AppSession.instance.user = user
 
                     // let listeners refresh after the balance change
-                    EventDispatcher.getDefault().post(AppConfig.updateUserKey)
+                    EventBus.getDefault().post(AppConfig.updateUserKey)
 
-                    EventDispatcher.getDefault().post(AppConfig.updateDashboardKey)
+                    EventBus.getDefault().post(AppConfig.updateDashboardKey)
 
                     calendar?.let { cal ->
                         showDialog.invoke(cal)
