@@ -51,6 +51,9 @@ class StandInBackend : AutoCloseable {
     /** The users, by id; each user is the JSON object the app's `User` model reads, plus the fields families add. */
     val users = ConcurrentHashMap<String, MutableMap<String, Any?>>()
 
+    /** Run by close(), for the servers a family starts beside this one. */
+    val closers: MutableList<() -> Unit> = java.util.Collections.synchronizedList(mutableListOf())
+
     val port: Int get() = server.address.port
 
     fun url(host: String) = "http://127.0.0.1:$port/$host/"
@@ -63,7 +66,7 @@ class StandInBackend : AutoCloseable {
         users[id ?: ""] ?: throw Refused(404, "No user $id")
 
     /** The families of calls this server answers; each registers its routes. */
-    private val families: List<(StandInBackend) -> Unit> = listOf()
+    private val families: List<(StandInBackend) -> Unit> = listOf(::socialApi)
 
     fun start(): StandInBackend {
         families.forEach { it(this) }
@@ -74,6 +77,7 @@ class StandInBackend : AutoCloseable {
     }
 
     override fun close() {
+        closers.forEach { it() }
         server.stop(0)
     }
 
