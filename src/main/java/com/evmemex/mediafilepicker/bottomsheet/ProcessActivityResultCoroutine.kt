@@ -4,8 +4,8 @@ import android.content.Intent
 import com.evmemex.mediafilepicker.enumeration.MediaType
 import com.evmemex.mediafilepicker.model.Media
 import kotlinx.coroutines.CoroutineScope
-import loader.MediaLoader
-import utils.FileUtils
+import com.evmemex.mediafilepicker.loader.MediaLoader
+import com.evmemex.mediafilepicker.utils.FileUtils
 
 internal class ProcessActivityResultCoroutine(
     private val requestCode: Int,
@@ -22,7 +22,7 @@ internal class ProcessActivityResultCoroutine(
                     if (picker.context == null) return
                     else if (picker.file == null) return
                     picker.file = FileUtils.compressImage(picker.mContext, picker.file!!, MediaType.IMAGE, picker.compressQuality, picker.compressFormat, picker.compressResolution)
-                    media = Media.create(MediaLoader.instance.loadMedia(picker.mContext, MediaType.IMAGE, picker.file!!))
+                    media = Media.fromThumbnail(MediaLoader.instance.loadMedia(picker.mContext, MediaType.IMAGE, picker.file!!))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -35,7 +35,7 @@ internal class ProcessActivityResultCoroutine(
 
                     if (picker.file == null) return
                     picker.file = FileUtils.compressImage(picker.mContext, picker.file!!, MediaType.IMAGE, picker.compressQuality, picker.compressFormat, picker.compressResolution)
-                    media = Media.create(MediaLoader.instance.loadMedia(picker.mContext, MediaType.IMAGE, picker.file!!))
+                    media = Media.fromThumbnail(MediaLoader.instance.loadMedia(picker.mContext, MediaType.IMAGE, picker.file!!))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -44,12 +44,12 @@ internal class ProcessActivityResultCoroutine(
             3 -> {
                 if (picker.file == null) return
 
-                media = Media.create(MediaLoader.instance.loadMedia(picker.mContext, MediaType.VIDEO, picker.file!!))
+                media = Media.fromThumbnail(MediaLoader.instance.loadMedia(picker.mContext, MediaType.VIDEO, picker.file!!))
             }
             // like 3, but a missing file still reports back to the callback
             4 -> {
                 if (picker.file != null) {
-                    media = Media.create(MediaLoader.instance.loadMedia(picker.mContext, MediaType.VIDEO, picker.file!!))
+                    media = Media.fromThumbnail(MediaLoader.instance.loadMedia(picker.mContext, MediaType.VIDEO, picker.file!!))
                 }
             }
             // video delivered through the intent
@@ -58,8 +58,8 @@ internal class ProcessActivityResultCoroutine(
 
                 if (picker.file == null) return
 
-                val videoMedia = Media.create(MediaLoader.instance.loadMedia(picker.mContext, MediaType.VIDEO, picker.file!!))
-                if (videoMedia.isValid) {
+                val videoMedia = Media.fromThumbnail(MediaLoader.instance.loadMedia(picker.mContext, MediaType.VIDEO, picker.file!!))
+                if (videoMedia.hasSize()) {
                     media = videoMedia
                 }
             }
@@ -70,7 +70,7 @@ internal class ProcessActivityResultCoroutine(
                     picker.file = FileUtils.getDocumentFile(picker.mContext, data.data, MediaType.DOCUMENT)
                     if (picker.file == null) return
 
-                    media = Media.create(MediaLoader.instance.loadMediaFromFile(MediaType.DOCUMENT, picker.file!!))
+                    media = Media.fromThumbnail(MediaLoader.instance.loadMediaFromFile(MediaType.DOCUMENT, picker.file!!))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -85,7 +85,7 @@ internal class ProcessActivityResultCoroutine(
         BaseBottomSheet.runOnUiThread {
             picker.showProgressBar(false)
             picker.mediaPickerCallback!!.apply {
-                media?.let { onMediaSelected(it) } ?: onError("failed to load media")
+                media?.let { onMediaPicked(it) } ?: onMediaError("failed to load media")
             }
             picker.hideBottomSheet()
         }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.evmemex.mediafilepicker.enumeration.ActionState
 import com.evmemex.mediafilepicker.enumeration.MediaType
-import thumbnails.ThumbnailInfo
+import com.evmemex.mediafilepicker.thumbnails.ThumbnailInfo
 import java.io.File
 import java.util.Objects
 
