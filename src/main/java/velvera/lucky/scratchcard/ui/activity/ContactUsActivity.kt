@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.appearnings.luckyscratchcard.R
-import com.velvera.withdrawfunds.utility.ViewUtils
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityContactUsBinding
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.viewmodel.UserViewModel
 import app.core.DeviceHelper
+import app.core.ViewUtils
 import app.core.DurationFormatter
 
 class ContactUsActivity : NavigationActivity(), View.OnClickListener {
@@ -42,12 +42,12 @@ class ContactUsActivity : NavigationActivity(), View.OnClickListener {
                     val msg = mBinding.messageEt.text.toString()
 
                     userViewModel.callContactUsApi(email, msg){
-                        DialogHelper.show(this@ContactUsActivity,
+                        DialogHelper.showAlertDialog(this@ContactUsActivity,
                             true,
                             getString(R.string.thank_you_submiting_your_feedback),
                             false,
-                            btnPositive = getString(com.tapjoy.sdk.R.string.ok),
-                            onPositiveClick = {
+                            alertBtnName = getString(com.tapjoy.sdk.R.string.ok),
+                            centerButtonListener = {
                                 onBackPressedDispatcher.onBackPressed()
                             }
                         )

@@ -2,10 +2,12 @@ package velvera.lucky.scratchcard.ui.activity
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.Observer
 import com.appearnings.luckyscratchcard.R
 import com.evmemex.mediafilepicker.model.Media
@@ -18,8 +20,7 @@ import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.viewmodel.UserViewModel
 import app.core.AppSession
 import app.core.DurationFormatter
-import mediapicker.MediaListenerCallback
-import mediautil.MediaEncoder
+import com.evmemex.mediafilepicker.mediapicker.MediaListenerCallback
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Base64
@@ -47,11 +48,26 @@ class EditProfileActivity : NavigationActivity(), View.OnClickListener {
             return toBase64(imageFile)
         }
     }
+    // Degrees the camera's EXIF orientation says the picture must be turned to stand upright.
+    private fun getImageRotation(imageFile: File): Int =
+        when (ExifInterface(imageFile.path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+            ExifInterface.ORIENTATION_ROTATE_90 -> 90
+            ExifInterface.ORIENTATION_ROTATE_180 -> 180
+            ExifInterface.ORIENTATION_ROTATE_270 -> 270
+            else -> 0
+        }
+
+    private fun getBitmapRotatedByDegree(bitmap: Bitmap, degree: Int): Bitmap =
+        Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, Matrix().apply { postRotate(degree.toFloat()) }, true)
+
+    private fun toBase64(imageFile: File): String =
+        android.util.Base64.encodeToString(imageFile.readBytes(), android.util.Base64.NO_WRAP)
+
     private val onApiErrorState: Observer<String> = Observer<String> { message -> handleApiError(message) }
     private fun handleApiError(message: String) {
         val title = getString(R.string.failed_to_update)
         val description = getString(R.string.user_name_already_in_use)
-        DialogHelper.showDialog(this@EditProfileActivity, true, description, null, title)
+        DialogHelper.showAlertDialog(this@EditProfileActivity, true, description, null, title)
     }
     override fun onClick(view: View?) {
         view?.let { hideKeyboard(it) }
@@ -62,9 +78,9 @@ class EditProfileActivity : NavigationActivity(), View.OnClickListener {
                     override fun onMediaPicked(media: Media?) {
                         if (media == null) return
                         mBinding.ivUser.loadImage(
-                            media.b()
+                            media.path
                         )
-                        val encoded = MediaEncoder.encodeToBase64(media.a())
+                        val encoded = media.getFile()?.let { getStreamByteFromImage(it) }
                         if (encoded != null) {
                             requestImage = encoded
                         }

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import auth.AdsConfig
 import com.appearnings.luckyscratchcard.R
 import com.velvera.withdrawfunds.listener.WithdrawUpdateListener
-import com.velvera.withdrawfunds.utility.ViewUtils
 import velvera.lucky.scratchcard.common.Controller
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityMyProfileBinding
@@ -15,9 +14,10 @@ import velvera.lucky.scratchcard.viewmodel.UserViewModel
 import app.core.AppConfig
 import app.core.AppSession
 import app.core.ButtonEffects
+import app.core.ViewUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import support.ActivityStack
+import builder.ActivityStack
 
 class MyProfileActivity : NavigationActivity(), View.OnClickListener {
 
@@ -45,7 +45,7 @@ class MyProfileActivity : NavigationActivity(), View.OnClickListener {
     private fun initViewModel() {
         mViewModel = ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(Controller.getInstance())
+            ViewModelProvider.AndroidViewModelFactory(Controller.instance)
         )[UserViewModel::class.java]
             .apply { user?.observe(this@MyProfileActivity) { onUserChanged() } }
     }
@@ -97,7 +97,7 @@ class MyProfileActivity : NavigationActivity(), View.OnClickListener {
                 openWithdrawActivity()
             }
             mBinding.btnLanguage -> {
-                openLanguageSelectionActivity(isFromProfile = true)
+                openLanguageSelectionActivity(mFromSplash = false)
             }
             mBinding.btnInviteFriends -> openInviteFriendsActivity()
 

@@ -59,7 +59,7 @@ class WithdrawActivity : NavigationActivity() {
 
     private fun initViewModel() {
         mViewModel =
-            ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(Controller.getInstance())).get(
+            ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(Controller.instance)).get(
                 UserViewModel::class.java
             )
         mViewModel?.user?.observe(this) {

@@ -40,7 +40,7 @@ class GivAwayAdapter(
                     view.disableTouch()
                     val user = AppSession.instance.user
                     if ((user?.ticketsForCombinedGiveaways ?: 0) > 0) {
-                        DialogHelper.showJoinDialog(
+                        DialogHelper.showJoinGiveawaysDialog(
                             view.context as NavigationActivity,
                             item.currency,
                             item.prize,
@@ -50,7 +50,7 @@ class GivAwayAdapter(
                             GivAwayJoinAction(this@GivAwayAdapter, item, i)
                         )
                     } else {
-                        DialogHelper.showMessage(
+                        DialogHelper.showAlertDialog(
                             view.context as NavigationActivity,
                             true,
                             view.context.getString(R.string.you_dont_have_enogh_coin_to_join).format(view.context.getString(R.string.coupons))

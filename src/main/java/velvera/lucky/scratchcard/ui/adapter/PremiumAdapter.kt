@@ -47,22 +47,22 @@ class PremiumAdapter(
                     animateClick(it)
                     val currentUser = AppSession.instance.user
                     if ((currentUser?.ticketsForAppGiveaways ?: 0) > 0) {
-                        DialogHelper.showJoinDialog(
+                        DialogHelper.showJoinGiveawaysDialog(
                             context = it.context as NavigationActivity,
-                            rewardType = item.currency,
-                            rewardAmount = item.prize,
-                            maxEntries = item.entriesUntilFinish,
-                            currentEntries = item.entriesUntilFinish,
-                            premium = true
+                            currency = item.currency,
+                            amount = item.prize,
+                            minReward = item.entriesUntilFinish,
+                            maxReward = item.entriesUntilFinish,
+                            isGiveawaysType = true
                         ) {
                             // Count and Api Call
                             callApi(item.id, it.toLong(), position, it.toInt() >= item.entriesUntilFinish)
                         }
                     } else {
-                        DialogHelper.showAlert(
+                        DialogHelper.showAlertDialog(
                             context = it.context as NavigationActivity,
-                            isEarnCoin = true,
-                            msg = String.format(
+                            isAlert = true,
+                            message = String.format(
                                 it.context.getString(R.string.you_dont_have_enogh_coin_to_join),
                                 it.context.getString(R.string.coupons)
                             )

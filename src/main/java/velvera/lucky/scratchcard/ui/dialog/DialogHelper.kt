@@ -38,6 +38,7 @@ import app.core.AppSession
 import app.core.BindingAdapters
 import app.core.ConfettiLauncher
 import app.core.ViewHelper
+import kotlin.jvm.internal.Ref
 
 /**
  * Singleton that builds and shows the app's dialogs. Each dialog is tied to the Activity passed
@@ -451,6 +452,10 @@ object DialogHelper {
         }
     }
 
+    fun showThankYouDialog(context: NavigationActivity) {
+        context.runOnUiThread { buildThankYouDialog(context) }
+    }
+
     /**
      * Cancelable with back. It is shown without a destroyed-activity check, so callers run it from
      * a live activity.
@@ -846,8 +851,8 @@ object DialogHelper {
     }
 
     /**
-     * Lets the user type a whole number of tickets from 1 to maxReward. joinListener receives the
-     * entered text unchanged.
+     * Lets the user type a whole number of tickets from 1 to maxReward, and no more than the
+     * tickets the user has. joinListener receives the entered text unchanged.
      */
     fun showJoinGiveawaysDialog(
         context: NavigationActivity, currency: String, amount: String, minReward: Int, maxReward: Int,
@@ -867,8 +872,7 @@ object DialogHelper {
                     setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     attributes?.windowAnimations = R.style.DialogAnimation
                 }
-                // Stays 0 when the session has no user. It is used only in the range error
-                // message.
+                // The user's tickets of this kind; stays 0 when the session has no user.
                 var maxAllowed = 0
 
                 if (isGiveawaysType) {
@@ -949,6 +953,12 @@ object DialogHelper {
                         return n in start..end
                     }
                 })
+
+                // Restores the last accepted amount when one exceeds the user's tickets.
+                edittext.addTextChangedListener(
+                    JoinAmountTextWatcher(this, Ref.LongRef().apply { element = maxAllowed.toLong() }, maxReward,
+                        Ref.ObjectRef<String>().apply { element = "" })
+                )
 
                 ViewHelper.setupViews(btnPositive)
                 ViewHelper.setupViews(closeBtn)

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.appearnings.luckyscratchcard.R
-import com.velvera.withdrawfunds.utility.ViewUtils
 import com.google.gson.Gson
 import velvera.lucky.scratchcard.common.BaseFragment
 import velvera.lucky.scratchcard.databinding.FragmentGivawayBinding
@@ -19,6 +18,7 @@ import velvera.lucky.scratchcard.ui.adapter.GivAwayPreviousAdapter
 import velvera.lucky.scratchcard.viewmodel.GivAwayViewModel
 import app.core.AppSession
 import app.core.AppConfig
+import app.core.ViewUtils
 import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
@@ -100,10 +100,10 @@ class GivAwayFragment : BaseFragment() {
     private fun init() {
         givAwayViewModel = ViewModelProvider(this)[GivAwayViewModel::class.java]
         givAwayAdapter = GivAwayAdapter(
-            onItemSubmit = { id, allEntries, sizeSelected ->
+            callApi = { id, allEntries, sizeSelected ->
                 callJoinApiAndManageList(id, allEntries, sizeSelected)
             },
-            onItemClicked = { id ->
+            removeLister = { id ->
                 nav?.showProgress()
                 val list = ArrayList<Current>()
                 for ((index, it) in givAwayAdapter.differ.currentList.withIndex()) {

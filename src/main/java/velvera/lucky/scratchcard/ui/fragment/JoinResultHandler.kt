@@ -7,7 +7,7 @@ import velvera.lucky.scratchcard.model.JoinGiveAway
 
 import app.core.AppConfig
 
-import ri.c
+import org.greenrobot.eventbus.EventBus
 
 internal class JoinResultHandler(
     private val remove: Boolean,
@@ -16,7 +16,7 @@ internal class JoinResultHandler(
 ) : (JoinGiveAway) -> Unit {
     override fun invoke(it: JoinGiveAway) {
         if (remove) {
-            c.c().k(AppConfig.updateUserKey)
+            EventBus.getDefault().post(AppConfig.updateUserKey)
             val list = mutableListOf<Current>()
             fragment.premiumAdapter.differ.currentList.forEachIndexed { index, current ->
                 if (id != current.id) {
@@ -31,7 +31,7 @@ internal class JoinResultHandler(
             }
             fragment.nav?.hideProgress()
         } else {
-            c.c().k(AppConfig.updateUserKey)
+            EventBus.getDefault().post(AppConfig.updateUserKey)
             val list = mutableListOf<Current>()
             var position1: Int = 0
             fragment.premiumAdapter.differ.currentList.toMutableList()

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import offers.ConfigHolder
 
 import com.appearnings.luckyscratchcard.R
-import com.velvera.withdrawfunds.utility.ViewUtils
+import app.core.ViewUtils
 
 import auth.AdsConfig
 
@@ -41,7 +41,7 @@ class OffersFragment : BaseFragment() {
         } else {
             Log.e("EnteredLib", "reset-up")
             // Libraries are not ready yet: show progress and set them up again
-            Controller.getInstance().context?.showProgress()
+            Controller.instance.context?.showProgress()
             base?.initLibs()
         }
     }
@@ -61,7 +61,7 @@ class OffersFragment : BaseFragment() {
 
       override fun onLibInitCompleted() {
         super.onLibInitCompleted()
-        Controller.getInstance().context?.hideProgress()
+        Controller.instance.context?.hideProgress()
         initOffersModule()
     }
 

@@ -32,7 +32,7 @@ class PremiumFragment : BaseFragment() {
     private var premiumPreviousAdapter: PremiumPreviousAdapter? = null
     private lateinit var givAwayViewModel: GivAwayViewModel
     var callApi: (() -> Unit)? = null
-    private var mSocket: Socket? = null
+    internal var mSocket: Socket? = null
     private val onApiLoadStateChange = Observer<Boolean> { isLoading ->
         if (premiumAdapter.itemCount == 0) {
             if (isLoading) {
@@ -160,11 +160,11 @@ class PremiumFragment : BaseFragment() {
 
     private fun setAdapter() {
         premiumAdapter = PremiumAdapter(
-            joinGiveAway = { id, winnerPercentage, ticketNumber, isFreeEntry ->
+            callApi = { id, winnerPercentage, ticketNumber, isFreeEntry ->
                 callJoinApiAndManageList(
                     id, winnerPercentage, ticketNumber, isFreeEntry
                 )
-            }, getCountDownValue = {
+            }, remove = {
                 nav?.showProgress()
                 val list = ArrayList<Current>()
                 premiumAdapter.differ.currentList.forEachIndexed { index, current ->
