@@ -93,7 +93,7 @@ import app.core.ViewUtils
 import app.core.isDisplayed
 import app.core.stringExtra
 
-import mediapicker.MediaListenerCallback
+import com.evmemex.mediafilepicker.mediapicker.MediaListenerCallback
 import offerredirect.OfferRedirectListener
 import offers.OfferwallHelper
 import sharedialog.ShareDialogListener
