@@ -53,6 +53,7 @@ class GivAwayFragment : BaseFragment() {
                     currentEntries[index].entriesUntilFinish =
                         currentEntries[index].totalEntries - response.currentEntries
                     givAwayAdapter.differ.submitList(ArrayList(currentEntries))
+                    givAwayAdapter.notifyItemChanged(index)
                 }
             }
         }
