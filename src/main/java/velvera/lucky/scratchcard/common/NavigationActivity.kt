@@ -92,7 +92,7 @@ import app.util2.TimeUtils
 import app.core.DurationFormatter
 import app.core.getStringExtraOrDefault
 
-import mediapicker.MediaListenerCallback
+import com.evmemex.mediafilepicker.mediapicker.MediaListenerCallback
 import offerredirect.OfferRedirectListener
 import offers.OfferwallHelper
 import sharedialog.ShareDialogListener
