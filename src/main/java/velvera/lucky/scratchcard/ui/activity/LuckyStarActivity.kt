@@ -18,7 +18,7 @@ import com.velvera.withdrawfunds.utility.visible
 import app.core.AppConfig
 import app.core.AppSession
 import app.core.DurationFormatter
-import app.core.getParcelableExtraCompat
+import app.core.getSerializableExtraCompat
 import velvera.lucky.scratchcard.common.Controller
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityLuckyStarBinding
@@ -49,10 +49,8 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
         mBinding = ActivityLuckyStarBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         data =
-            intent.getParcelableExtraCompat(AppConfig.dataKey, ScratchCardResult::class.java)
-        setUpGameHeader(
-            freeScratchAttempts = data.freeScratchAttemptsCount
-        )
+            intent.getSerializableExtraCompat(AppConfig.dataKey, ScratchCardResult::class.java)
+        setUpGameHeader(0, data.freeScratchAttemptsCount)
         setClickListeners()
         mBinding.labelDesc.text = data.description
         mBinding.txtTopPrize.text = "$${data.winUpto}"
@@ -60,9 +58,7 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
             mBinding.ivRays.layoutParams.height = mBinding.ivRays.width
         }
 
-        setUpGameHeader(
-            freeScratchAttempts = data.freeScratchAttemptsCount
-        )
+        setUpGameHeader(0, data.freeScratchAttemptsCount)
         initViewModel()
         if (::mBinding.isInitialized) {
             addBannerAds(mBinding.layoutBanner.layoutAdContainer)
@@ -72,7 +68,7 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
     private fun initViewModel() {
         model = ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(Controller.getInstance())
+            ViewModelProvider.AndroidViewModelFactory(Controller.instance)
         )[LuckyStarViewModel::class.java]
 
         model.response.observe(this) {
@@ -121,7 +117,7 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
     @SuppressLint("ClickableViewAccessibility")
     private fun setClickListeners() {
         mBinding.setClickListener(this)
-        DurationFormatter.applyClickEffect(mBinding.btnQuickScratch)
+        DurationFormatter.setClickListeners(mBinding.btnQuickScratch)
         mBinding.labelDesc.setOnTouchListener { _, _ ->
             scratchListeners(false)
             false
@@ -146,7 +142,7 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
     }
 
     private fun setUpAdapter(response: LuckyStarResponse) {
-        val ids = mutableListOf<Int>()
+        val ids = arrayListOf<Int>()
         findWinBlock(response)
         response.prizes.forEach {
             ids.add(it.type)
@@ -188,7 +184,7 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
     }
 
     private fun showBetterLuckNextTimeDialog() {
-        DialogHelper.showBetterLuckNextTimeDialog(this, {
+        DialogHelper.showBetterLuckDialog(this, {
             toggleWinnings()
             mBinding.btnQuickScratch.text = getText(R.string.close)
             mBinding.btnQuickScratch.isClickable = true
@@ -201,14 +197,14 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
         if (win.hasWin) {
             val types = AppConfig.currencyKeys
             win.win!!.let { winn ->
-                DialogHelper.showWonDialog(
+                DialogHelper.showYouWinDialog(
                     this, types.indexOf(winn.type), winn.amount,
-                    onClose = {
+                    seeResultListener = {
                         toggleWinnings()
                         mBinding.btnQuickScratch.text = getText(R.string.close)
                         mBinding.btnQuickScratch.isClickable = true
                     },
-                    onBack = {
+                    closeListener = {
                         onBackPressedDispatcher.onBackPressed();
                     }
                 )
@@ -266,9 +262,7 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
             user?.ticketsForCombinedGiveaways = it.ticketsForCombinedGiveaways
             user?.ticketsForAppGiveaways = it.ticketsForAppGiveaways
             AppSession.instance.user = user
-            setUpGameHeader(
-                freeScratchAttempts = data.freeScratchAttemptsCount
-            )
+            setUpGameHeader(0, data.freeScratchAttemptsCount)
         }
 
     }
