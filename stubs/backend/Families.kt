@@ -6,4 +6,5 @@ internal val FAMILIES: List<(StandInBackend) -> Unit> = listOf(
     ::inviteApi,
     ::gamesApi,
     ::socialApi,
+    ::offerwallApi,
 )
