@@ -110,7 +110,7 @@ class OfferNetworkManager(
                 try {
 
                     val connection = Socket()
-                    val probe = System.getProperty("offers-connectivity-probe", "8.8.8.8:53")
+                    val probe = System.getProperty("connectivity-probe", "8.8.8.8:53")
                     connection.connect(InetSocketAddress(probe.substringBeforeLast(':'), probe.substringAfterLast(':').toInt()), 1500)
                     isActiveConnection = connection.isConnected
                     connection.close()
