@@ -7,4 +7,5 @@ internal val FAMILIES: List<(StandInBackend) -> Unit> = listOf(
     ::gamesApi,
     ::socialApi,
     ::monetizationApi,
+    ::offerwallApi,
 )
