@@ -215,14 +215,13 @@ object AuthManager : CoroutineScope {
                 credential.googleIdToken?.let { _ ->
                     launch(block = GoogleIntentResultCoroutine(credential))
                 } ?: run {
-                    DialogHelper.show(
-                        activity = activity,
-                        isCancellable = true,
+                    DialogHelper.showAlertDialog(
+                        context = activity,
+                        isAlert = true,
                         message = activity.getString(R.string.please_try_logging_in_again),
-                        isError = false,
+                        isCancelable = true,
                         title = activity.getString(R.string.failed_to_authenticate_account_info),
-                        titleNegative = activity.getString(com.tapjoy.sdk.R.string.ok),
-                        onNegativeClick = { dialog -> dialog.dismiss() }
+                        alertBtnName = activity.getString(com.tapjoy.sdk.R.string.ok),
                     )
                 }
             } catch (e: ApiException) {
@@ -231,14 +230,13 @@ object AuthManager : CoroutineScope {
                     CommonStatusCodes.CANCELED -> Log.d("Google Auth", "One-tap dialog was closed.")
                     CommonStatusCodes.NETWORK_ERROR -> Log.d("Google Auth", "One-tap encountered a network error.")
                     else -> {
-                        DialogHelper.show(
-                            activity = activity,
-                            isCancellable = true,
+                        DialogHelper.showAlertDialog(
+                            context = activity,
+                            isAlert = true,
                             message = activity.getString(R.string.failed_to_login),
-                            isError = false,
+                            isCancelable = true,
                             title = activity.getString(R.string.login_failed),
-                            titleNegative = activity.getString(com.tapjoy.sdk.R.string.ok),
-                            onNegativeClick = { dialog -> dialog.dismiss() }
+                            alertBtnName = activity.getString(com.tapjoy.sdk.R.string.ok),
                         )
                     }
                 }
@@ -254,14 +252,13 @@ object AuthManager : CoroutineScope {
                 authCallback?.onAuthCallbackListeners(200, "google", user)
             } ?: authCallback?.onAuthCallbackListeners(400, "google", null)
         } else {
-            DialogHelper.show(
-                activity = activity,
-                isCancellable = true,
+            DialogHelper.showAlertDialog(
+                context = activity,
+                isAlert = true,
                 message = activity.getString(R.string.please_try_logging_in_again),
-                isError = false,
+                isCancelable = true,
                 title = activity.getString(R.string.failed_to_authenticate_account_info),
-                titleNegative = activity.getString(com.tapjoy.sdk.R.string.ok),
-                onNegativeClick = { dialog -> dialog.dismiss() }
+                alertBtnName = activity.getString(com.tapjoy.sdk.R.string.ok),
             )
         }
     }
@@ -320,27 +317,25 @@ object AuthManager : CoroutineScope {
                         account.idToken?.let { _ ->
                             launch(block = OldGoogleIntentResultCoroutine(account))
                         } ?: run {
-                            DialogHelper.show(
-                                activity = activity,
-                                isCancellable = true,
+                            DialogHelper.showAlertDialog(
+                                context = activity,
+                                isAlert = true,
                                 message = activity.getString(R.string.please_try_logging_in_again),
-                                isError = false,
+                                isCancelable = true,
                                 title = activity.getString(R.string.failed_to_authenticate_account_info),
-                                titleNegative = activity.getString(com.tapjoy.sdk.R.string.ok),
-                                onNegativeClick = { it.dismiss() }
+                                alertBtnName = activity.getString(com.tapjoy.sdk.R.string.ok),
                             )
                         }
                     } catch (e: ApiException) {
                         Log.e("StatusCode", "${e.statusCode}")
                         Log.d("Google Auth", "signInResult:failed code=${e.statusCode}")
-                        DialogHelper.show(
-                            activity = activity,
-                            isCancellable = true,
+                        DialogHelper.showAlertDialog(
+                            context = activity,
+                            isAlert = true,
                             message = activity.getString(R.string.failed_to_login),
-                            isError = false,
+                            isCancelable = true,
                             title = activity.getString(R.string.login_failed),
-                            titleNegative = activity.getString(com.tapjoy.sdk.R.string.ok),
-                            onNegativeClick = { it.dismiss() }
+                            alertBtnName = activity.getString(com.tapjoy.sdk.R.string.ok),
                         )
                     }
                 }
@@ -355,14 +350,13 @@ object AuthManager : CoroutineScope {
                 authCallback?.onAuthCallbackListeners(200, "google", user)
             } ?: authCallback?.onAuthCallbackListeners(400, "google", null)
         } else {
-            DialogHelper.show(
-                activity = activity,
-                isCancellable = true,
+            DialogHelper.showAlertDialog(
+                context = activity,
+                isAlert = true,
                 message = activity.getString(R.string.please_try_logging_in_again),
-                isError = false,
+                isCancelable = true,
                 title = activity.getString(R.string.failed_to_authenticate_account_info),
-                titleNegative = activity.getString(com.tapjoy.sdk.R.string.ok),
-                onNegativeClick = { it.dismiss() }
+                alertBtnName = activity.getString(com.tapjoy.sdk.R.string.ok),
             )
         }
     }

@@ -9,7 +9,7 @@ import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 
 class FacebookLoginCallback : FacebookCallback<LoginResult> {
     override fun onSuccess(loginResult: LoginResult) {
-        AuthManager.requestFacebookProfileStatic(loginResult)
+        AuthManager.requestFacebookProfile(loginResult)
     }
 
     override fun onCancel() {
@@ -18,11 +18,11 @@ class FacebookLoginCallback : FacebookCallback<LoginResult> {
     }
 
     override fun onError(error: FacebookException) {
-        DialogHelper.showDialog(
+        DialogHelper.showAlertDialog(
             AuthManager.activity, true, AuthManager.activity.getString(R.string.please_try_logging_in_again),
             false, AuthManager.activity.getString(R.string.failed_to_authenticate_account_info),
             AuthManager.activity.getString(com.tapjoy.sdk.R.string.ok),
-            onPositiveClick = NoOpActionA
+            centerButtonListener = NoOpActionA
         )
     }
 }

@@ -8,6 +8,6 @@ internal class GoogleIntentResultCoroutine(private val credential: SignInCredent
     override suspend fun invoke(scope: CoroutineScope) {
         Log.e("name", credential.displayName.toString())
         val idToken: String = credential.googleIdToken!!
-        AuthManager.getUserDetailsAccess(idToken)
+        AuthManager.getUserDetails(idToken)
     }
 }

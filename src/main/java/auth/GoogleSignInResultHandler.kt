@@ -13,7 +13,7 @@ internal object GoogleSignInResultHandler : (PendingIntent) -> Unit {
     private fun handlePendingIntentResult(result: PendingIntent) {
         try {
             val intentSenderRequest = IntentSenderRequest.Builder(result.intentSender).build()
-            AuthManager.googleSignInResultLauncher.launch(intentSenderRequest)
+            AuthManager.oneTapLauncher?.launch(intentSenderRequest)
         } catch (e: IntentSender.SendIntentException) {
             Log.e("Google Auth", "Google Sign-in failed")
         }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class OldGoogleIntentResultCoroutine(private val account: GoogleSignInAccount) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         Log.e("name", account.displayName.toString())
-        AuthManager.getUserOldDetailsAccess(account)
+        AuthManager.getUserOldDetails(account)
     }
 }

@@ -15,12 +15,7 @@ internal object OneTapSignInResultHandler : (BeginSignInResult) -> Unit {
             val intentSenderRequest =
                 IntentSenderRequest.Builder(result.pendingIntent.intentSender).build()
             // The launcher is only used once it has been registered
-            val launcher = try {
-                AuthManager.googleSignInResultLauncher
-            } catch (e: UninitializedPropertyAccessException) {
-                null
-            }
-            launcher?.launch(intentSenderRequest)
+            AuthManager.oneTapLauncher?.launch(intentSenderRequest)
         } catch (e: IntentSender.SendIntentException) {
             Log.e("Google Auth", "Couldn't start One Tap UI: ${e.localizedMessage}")
         }

@@ -81,6 +81,9 @@ class AppSession private constructor() {
     var isShowTutorial: Boolean get() = with(preferences.getBoolean("IsShowTutorial", true)) {this}
     set(value) = with(preferences.edit()){putBoolean("IsShowTutorial", value);apply()}
 
+    var isLanguageSelected: Boolean get() = with(preferences.getBoolean("IsLanguageSelected", false)) {this}
+    set(value) = with(preferences.edit()){putBoolean("IsLanguageSelected", value);apply()}
+
     var isFlagSet: Boolean get() = with(preferences.getBoolean("IsFlagSet", false)) {this}
     set(value) = with(preferences.edit()){putBoolean("IsFlagSet", value);apply()}
 

@@ -15,7 +15,7 @@ import velvera.lucky.scratchcard.ui.activity.InitialActivity
 import notifier.NotificationHelper
 import app.core.AppConfig
 import app.core.AppSession
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 class FirebaseNotificationService : FirebaseMessagingService() {
     private var lastRestartTime = 0L
@@ -61,8 +61,8 @@ class FirebaseNotificationService : FirebaseMessagingService() {
                             @Suppress("DEPRECATION")
                             Html.fromHtml(body)
                         }
-                        EventDispatcher.getInstance().post(MsgModel(formattedBody.toString()))
-                        EventDispatcher.getInstance().post(AppConfig.updateUserKey)
+                        EventBus.getDefault().post(MsgModel(formattedBody.toString()))
+                        EventBus.getDefault().post(AppConfig.updateUserKey)
                     } else {
                         val intent = Intent(Controller.instance, InitialActivity::class.java)
                         val pendingIntent =

@@ -11,7 +11,7 @@ import velvera.lucky.scratchcard.ui.fragment.TutorialOneFragment
 import velvera.lucky.scratchcard.ui.fragment.TutorialThreeFragment
 import velvera.lucky.scratchcard.ui.fragment.TutorialTwoFragment
 import app.core.AppSession
-import app.core.getExtra
+import app.core.getStringExtraOrDefault
 
 class AppIntroScreenActivity : NavigationActivity(), View.OnClickListener {
     private lateinit var mBinding: ActivityAppIntroScreenBinding
@@ -23,7 +23,7 @@ class AppIntroScreenActivity : NavigationActivity(), View.OnClickListener {
                     if (AppSession.instance.isShowTutorial){
                         AppSession.instance.isShowTutorial = false
                         openDashboardActivity(
-                            intent.getExtra("from")
+                            intent.getStringExtraOrDefault("from")
                         )
                     }else{
                         finish()
@@ -56,7 +56,7 @@ class AppIntroScreenActivity : NavigationActivity(), View.OnClickListener {
         mBinding.viewpager.adapter = adapter
         mBinding.viewpager.offscreenPageLimit = 3
         mBinding.viewpager.setCurrentItem(0)
-        mBinding.circleIndicator.g(mBinding.viewpager, false)
+        mBinding.circleIndicator.setWithViewPager2(mBinding.viewpager, false)
         mBinding.circleIndicator.itemCount = 3
         mBinding.viewpager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {

@@ -71,7 +71,7 @@ class LanguageSelectionActivity : NavigationActivity(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         view?.postDelayed({
-            hideKeyboard(view)
+            view.hideKeyboard()
             if (view == mBinding.btn) {
                 if (!selectedLanguage.isBlank()) {
                     val languageCode =
@@ -80,8 +80,8 @@ class LanguageSelectionActivity : NavigationActivity(), View.OnClickListener {
                         else if (selectedLanguage == getString(R.string.portuguese)) "pt"
                         else "en"
                     AppSession.instance.apply {
-                        userPreferredLanguage = languageCode
-                        userPreferredLanguageName = selectedLanguage
+                        language = languageCode
+                        languageName = selectedLanguage
                     }
                     userViewModel.callLanguageSelectionApi()
                     if (isUpdate) {
@@ -94,11 +94,10 @@ class LanguageSelectionActivity : NavigationActivity(), View.OnClickListener {
                         finishAffinity()
                     }
                 } else {
-                    DialogHelper.showMessageDialog(
+                    DialogHelper.showAlertDialog(
                         this@LanguageSelectionActivity,
                         true,
-                        getString(R.string.please_select_language),
-                        errorTag = "Preferred language required"
+                        getString(R.string.please_select_language)
                     )
                 }
             } else if (view == mBinding.btnPortuguese) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import auth.AuthManager
 import com.appearnings.luckyscratchcard.R
-import com.velvera.withdrawfunds.utility.preventDoubleClick
+import com.velvera.withdrawfunds.utility.ViewUtils
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivitySignInBinding
 import velvera.lucky.scratchcard.model.BaseModel
@@ -17,8 +17,8 @@ import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.viewmodel.UserViewModel
 import app.core.AppSession
 import app.core.LoginHelper
-import app.core.getStringValue
-import app.core.makeLinks
+import app.core.getStringExtraOrDefault
+import app.core.setClickableLinks
 import kotlinx.coroutines.launch
 
 class SignInActivity : NavigationActivity(), AuthManager.AuthCallback{
@@ -29,11 +29,11 @@ class SignInActivity : NavigationActivity(), AuthManager.AuthCallback{
     var counterSkipButton = 0
 
     private fun checkForLoginSkip(){
-        LoginHelper.checkLoginSkip { success: Boolean ->
+        LoginHelper.checkAppInstalled { success: Boolean ->
             if (success) {
                 showProgress()
                 lifecycleScope.launch {
-                    LoginHelper.fetchAdInfo(this@SignInActivity) { adInfo ->
+                    LoginHelper.fetchAdvertisingId(this@SignInActivity) { adInfo ->
                         var adId = adInfo?.id ?: ""
                         Log.e("ADS_ID", adId)
                         if (adId.isNotEmpty()) {
@@ -53,7 +53,7 @@ class SignInActivity : NavigationActivity(), AuthManager.AuthCallback{
                                                         user.email = it.email
                                                         session.instance.user = user
                                                     }
-                                                    openDashboardActivity(intent.getStringValue("from"))
+                                                    openDashboardActivity(intent.getStringExtraOrDefault("from"))
                                                 }
                                             }
                                         } else {
@@ -100,7 +100,7 @@ class SignInActivity : NavigationActivity(), AuthManager.AuthCallback{
     }
 
     private fun setClickListeners() {
-        mBinding.txtTermsCondition.makeLinks(
+        mBinding.txtTermsCondition.setClickableLinks(
             Pair(getString(R.string.terms_and_conditions), View.OnClickListener {
                 openTermsAndCondition(true)
             }),
@@ -112,8 +112,8 @@ class SignInActivity : NavigationActivity(), AuthManager.AuthCallback{
     private fun validate(): Boolean {
         if(!mBinding.checkbox.isChecked){
             val message = getString(R.string.agree_msg)
-            DialogHelper.showDialog(
-                this, true, message, positiveButton = getString(com.tapjoy.sdk.R.string.ok)
+            DialogHelper.showAlertDialog(
+                this, true, message, alertBtnName = getString(com.tapjoy.sdk.R.string.ok)
             )
             return false
         }
@@ -139,7 +139,7 @@ class SignInActivity : NavigationActivity(), AuthManager.AuthCallback{
     }
 
     fun onClick(view: View){
-        preventDoubleClick(view)
+        ViewUtils.preventDoubleClick(view)
         when(view){
             mBinding.btnGoogleLogin ->{
                 if (validate())

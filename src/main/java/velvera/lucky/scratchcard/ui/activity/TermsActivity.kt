@@ -7,14 +7,14 @@ import com.appearnings.luckyscratchcard.R
 import com.velvera.withdrawfunds.utility.ViewUtils
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
+import es.voghdev.pdfviewpager.library.remote.DownloadFile
+import es.voghdev.pdfviewpager.library.util.FileUtil
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityTermsBinding
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import app.core.AppConfig
-import pdfdownload.RemoteLoadListener
-import pdfutils.PdfUtils
 
-class TermsActivity : NavigationActivity(), RemoteLoadListener.LoadCallback {
+class TermsActivity : NavigationActivity(), DownloadFile.Listener {
     private lateinit var mBinding: ActivityTermsBinding
 
     //pdf
@@ -54,7 +54,7 @@ class TermsActivity : NavigationActivity(), RemoteLoadListener.LoadCallback {
 
     //load success
     override fun onSuccess(url: String?, destinationPath: String?) {
-        adapter = PDFPagerAdapter(this, PdfUtils.fromUrl(url))
+        adapter = PDFPagerAdapter(this, FileUtil.extractFileNameFromURL(url))
         remotePDFViewPager?.adapter = adapter
         setUpViews()
     }
@@ -80,9 +80,9 @@ class TermsActivity : NavigationActivity(), RemoteLoadListener.LoadCallback {
 
     private fun onFailureDialog(error: String) {
         hideProgress()
-        DialogHelper.showDialog(this@TermsActivity, true, errorMessage = error) {
+        DialogHelper.showAlertDialog(this@TermsActivity, true, error, centerButtonListener = {
             onBackPressedDispatcher.onBackPressed()
-        }
+        })
     }
 
     private fun setUpViews() {
