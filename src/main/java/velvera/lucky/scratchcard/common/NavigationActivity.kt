@@ -705,6 +705,17 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
         }
     }
 
+    /**
+     * After an interstitial on a game screen: users without cycle ads get the time reward for it,
+     * and the header shows the coins it brought.
+     */
+    fun updateIntervalState() {
+        val user = AppSession.instance.user
+        if (!user?.id.isNullOrEmpty() && user?.shouldShowCycleAds == false) {
+            rewardViewModel.getTimeReward { setUpGameHeader(success = 0) }
+        }
+    }
+
     protected fun setUpGameHeader(bet: Int = 0, success: Int) {
         AppSession.instance.user?.run {
             if (success > 0) BindingAdapters.setNumberPattern(
