@@ -106,5 +106,12 @@ class AppSession private constructor() {
         fun setInitialised(init: Boolean) {
             initialised = init
         }
+
+        /** Set when the ads module asks for the app to be closed. */
+        private var shouldForceFinish = false
+
+        fun setShouldForceFinish(finish: Boolean) {
+            shouldForceFinish = finish
+        }
     }
 }
