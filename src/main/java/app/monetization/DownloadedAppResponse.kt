@@ -30,4 +30,13 @@ data class DownloadedAppResponse(
 
     @SerializedName("userBalance")
     val userBalance: String?
-)
+) {
+    /** Set once the screen has paid this reward into the user's account. */
+    @Transient
+    var rewarded: Boolean = false
+        private set
+
+    fun markRewarded() {
+        rewarded = true
+    }
+}
