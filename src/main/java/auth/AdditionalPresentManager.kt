@@ -33,8 +33,8 @@ import ads.model.AdEventListener
 import ads.model.SdkCore
 import app.ads.AdNetwork
 import app.ads.AdsListener
-import w9.AdResult
-import w9.AdType
+import rewards.AdType
+import rewards.VelveraAd
 
 @SuppressLint("StaticFieldLeak")
 class AdditionalPresentManager :
@@ -88,12 +88,12 @@ class AdditionalPresentManager :
 
     fun checkAdStateAndReload(
         lifecycleScope: LifecycleCoroutineScope,
-        onShowingInterstitial: (Boolean, Boolean, AdResult?) -> Unit,
+        onShowingInterstitial: (Boolean, Boolean, VelveraAd?) -> Unit,
         onAdShouldReload: () -> Unit
     ) {
         if (SdkCore.isInterstitialAdAvailable() || SdkCore.isRewardedAdAvailable()) {
             val nextAd = SdkCore.peekNextAd()
-            val video = nextAd.adType() == AdType.Video
+            val video = nextAd.velveraAdType == AdType.Video
             Log.wtf("check_cycle_ads", "state Showing isVideo ${video}")
             onShowingInterstitial(true, video, nextAd)
         } else {

@@ -116,7 +116,7 @@ class DashboardActivity : NavigationActivity(), View.OnClickListener, Additional
                 rewardViewModel.getCalender()
             }
             toolbar.ivShare -> openInviteFriendsActivity()
-            toolbar.ivDownload -> RewardDialog(this) {}.create2().show()
+            toolbar.ivDownload -> RewardDialog(this) {}.build().show()
         }
     }
 

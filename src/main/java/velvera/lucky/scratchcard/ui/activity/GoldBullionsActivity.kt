@@ -155,7 +155,7 @@ class GoldBullionsActivity : NavigationActivity(), View.OnClickListener, AdEvent
         if (result.hasWin) {
             DialogHelper.showYouWinDialog(this,
                     AppConfig.currencyKeys.indexOf(result.win.type),
-                    result.win.amount,
+                    result.win.getAmount(),
                     seeResultListener = { toggleRewardRevealState(); mBinding.btnQuickScratch.text = getText(R.string.close); mBinding.btnQuickScratch.isClickable = true },
                     closeListener = {
                         onBackPressedDispatcher.onBackPressed()

@@ -198,7 +198,7 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
             val types = AppConfig.currencyKeys
             win.win!!.let { winn ->
                 DialogHelper.showYouWinDialog(
-                    this, types.indexOf(winn.type), winn.amount,
+                    this, types.indexOf(winn.type), winn.getAmount(),
                     seeResultListener = {
                         toggleWinnings()
                         mBinding.btnQuickScratch.text = getText(R.string.close)

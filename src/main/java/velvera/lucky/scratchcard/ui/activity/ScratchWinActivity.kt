@@ -216,7 +216,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
                         AppConfig.currencyKeys.indexOf(winNumber.win?.type)
                     DialogHelper.showYouWinDialog(
                         this,
-                        type, winNumber.win?.amount ?: 0.0,
+                        type, winNumber.win?.getAmount() ?: 0.0,
                         seeResultListener = ToggleWinningsAction(this),
                         closeListener = BackDispatchAction(this)
                     )

@@ -236,7 +236,7 @@ class TripleLuckySevenActivity : NavigationActivity(), View.OnClickListener, AdE
             val types = AppConfig.currencyKeys
             val index = types.indexOf(data.win?.type)
             val isJackpot = win?.jackpot ?: false
-            val amount = (data.win?.amount ?: 0.0) * (multiplier?: 1.0)
+            val amount = (data.win?.getAmount() ?: 0.0) * (multiplier?: 1.0)
             DialogHelper.showYouWinDialog(this, index, amount, false, isJackpot, {
                 togglePriceRevealState()
                 mBinding.btnQuickScratch.text = getText(R.string.close)

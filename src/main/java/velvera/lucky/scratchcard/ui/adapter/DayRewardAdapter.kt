@@ -11,7 +11,7 @@ import velvera.lucky.scratchcard.databinding.ItemRewardDaysBinding
 import velvera.lucky.scratchcard.model.Calendar
 import velvera.lucky.scratchcard.model.DayReward
 
-import app.core.DurationFormatter
+import app.core.BindingAdapters
 
 class DayRewardAdapter(
     val list: ArrayList<Calendar>,
@@ -55,7 +55,7 @@ class DayRewardAdapter(
 
             binding.main.setOnClickListener{
                 if (i==rewardPos){
-                    DurationFormatter.animateViews(it)
+                    BindingAdapters.setScratchWinScaledEffect(it, true)
                     it.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                     click(rewardPos,item)
 

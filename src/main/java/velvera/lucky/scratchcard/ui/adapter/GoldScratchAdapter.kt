@@ -54,7 +54,7 @@ class GoldScratchAdapter(
         fun bindView(item: ScratchCard, b: Int) {
             BindingAdapters.setNumericAdverb(
                 binding.price,
-                item.win.amount,
+                item.win.getAmount(),
                 null, null, "#.###"
             )
 

@@ -86,7 +86,7 @@ class ScratchWinAdapter(private var list: ArrayList<ScratchNumber>) :
                         .indexOf(item.win?.type)]
                 )
                 binding.number.text = item.number.toString()
-                BindingAdapters.setNumericAdverb(binding.amount, item.win?.amount ?: 0.0, null, null, "#.###")
+                BindingAdapters.setNumericAdverb(binding.amount, item.win?.getAmount() ?: 0.0, null, null, "#.###")
                 if (item.hasWin) {
                     if (item.quickScratch) {
                         binding.root.post {

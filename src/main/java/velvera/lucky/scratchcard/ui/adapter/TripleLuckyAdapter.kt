@@ -99,7 +99,7 @@ class TripleLuckyAdapter(
                 // The reward icon is taken from rewardImageList at the same position the win type
                 // holds in rewardTypeList.
                 binding.rewardImage.setImageResource(AppConfig.currencyIcons[AppConfig.currencyKeys.indexOf(it.type)])
-                BindingAdapters.setNumericAdverb(binding.price, it.amount, null, null, null)
+                BindingAdapters.setNumericAdverb(binding.price, it.getAmount(), null, null, null)
             }
 
             binding.scratch.setOnScratchTouchListener {

@@ -1,7 +1,7 @@
 package velvera.lucky.scratchcard.ui.fragment
 
 import ads.model.AdEventListener
-import ads.AdManager
+import ads.model.SdkCore.AdManager
 import ads.model.AdType
 import android.content.Context
 import android.os.Bundle
@@ -32,9 +32,9 @@ import java.util.Objects.nonNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import rewards.RewardLimitationDataConfig
-import mediation.AdListener
+import app.ads.AdsListener
 import app.ads.AdNetwork
-import app.monetization.RewardForNextAdResponse
+import app.monetization.DownloadedAppResponse as RewardForNextAdResponse
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -42,7 +42,7 @@ import rewards.EligibleForRewardResponse
 import rewards.GetFastRewardResponse
 
 class DashboardFragment : BaseFragment(),
-    AdListener,
+    AdsListener,
     View.OnClickListener,
     DailyRewardListener,
     AdEventListener {
@@ -111,7 +111,7 @@ class DashboardFragment : BaseFragment(),
                     when (action) {
                         CardAction.CLICK -> {
                             ViewUtils.preventDoubleClick(mBinding.root)
-                            if (AdsConfig.isReady()) {
+                            if (AdsConfig.isLoginDone()) {
 
                                 if (card.freeScratchAttemptsCount <= 0 && card.type != AppConfig.coinsKey) {
                                     val cardType = if (card.type == AppConfig.coinsKey) {
@@ -296,7 +296,7 @@ class DashboardFragment : BaseFragment(),
     ) {
         if (wasAdTriggered) return
         val activity = nav ?: return
-        if (activity.isRatingDialogShowing || activity.isWithdrawShareDialogShowing) return
+        if (activity.isRatingDialogShowing() || activity.isWithdrawShareDialogShowing()) return
 
         super.onBigRewardAdCalled(context, adFormat, eligibleForRewardResponse)
     }
@@ -308,7 +308,7 @@ class DashboardFragment : BaseFragment(),
     ) {
         if (wasAdTriggered) return
         val activity = nav ?: return
-        if (activity.isRatingDialogShowing || activity.isWithdrawShareDialogShowing) return
+        if (activity.isRatingDialogShowing() || activity.isWithdrawShareDialogShowing()) return
         super.onBigRewardWithCashoutCalled(context, adFormat, eligibleForRewardResponse)
     }
 
@@ -431,7 +431,7 @@ class DashboardFragment : BaseFragment(),
         val session = AppSession
         val user = session.instance.user
         user?.userBalance = fastRewardResponse.userBalance
-        user?.credits = fastRewardResponse.credits
+        user?.credits = fastRewardResponse.credits.toLong()
         session.instance.user = user
         session.instance.loginEstablish
     }
