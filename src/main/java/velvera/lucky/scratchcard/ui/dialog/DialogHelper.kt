@@ -37,7 +37,7 @@ import app.core.AppConfig
 import app.core.AppSession
 import app.core.BindingAdapters
 import app.core.ConfettiLauncher
-import app.core.ViewHelper
+import app.core.DurationFormatter
 import kotlin.jvm.internal.Ref
 
 /**
@@ -139,8 +139,8 @@ object DialogHelper {
 
             }
 
-            ViewHelper.setupViews(closeBtn)
-            ViewHelper.setupViews(btnSeeReward)
+            DurationFormatter.setClickListeners(closeBtn)
+            DurationFormatter.setClickListeners(btnSeeReward)
 
             // The caller's listener runs before the dialog is dismissed.
             closeBtn.setOnClickListener {
@@ -228,7 +228,7 @@ object DialogHelper {
 
             }
 
-            ViewHelper.setupViews(closeBtn)
+            DurationFormatter.setClickListeners(closeBtn)
 
             closeBtn.setOnClickListener {
                 it.hideKeyboard()
@@ -276,7 +276,7 @@ object DialogHelper {
 
                 }
 
-                ViewHelper.setupViews(closeBtn)
+                DurationFormatter.setClickListeners(closeBtn)
 
                 closeBtn.setOnClickListener {
                     it.hideKeyboard()
@@ -352,8 +352,8 @@ object DialogHelper {
                         setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
                     }
 
-                    ViewHelper.setupViews(closeBtn)
-                    ViewHelper.setupViews(btnSeeReward)
+                    DurationFormatter.setClickListeners(closeBtn)
+                    DurationFormatter.setClickListeners(btnSeeReward)
 
                     btnSeeReward.text = buttonText
 
@@ -427,8 +427,8 @@ object DialogHelper {
                     setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
                 }
 
-                ViewHelper.setupViews(closeBtn)
-                ViewHelper.setupViews(btnSeeReward)
+                DurationFormatter.setClickListeners(closeBtn)
+                DurationFormatter.setClickListeners(btnSeeReward)
 
                 closeBtn.setOnClickListener {
                     it.hideKeyboard()
@@ -475,8 +475,8 @@ object DialogHelper {
                     setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
                 }
 
-                ViewHelper.setupViews(btnPositive)
-                ViewHelper.setupViews(closeBtn)
+                DurationFormatter.setClickListeners(btnPositive)
+                DurationFormatter.setClickListeners(closeBtn)
 
                 btnPositive.setOnClickListener {
                     it.hideKeyboard()
@@ -680,10 +680,10 @@ object DialogHelper {
                     }
                 }
 
-                ViewHelper.setupViews(btnPositive)
-                ViewHelper.setupViews(btnNegative)
-                ViewHelper.setupViews(btnCenter)
-                ViewHelper.setupViews(topCloseBtn)
+                DurationFormatter.setClickListeners(btnPositive)
+                DurationFormatter.setClickListeners(btnNegative)
+                DurationFormatter.setClickListeners(btnCenter)
+                DurationFormatter.setClickListeners(topCloseBtn)
 
                 // Each button runs its listener first, then dismisses and clears customDialog.
                 btnPositive.setOnClickListener {
@@ -762,9 +762,9 @@ object DialogHelper {
                     dismissListner.invoke()
                 }
 
-                ViewHelper.setupViews(btnPositive)
-                ViewHelper.setupViews(btnNegative)
-                ViewHelper.setupViews(closeBtn)
+                DurationFormatter.setClickListeners(btnPositive)
+                DurationFormatter.setClickListeners(btnNegative)
+                DurationFormatter.setClickListeners(closeBtn)
 
                 // Positive leads to the rating dialog and negative to the feedback dialog.
                 btnPositive.setOnClickListener {
@@ -807,8 +807,8 @@ object DialogHelper {
                     setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
                 }
 
-                ViewHelper.setupViews(btnPositive)
-                ViewHelper.setupViews(closeBtn)
+                DurationFormatter.setClickListeners(btnPositive)
+                DurationFormatter.setClickListeners(closeBtn)
 
                 closeBtn.setOnClickListener {
                     it.hideKeyboard()
@@ -845,8 +845,8 @@ object DialogHelper {
                 setCancelable(true)
                 val bindingSub = DialogGoogleRateBinding.inflate(LayoutInflater.from(context)).apply {
                     setContentView(root)
-                    ViewHelper.setupViews(btnPositive)
-                    ViewHelper.setupViews(closeBtn)
+                    DurationFormatter.setClickListeners(btnPositive)
+                    DurationFormatter.setClickListeners(closeBtn)
                     btnPositive.setOnClickListener {
                         it.hideKeyboard()
                         // dismiss() here is the dialog's, reached through the outer apply
@@ -980,8 +980,8 @@ object DialogHelper {
                         Ref.ObjectRef<String>().apply { element = "" })
                 )
 
-                ViewHelper.setupViews(btnPositive)
-                ViewHelper.setupViews(closeBtn)
+                DurationFormatter.setClickListeners(btnPositive)
+                DurationFormatter.setClickListeners(closeBtn)
 
                 btnPositive.setOnClickListener {
                     it.hideKeyboard()
