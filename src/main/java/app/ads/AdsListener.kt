@@ -8,6 +8,7 @@ interface AdsListener {
     fun onAdLoaded()
     fun onAdLoad()
     fun onRewarded() {}
+    fun onAdClosed() {}
     fun onAdFailed(adProvider: AdNetwork) {}
     fun onAdClicked() {}
     fun onSurveyDidClose() {}

@@ -9,7 +9,7 @@ import velvera.lucky.scratchcard.databinding.ActivityContactUsBinding
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.viewmodel.UserViewModel
 import app.core.DeviceHelper
-import app.core.ViewUtils
+import com.velvera.withdrawfunds.utility.ViewUtils
 import app.core.DurationFormatter
 
 class ContactUsActivity : NavigationActivity(), View.OnClickListener {

@@ -13,7 +13,6 @@ import com.appearnings.luckyscratchcard.R
 import com.evmemex.mediafilepicker.model.Media
 import com.velvera.withdrawfunds.utility.hideKeyboard
 import com.velvera.withdrawfunds.utility.loadImage
-import com.velvera.withdrawfunds.utility.setupView
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityEditProfileBinding
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
@@ -70,7 +69,7 @@ class EditProfileActivity : NavigationActivity(), View.OnClickListener {
         DialogHelper.showAlertDialog(this@EditProfileActivity, true, description, null, title)
     }
     override fun onClick(view: View?) {
-        view?.let { hideKeyboard(it) }
+        view?.hideKeyboard()
         if (view == mBinding.ivUser) {
             openFilePicker(
                 1,
@@ -132,12 +131,12 @@ class EditProfileActivity : NavigationActivity(), View.OnClickListener {
         setContentView(mBinding.root)
         mBinding.clickListener = this
         mBinding.lifecycleOwner = this
-        mBinding.header.coinLinear.setupView()
+        DurationFormatter.setClickListeners(mBinding.header.coinLinear)
         mBinding.data = AppSession.instance.user
         mBinding.appCompatEditText.setText(mBinding.data?.username)
         setUpHeaderWithBack(getString(R.string.edit_profile))
         addBannerAds(mBinding.layoutBanner.layoutAdContainer)
-        DurationFormatter.registerViews(mBinding.btn)
+        DurationFormatter.setClickListeners(mBinding.btn)
         userViewModel.onApiErrorState().observe(this, onApiErrorState)
     }
 }

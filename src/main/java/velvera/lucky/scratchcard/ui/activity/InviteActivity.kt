@@ -9,8 +9,8 @@ import com.velvera.invitefriends.model.InviteEarnCredits
 import com.velvera.invitefriends.observer.InviteBalanceUpdateListener
 import com.velvera.invitefriends.observer.InviteCloseRewardedAds
 import com.velvera.invitefriends.observer.InviteLoadRewardedAds
-import ads.model.AdManager
-import app.ads.AdEventListener
+import ads.model.SdkCore.AdManager
+import app.ads.AdsListener
 import app.ads.AdNetwork
 import auth.AdsConfig
 import velvera.lucky.scratchcard.common.NavigationActivity
@@ -18,7 +18,7 @@ import velvera.lucky.scratchcard.databinding.ActivityInviteBinding
 import app.core.AppSession
 import invite.InviteConfigHolder
 
-class InviteActivity : NavigationActivity() , AdEventListener {
+class InviteActivity : NavigationActivity() , AdsListener {
     private var mBinding: ActivityInviteBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ class InviteActivity : NavigationActivity() , AdEventListener {
 
     override fun onStart() {
         super.onStart()
-        AdManager.addListener(this)
+        AdManager.addAdListener(this)
     }
 
 }

@@ -13,8 +13,8 @@ import velvera.lucky.scratchcard.databinding.ActivityMyProfileBinding
 import velvera.lucky.scratchcard.viewmodel.UserViewModel
 import app.core.AppConfig
 import app.core.AppSession
-import app.core.ButtonEffects
-import app.core.ViewUtils
+import app.core.DurationFormatter
+import com.velvera.withdrawfunds.utility.ViewUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import builder.ActivityStack
@@ -74,7 +74,7 @@ class MyProfileActivity : NavigationActivity(), View.OnClickListener {
     }
 
     private fun clickEvent(v: View) {
-        ViewUtils.handleClick(v)
+        ViewUtils.preventDoubleClick(v)
         when (v) {
             mBinding.btnSpecialReward -> {
 
@@ -125,15 +125,15 @@ class MyProfileActivity : NavigationActivity(), View.OnClickListener {
 
     private fun setClickListeners() {
         ViewUtils.hide(mBinding.header.btnNotification)
-        ButtonEffects.applyTo(mBinding.btnSpecialReward)
-        ButtonEffects.applyTo(mBinding.btnWithDraw)
-        ButtonEffects.applyTo(mBinding.btnEditProfile)
-        ButtonEffects.applyTo(mBinding.btnLanguage)
-        ButtonEffects.applyTo(mBinding.btnInviteFriends)
-        ButtonEffects.applyTo(mBinding.btnContactUs)
-        ButtonEffects.applyTo(mBinding.btnTermsCondition)
-        ButtonEffects.applyTo(mBinding.btnPrivacyPolicy)
-        ButtonEffects.applyTo(mBinding.btnTutorial)
+        DurationFormatter.setClickListeners(mBinding.btnSpecialReward)
+        DurationFormatter.setClickListeners(mBinding.btnWithDraw)
+        DurationFormatter.setClickListeners(mBinding.btnEditProfile)
+        DurationFormatter.setClickListeners(mBinding.btnLanguage)
+        DurationFormatter.setClickListeners(mBinding.btnInviteFriends)
+        DurationFormatter.setClickListeners(mBinding.btnContactUs)
+        DurationFormatter.setClickListeners(mBinding.btnTermsCondition)
+        DurationFormatter.setClickListeners(mBinding.btnPrivacyPolicy)
+        DurationFormatter.setClickListeners(mBinding.btnTutorial)
     }
 
     override fun onWithdrawLibReady() {

@@ -4,10 +4,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.appearnings.luckyscratchcard.R
-import eligibility.OfferEligibility
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityOffersBinding
-import offerwall.ConfigHolder
+import app.offerwall2.ConfigHolder
 
 class OffersActivity  : NavigationActivity() {
     private lateinit var mBinding: ActivityOffersBinding
@@ -22,15 +21,15 @@ class OffersActivity  : NavigationActivity() {
 
     override fun onLibInitComplete() {
         super.onLibInitComplete()
-        val fragment = ConfigHolder.initOffers()
+        val fragment = ConfigHolder.getOfferWallFragment()
         if (fragment != null){
             addOffersFragment(fragment)
         }
     }
 
     private fun initOffersModule(){
-        if (OfferEligibility.isOffersAllowed){
-            ConfigHolder.initOffers()?.let {
+        if (ConfigHolder.isInitialized()){
+            ConfigHolder.getOfferWallFragment()?.let {
                 addOffersFragment(it)
             }
         }else{

@@ -12,7 +12,7 @@ import velvera.lucky.scratchcard.common.Controller
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityWithdrawBinding
 import velvera.lucky.scratchcard.viewmodel.UserViewModel
-import wallet.WalletLibBuilder
+import builder.ActivityStack
 
 class WithdrawActivity : NavigationActivity() {
     private lateinit var mBinding: ActivityWithdrawBinding
@@ -52,8 +52,8 @@ class WithdrawActivity : NavigationActivity() {
     }
 
     private fun initFragment() {
-        val fragmentLib = WalletLibBuilder.getWalletFragment()
-        val fragmentTag = WalletLibBuilder.getWalletFragment().javaClass.simpleName
+        val fragmentLib = ActivityStack.getWithdrawFragment()
+        val fragmentTag = ActivityStack.getWithdrawFragment().javaClass.simpleName
         loadFragmentWithClearedStack(fragmentLib, fragmentTag, R.id.container)
     }
 

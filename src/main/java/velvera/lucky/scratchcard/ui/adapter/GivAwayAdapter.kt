@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.appearnings.luckyscratchcard.R
-import com.velvera.withdrawfunds.utility.disableTouch
+import com.velvera.withdrawfunds.utility.ViewUtils
 import com.google.gson.Gson
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ItemGivAwayBinding
 import velvera.lucky.scratchcard.model.Current
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import app.core.AppSession
-import app.core.ClickEffects
+import app.core.DurationFormatter
 
 class GivAwayAdapter(
     val callApi: (String, Long, Int) -> Unit,
@@ -25,7 +25,7 @@ class GivAwayAdapter(
 
         fun bindView(item: Current, i: Int) {
             binding.getGiwAway = item
-            ClickEffects.applyTouchEffect(binding.joinBtn)
+            DurationFormatter.setClickListeners(binding.joinBtn)
 
             GivAwayCountdownTimer(
                 item.endDate.toLong() - System.currentTimeMillis(),
@@ -37,7 +37,7 @@ class GivAwayAdapter(
             // Handle button clicks
             binding.joinBtn.setOnClickListener { view ->
                 view.postDelayed({
-                    view.disableTouch()
+                    ViewUtils.preventDoubleClick(view)
                     val user = AppSession.instance.user
                     if ((user?.ticketsForCombinedGiveaways ?: 0) > 0) {
                         DialogHelper.showJoinGiveawaysDialog(

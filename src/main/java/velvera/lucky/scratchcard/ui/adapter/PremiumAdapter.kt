@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.appearnings.luckyscratchcard.R
-import com.velvera.withdrawfunds.utility.animateClick
+import com.velvera.withdrawfunds.utility.ViewUtils
 import com.google.gson.Gson
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ItemPremiumBinding
@@ -41,10 +41,10 @@ class PremiumAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bindView(item: Current, position: Int) {
             binding.getGiwAway = item
-            DurationFormatter.setup(binding.joinBtn)
+            DurationFormatter.setClickListeners(binding.joinBtn)
             binding.joinBtn.setOnClickListener {
                 it.postDelayed({
-                    animateClick(it)
+                    ViewUtils.preventDoubleClick(it)
                     val currentUser = AppSession.instance.user
                     if ((currentUser?.ticketsForAppGiveaways ?: 0) > 0) {
                         DialogHelper.showJoinGiveawaysDialog(

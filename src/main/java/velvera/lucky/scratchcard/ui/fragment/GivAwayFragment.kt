@@ -18,7 +18,7 @@ import velvera.lucky.scratchcard.ui.adapter.GivAwayPreviousAdapter
 import velvera.lucky.scratchcard.viewmodel.GivAwayViewModel
 import app.core.AppSession
 import app.core.AppConfig
-import app.core.ViewUtils
+import com.velvera.withdrawfunds.utility.ViewUtils
 import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.emitter.Emitter

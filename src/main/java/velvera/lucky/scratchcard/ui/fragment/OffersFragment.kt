@@ -8,10 +8,10 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import offers.ConfigHolder
+import app.offerwall2.ConfigHolder
 
 import com.appearnings.luckyscratchcard.R
-import app.core.ViewUtils
+import com.velvera.withdrawfunds.utility.ViewUtils
 
 import auth.AdsConfig
 
@@ -47,7 +47,7 @@ class OffersFragment : BaseFragment() {
     }
 
     private fun initOffersModule() {
-        ConfigHolder.getOffersFragment()?.let { addOffersFragment(it) }
+        ConfigHolder.getOfferWallFragment()?.let { addOffersFragment(it) }
     }
 
     override fun onCreateView(
