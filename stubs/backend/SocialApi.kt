@@ -181,7 +181,9 @@ fun socialApi(backend: StandInBackend) {
             backend.users.values.any { it !== user && it["username"]?.toString().equals(name, ignoreCase = true) } ->
                 StandInBackend.failed(409, "This username is already in use")
             else -> {
+                // The profile shows the name and the edit screen the username: both are the name the user chose.
                 user["username"] = name
+                user["name"] = name
                 StandInBackend.ok(user)
             }
         }
