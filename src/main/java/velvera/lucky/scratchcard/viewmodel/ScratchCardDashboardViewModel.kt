@@ -24,16 +24,16 @@ class ScratchCardDashboardViewModel : BaseViewModel() {
         hashMap["scratchCardTypeId"] =scratchCartTypeId?:""
         callApiAndShowDialog(
             call = {
-                ApiClient.client.getExtraCardFromVideo(hashMap)
+                ApiClient.getClient().getExtraCardFromVideo(hashMap)
             },
-            onResponse = {
+            onSuccess = {
                 Log.e("ExtraCard", "ResponseReceived")
                 onResponseSuccess(it.data)
             },
-            onResponseError ={
+            onError ={
                 onResponseError(it)
             },
-            showLoader = true
+            showDialog = true
         )
     }
 
@@ -43,17 +43,17 @@ class ScratchCardDashboardViewModel : BaseViewModel() {
         hashMap["userId"] = userId
         callApiAndShowDialog(
             call = {
-                ApiClient.client.scratchCardDashboardApi(hashMap)
+                ApiClient.getClient().scratchCardDashboardApi(hashMap)
             },
-            onResponse = {
+            onSuccess = {
                 _response.value=it
             },
-            showDialogState = {
+            onToggleLoading = {
                 _cardListLoadingState.postValue(it)
-            },onResponseError ={
+            },onError ={
                 return@callApiAndShowDialog
             },
-            showLoader = false
+            showDialog = false
         )
     }
 

@@ -12,7 +12,7 @@ import velvera.lucky.scratchcard.common.Controller
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityWithdrawBinding
 import velvera.lucky.scratchcard.viewmodel.UserViewModel
-import wallet.WalletLibBuilder
+import builder.ActivityStack
 
 class WithdrawActivity : NavigationActivity() {
     private lateinit var mBinding: ActivityWithdrawBinding
@@ -52,14 +52,14 @@ class WithdrawActivity : NavigationActivity() {
     }
 
     private fun initFragment() {
-        val fragmentLib = WalletLibBuilder.getWalletFragment()
-        val fragmentTag = WalletLibBuilder.getWalletFragment().javaClass.simpleName
+        val fragmentLib = ActivityStack.getWithdrawFragment()
+        val fragmentTag = ActivityStack.getWithdrawFragment().javaClass.simpleName
         loadFragmentWithClearedStack(fragmentLib, fragmentTag, R.id.container)
     }
 
     private fun initViewModel() {
         mViewModel =
-            ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(Controller.getInstance())).get(
+            ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(Controller.instance)).get(
                 UserViewModel::class.java
             )
         mViewModel?.user?.observe(this) {

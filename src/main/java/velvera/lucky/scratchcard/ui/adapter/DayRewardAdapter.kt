@@ -3,16 +3,15 @@ package velvera.lucky.scratchcard.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import android.view.HapticFeedbackConstants
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-
-import com.velvera.withdrawfunds.utility.ViewUtils
 
 import velvera.lucky.scratchcard.databinding.ItemRewardDaysBinding
 import velvera.lucky.scratchcard.model.Calendar
 import velvera.lucky.scratchcard.model.DayReward
 
-import app.core.DurationFormatter
+import app.core.BindingAdapters
 
 class DayRewardAdapter(
     val list: ArrayList<Calendar>,
@@ -56,8 +55,8 @@ class DayRewardAdapter(
 
             binding.main.setOnClickListener{
                 if (i==rewardPos){
-                    DurationFormatter.animateViews(it)
-                    ViewUtils.playFeedback(it)
+                    BindingAdapters.setScratchWinScaledEffect(it, true)
+                    it.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                     click(rewardPos,item)
 
                 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import offers.ConfigHolder
+import app.offerwall2.ConfigHolder
 
 import com.appearnings.luckyscratchcard.R
 import com.velvera.withdrawfunds.utility.ViewUtils
@@ -41,13 +41,13 @@ class OffersFragment : BaseFragment() {
         } else {
             Log.e("EnteredLib", "reset-up")
             // Libraries are not ready yet: show progress and set them up again
-            Controller.getInstance().context?.showProgress()
+            Controller.instance.context?.showProgress()
             base?.initLibs()
         }
     }
 
     private fun initOffersModule() {
-        ConfigHolder.getOffersFragment()?.let { addOffersFragment(it) }
+        ConfigHolder.getOfferWallFragment()?.let { addOffersFragment(it) }
     }
 
     override fun onCreateView(
@@ -61,7 +61,7 @@ class OffersFragment : BaseFragment() {
 
       override fun onLibInitCompleted() {
         super.onLibInitCompleted()
-        Controller.getInstance().context?.hideProgress()
+        Controller.instance.context?.hideProgress()
         initOffersModule()
     }
 
