@@ -617,9 +617,13 @@ object SdkCore {
             BannerLoader(adView, activity, hideBanner)()
         }
 
+        /**
+         * Loads the banner in a screen's banner frame: the banner of the config's banner ad unit takes
+         * the place of the one inflated ahead of it.
+         */
         fun attachBanner(activity: Activity, banner: com.applovin.mediation.ads.MaxAdView?, bannerView: ViewGroup?) {
-            if (banner == null || bannerView == null) return
-            BannerLoader(banner, activity, false)()
+            if (bannerView == null || activity !is FragmentActivity) return
+            app.banner.BannerLoader.get(activity)?.loadBanner(activity, appKey, monetizationConfig?.appodealConfig?.placement(), bannerView) {}
         }
 
         /* Reports to the backend */
