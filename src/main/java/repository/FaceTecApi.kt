@@ -14,6 +14,7 @@ import retrofit2.http.POST
 
 /** The identity service: the face-check config, the judgement of a scan, and error reports. */
 object FaceTecApi {
+    @JvmSuppressWildcards
     private interface Service {
         @POST("getFaceTecConfig")
         suspend fun fetchConfig(@Body params: Map<String, Any>): ObjectBaseModel<FaceTecConfig>?

@@ -18,6 +18,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /** The withdraw service's calls; each takes its parameters as a JSON body. */
+@JvmSuppressWildcards
 interface WithdrawApi {
     @POST("getWithdrawConfig")
     suspend fun getWithdrawConfig(@Body requestParams: Map<String, Any?>?): Response<LibObjectBaseModel<LibWithdrawConfig>>

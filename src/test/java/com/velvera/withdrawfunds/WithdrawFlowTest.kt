@@ -1,0 +1,129 @@
+package com.velvera.withdrawfunds
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.WithdrawState
+import builder.ActivityStack
+import com.velvera.withdrawfunds.WithdrawTestSupport.USER
+import com.velvera.withdrawfunds.WithdrawTestSupport.backend
+import com.velvera.withdrawfunds.WithdrawTestSupport.click
+import com.velvera.withdrawfunds.WithdrawTestSupport.freshUser
+import com.velvera.withdrawfunds.WithdrawTestSupport.hostActivity
+import com.velvera.withdrawfunds.WithdrawTestSupport.waitForShown
+import com.velvera.withdrawfunds.WithdrawTestSupport.waitUntil
+import com.velvera.withdrawfunds.bottomsheet.LibBottomSheetTransactionHistory
+import com.velvera.withdrawfunds.bottomsheet.LibBottomSheetVerifyCode
+import com.velvera.withdrawfunds.bottomsheet.LibBottomSheetWithdrawConfirmation
+import com.velvera.withdrawfunds.bottomsheet.LibBottomSheetWithdrawDetail
+import com.velvera.withdrawfunds.databinding.LibFragmentWithdrawBinding
+import com.velvera.withdrawfunds.databinding.LibItemPaymentProviderBinding
+import com.velvera.withdrawfunds.databinding.LibItemTransactionHistoryBinding
+import com.velvera.withdrawfunds.WithdrawTestSupport.latestToast
+import com.velvera.withdrawfunds.dialog.LibWithdrawSuccessDialog
+import com.velvera.withdrawfunds.fragment.LibWithdrawFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Cashing out from the withdraw screen: method, details, confirmation, the emailed code, the history. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WithdrawTestApp::class)
+class WithdrawFlowTest {
+    companion object {
+        /** Before the app starts, so the library's connection check reaches this machine only. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend
+        }
+    }
+
+    private lateinit var activity: AppCompatActivity
+    private lateinit var screen: LibFragmentWithdrawBinding
+
+    @Before
+    fun openWithdrawScreen() {
+        freshUser(credits = 20_000) // $20.00
+        activity = hostActivity()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ActivityStack.getWithdrawFragment()).commitNow()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<LibWithdrawFragment>().single()
+        screen = androidx.databinding.DataBindingUtil.getBinding(fragment.requireView())!!
+        waitUntil("the payout methods show") { (screen.lbRvPaymentProvider.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    /** Picks PayPal, fills the details, confirms; returns the detail sheet. */
+    private fun requestWithdrawal(amount: String): LibBottomSheetWithdrawDetail {
+        val list = screen.lbRvPaymentProvider
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        click(androidx.databinding.DataBindingUtil.getBinding<LibItemPaymentProviderBinding>(list.getChildAt(0))!!.mainLayout)
+        click(screen.btnWithdraws)
+        val detail = waitForShown<LibBottomSheetWithdrawDetail>(activity)
+        detail.binding.edtEmail.setText("player@mail.example")
+        detail.binding.edtAmount.setText(amount)
+        click(detail.binding.btnWithdraws)
+        return detail
+    }
+
+    private fun confirm() {
+        val confirmation = waitForShown<LibBottomSheetWithdrawConfirmation>(activity)
+        click(confirmation.binding.btnWithdraws)
+    }
+
+    @Test
+    fun aWithdrawalWithinTheBalanceLandsInTheHistoryAndLowersTheBalance() {
+        WithdrawState.verifiedUsers.add(USER)
+        waitUntil("the balance shows") { screen.txtBalance.text.toString() == "$20.00" }
+        requestWithdrawal("7")
+        confirm()
+
+        // Closing the success dialog (not sharing) brings the user back to the withdraw screen.
+        click(waitForShown<LibWithdrawSuccessDialog>(activity).binding.imgClose)
+        waitUntil("the balance is lowered") { screen.txtBalance.text.toString() == "$13.00" }
+        assertEquals(13_000L, backend.users[USER]!!["credits"])
+
+        click(screen.btnSeeTransaction)
+        val sheet = waitForShown<LibBottomSheetTransactionHistory>(activity)
+        val list = sheet.binding.lbRvTransactionHistory
+        waitUntil("the history lists the withdrawal") { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val row = androidx.databinding.DataBindingUtil.getBinding<LibItemTransactionHistoryBinding>(list.getChildAt(0))!!
+        assertEquals("$7.00", row.history?.withdrawBalanceWithCurrency)
+        assertEquals("player@mail.example", row.history?.email)
+    }
+
+    @Test
+    fun aFirstWithdrawalAsksForTheEmailedCodeAndAWrongCodeIsRefused() {
+        requestWithdrawal("7")
+        confirm()
+
+        val verify = waitForShown<LibBottomSheetVerifyCode>(activity)
+        waitUntil("the code is emailed") { WithdrawState.emailedCodes[USER] != null }
+        assertTrue(WithdrawState.requests[USER].isNullOrEmpty())
+
+        verify.binding.edtCode.setText(if (WithdrawState.emailedCodes[USER] == "111111") "222222" else "111111")
+        click(verify.binding.btnVerify)
+        waitUntil("the wrong code is refused") { latestToast() == "The code is not valid" }
+        assertFalse(USER in WithdrawState.verifiedUsers)
+
+        verify.binding.edtCode.setText(WithdrawState.emailedCodes[USER])
+        click(verify.binding.btnVerify)
+        waitForShown<LibWithdrawSuccessDialog>(activity)
+        assertEquals(1, WithdrawState.requests[USER]!!.size)
+    }
+
+    @Test
+    fun anAmountUnderTheMethodsMinimumIsStoppedBeforeTheCall() {
+        requestWithdrawal("2") // PayPal needs $5
+        waitUntil("the minimum is shown") { latestToast()?.contains("5") == true }
+        assertNull(WithdrawTestSupport.shown<LibBottomSheetWithdrawConfirmation>(activity))
+        assertFalse(backend.log.any { it.contains("withdrawAmount") })
+    }
+}
