@@ -9,6 +9,8 @@ import com.velvera.withdrawfunds.controller.LibController
  */
 class WithdrawTestApp : LibController() {
     override fun onCreate() {
+        // The library's connection check must reach the stand-in backend, never an outside address.
+        check(System.getProperty("connectivity-probe") != null) { "Start the stand-in backend before the app" }
         FacebookSdk.setApplicationId("1234567890")
         FacebookSdk.setClientToken("stand-in-client-token")
         FacebookSdk.setAutoInitEnabled(false)
