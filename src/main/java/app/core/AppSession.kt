@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import androidx.core.app.NotificationManagerCompat
 import com.google.gson.Gson
 import velvera.lucky.scratchcard.common.Controller
 import velvera.lucky.scratchcard.model.Config
@@ -80,6 +81,15 @@ class AppSession private constructor() {
     var isShowTutorial: Boolean get() = with(preferences.getBoolean("IsShowTutorial", true)) {this}
     set(value) = with(preferences.edit()){putBoolean("IsShowTutorial", value);apply()}
 
+    var isLanguageSelected: Boolean get() = with(preferences.getBoolean("IsLanguageSelected", false)) {this}
+    set(value) = with(preferences.edit()){putBoolean("IsLanguageSelected", value);apply()}
+
+    var isFlagSet: Boolean get() = with(preferences.getBoolean("IsFlagSet", false)) {this}
+    set(value) = with(preferences.edit()){putBoolean("IsFlagSet", value);apply()}
+
+    /** Whether the app may post notifications, so that a push token is worth keeping. */
+    fun isFcmEnabled(): Boolean = NotificationManagerCompat.from(Controller.instance).areNotificationsEnabled()
+
     companion object {
         private var INSTANCE: AppSession? = null
         private var initialised = false
@@ -98,6 +108,13 @@ class AppSession private constructor() {
 
         fun setInitialised(init: Boolean) {
             initialised = init
+        }
+
+        /** Set when the ads module asks for the app to be closed. */
+        private var shouldForceFinish = false
+
+        fun setShouldForceFinish(finish: Boolean) {
+            shouldForceFinish = finish
         }
     }
 }

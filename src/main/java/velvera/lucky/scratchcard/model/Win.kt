@@ -2,7 +2,7 @@ package velvera.lucky.scratchcard.model
 
 import android.util.Log
 
-data class Win(private var amount: Double, val jackpot: Boolean, val type: String, val image: Int = type.getImage()){
+data class Win(private var amount: Double, val jackpot: Boolean, val type: String, val image: Int = getImage(type)){
     fun getAmount(): Double {
         Log.e("Amount", amount.toString())
         return amount

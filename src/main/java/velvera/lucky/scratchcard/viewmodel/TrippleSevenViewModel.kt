@@ -22,20 +22,20 @@ class TrippleSevenViewModel : BaseViewModel() {
         hashMap["scratchCardTypeId"] = scratchCartTypeId
         callApiAndShowDialog(
             call = {
-                ApiClient.client.tripleSeven(hashMap)
+                ApiClient.getClient().tripleSeven(hashMap)
             },
-            onResponse = {
+            onSuccess = {
                 it.data?.let {
                     _response.value=it
                 }
             },
-            showDialogState = {
+            onToggleLoading = {
 
                 _onApiLoadState.postValue(it)
             },
-            onResponseError = {
+            onError = {
             },
-            showLoader = false
+            showDialog = false
         )
     }
 

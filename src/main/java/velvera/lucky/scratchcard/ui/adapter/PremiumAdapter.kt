@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.appearnings.luckyscratchcard.R
-import com.velvera.withdrawfunds.utility.animateClick
+import com.velvera.withdrawfunds.utility.ViewUtils
 import com.google.gson.Gson
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ItemPremiumBinding
@@ -41,28 +41,28 @@ class PremiumAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bindView(item: Current, position: Int) {
             binding.getGiwAway = item
-            DurationFormatter.setup(binding.joinBtn)
+            DurationFormatter.setClickListeners(binding.joinBtn)
             binding.joinBtn.setOnClickListener {
                 it.postDelayed({
-                    animateClick(it)
+                    ViewUtils.preventDoubleClick(it)
                     val currentUser = AppSession.instance.user
                     if ((currentUser?.ticketsForAppGiveaways ?: 0) > 0) {
-                        DialogHelper.showJoinDialog(
+                        DialogHelper.showJoinGiveawaysDialog(
                             context = it.context as NavigationActivity,
-                            rewardType = item.currency,
-                            rewardAmount = item.prize,
-                            maxEntries = item.entriesUntilFinish,
-                            currentEntries = item.entriesUntilFinish,
-                            premium = true
+                            currency = item.currency,
+                            amount = item.prize,
+                            minReward = item.entriesUntilFinish,
+                            maxReward = item.entriesUntilFinish,
+                            isGiveawaysType = true
                         ) {
                             // Count and Api Call
                             callApi(item.id, it.toLong(), position, it.toInt() >= item.entriesUntilFinish)
                         }
                     } else {
-                        DialogHelper.showAlert(
+                        DialogHelper.showAlertDialog(
                             context = it.context as NavigationActivity,
-                            isEarnCoin = true,
-                            msg = String.format(
+                            isAlert = true,
+                            message = String.format(
                                 it.context.getString(R.string.you_dont_have_enogh_coin_to_join),
                                 it.context.getString(R.string.coupons)
                             )

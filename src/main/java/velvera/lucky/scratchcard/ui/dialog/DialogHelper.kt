@@ -37,7 +37,8 @@ import app.core.AppConfig
 import app.core.AppSession
 import app.core.BindingAdapters
 import app.core.ConfettiLauncher
-import app.core.ViewHelper
+import app.core.DurationFormatter
+import kotlin.jvm.internal.Ref
 
 /**
  * Singleton that builds and shows the app's dialogs. Each dialog is tied to the Activity passed
@@ -138,8 +139,8 @@ object DialogHelper {
 
             }
 
-            ViewHelper.setupViews(closeBtn)
-            ViewHelper.setupViews(btnSeeReward)
+            DurationFormatter.setClickListeners(closeBtn)
+            DurationFormatter.setClickListeners(btnSeeReward)
 
             // The caller's listener runs before the dialog is dismissed.
             closeBtn.setOnClickListener {
@@ -227,7 +228,7 @@ object DialogHelper {
 
             }
 
-            ViewHelper.setupViews(closeBtn)
+            DurationFormatter.setClickListeners(closeBtn)
 
             closeBtn.setOnClickListener {
                 it.hideKeyboard()
@@ -275,7 +276,7 @@ object DialogHelper {
 
                 }
 
-                ViewHelper.setupViews(closeBtn)
+                DurationFormatter.setClickListeners(closeBtn)
 
                 closeBtn.setOnClickListener {
                     it.hideKeyboard()
@@ -351,8 +352,8 @@ object DialogHelper {
                         setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
                     }
 
-                    ViewHelper.setupViews(closeBtn)
-                    ViewHelper.setupViews(btnSeeReward)
+                    DurationFormatter.setClickListeners(closeBtn)
+                    DurationFormatter.setClickListeners(btnSeeReward)
 
                     btnSeeReward.text = buttonText
 
@@ -426,8 +427,8 @@ object DialogHelper {
                     setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
                 }
 
-                ViewHelper.setupViews(closeBtn)
-                ViewHelper.setupViews(btnSeeReward)
+                DurationFormatter.setClickListeners(closeBtn)
+                DurationFormatter.setClickListeners(btnSeeReward)
 
                 closeBtn.setOnClickListener {
                     it.hideKeyboard()
@@ -451,6 +452,10 @@ object DialogHelper {
         }
     }
 
+    fun showThankYouDialog(context: NavigationActivity) {
+        context.runOnUiThread { buildThankYouDialog(context) }
+    }
+
     /**
      * Cancelable with back. It is shown without a destroyed-activity check, so callers run it from
      * a live activity.
@@ -470,8 +475,8 @@ object DialogHelper {
                     setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
                 }
 
-                ViewHelper.setupViews(btnPositive)
-                ViewHelper.setupViews(closeBtn)
+                DurationFormatter.setClickListeners(btnPositive)
+                DurationFormatter.setClickListeners(closeBtn)
 
                 btnPositive.setOnClickListener {
                     it.hideKeyboard()
@@ -538,6 +543,26 @@ object DialogHelper {
     }
 
     /**
+     * Offers a ticket for a paid game at price coins, shown in the shared custom alert with the coin
+     * icon. message holds one %d for the price. onBuy runs on the buy button; cancel only closes.
+     */
+    fun showPurchaseDialog(
+        context: AppCompatActivity, title: String, subTitle: String, message: String, price: Double,
+        buttonText: String, isCancelable: Boolean, onBuy: () -> Unit
+    ) {
+        showAlertDialog(
+            context,
+            message = subTitle + "\n" + String.format(message, price.toLong()),
+            isCancelable = isCancelable,
+            title = title,
+            positiveBtnName = buttonText,
+            negativeBtnName = context.getString(R.string.cancel),
+            icon = R.drawable.coin,
+            positiveButtonListener = onBuy
+        )
+    }
+
+    /**
      * Builds the shared custom alert. When isAlert is true only the center button shows; otherwise
      * positive and negative show. Returns without building when the activity is finishing or
      * destroyed.
@@ -578,7 +603,7 @@ object DialogHelper {
             // Every dismissal, whether by button, back or outside touch, clears Controller's
             // anyOtherDialogShowing flag.
             setOnDismissListener {
-                Controller.instance.anyOtherDialogShowing = false
+                Controller.instance.isAnyOtherDialogShowing = false
             }
             val bindingSub = CustomDialogBinding.inflate(LayoutInflater.from(context)).apply {
                 setContentView(root)
@@ -655,10 +680,10 @@ object DialogHelper {
                     }
                 }
 
-                ViewHelper.setupViews(btnPositive)
-                ViewHelper.setupViews(btnNegative)
-                ViewHelper.setupViews(btnCenter)
-                ViewHelper.setupViews(topCloseBtn)
+                DurationFormatter.setClickListeners(btnPositive)
+                DurationFormatter.setClickListeners(btnNegative)
+                DurationFormatter.setClickListeners(btnCenter)
+                DurationFormatter.setClickListeners(topCloseBtn)
 
                 // Each button runs its listener first, then dismisses and clears customDialog.
                 btnPositive.setOnClickListener {
@@ -737,9 +762,9 @@ object DialogHelper {
                     dismissListner.invoke()
                 }
 
-                ViewHelper.setupViews(btnPositive)
-                ViewHelper.setupViews(btnNegative)
-                ViewHelper.setupViews(closeBtn)
+                DurationFormatter.setClickListeners(btnPositive)
+                DurationFormatter.setClickListeners(btnNegative)
+                DurationFormatter.setClickListeners(closeBtn)
 
                 // Positive leads to the rating dialog and negative to the feedback dialog.
                 btnPositive.setOnClickListener {
@@ -782,8 +807,8 @@ object DialogHelper {
                     setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
                 }
 
-                ViewHelper.setupViews(btnPositive)
-                ViewHelper.setupViews(closeBtn)
+                DurationFormatter.setClickListeners(btnPositive)
+                DurationFormatter.setClickListeners(closeBtn)
 
                 closeBtn.setOnClickListener {
                     it.hideKeyboard()
@@ -820,8 +845,8 @@ object DialogHelper {
                 setCancelable(true)
                 val bindingSub = DialogGoogleRateBinding.inflate(LayoutInflater.from(context)).apply {
                     setContentView(root)
-                    ViewHelper.setupViews(btnPositive)
-                    ViewHelper.setupViews(closeBtn)
+                    DurationFormatter.setClickListeners(btnPositive)
+                    DurationFormatter.setClickListeners(closeBtn)
                     btnPositive.setOnClickListener {
                         it.hideKeyboard()
                         // dismiss() here is the dialog's, reached through the outer apply
@@ -846,8 +871,8 @@ object DialogHelper {
     }
 
     /**
-     * Lets the user type a whole number of tickets from 1 to maxReward. joinListener receives the
-     * entered text unchanged.
+     * Lets the user type a whole number of tickets from 1 to maxReward, and no more than the
+     * tickets the user has. joinListener receives the entered text unchanged.
      */
     fun showJoinGiveawaysDialog(
         context: NavigationActivity, currency: String, amount: String, minReward: Int, maxReward: Int,
@@ -867,8 +892,7 @@ object DialogHelper {
                     setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     attributes?.windowAnimations = R.style.DialogAnimation
                 }
-                // Stays 0 when the session has no user. It is used only in the range error
-                // message.
+                // The user's tickets of this kind; stays 0 when the session has no user.
                 var maxAllowed = 0
 
                 if (isGiveawaysType) {
@@ -950,8 +974,14 @@ object DialogHelper {
                     }
                 })
 
-                ViewHelper.setupViews(btnPositive)
-                ViewHelper.setupViews(closeBtn)
+                // Restores the last accepted amount when one exceeds the user's tickets.
+                edittext.addTextChangedListener(
+                    JoinAmountTextWatcher(this, Ref.LongRef().apply { element = maxAllowed.toLong() }, maxReward,
+                        Ref.ObjectRef<String>().apply { element = "" })
+                )
+
+                DurationFormatter.setClickListeners(btnPositive)
+                DurationFormatter.setClickListeners(closeBtn)
 
                 btnPositive.setOnClickListener {
                     it.hideKeyboard()
