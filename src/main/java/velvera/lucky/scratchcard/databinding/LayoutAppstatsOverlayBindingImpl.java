@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvera.offerwall.utility.OfferwallUiUtils;
+import com.velvera.offerwall.utility.BindingAdapters;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import com.appearnings.luckyscratchcard.R;
@@ -193,8 +193,8 @@ public class LayoutAppstatsOverlayBindingImpl extends LayoutAppstatsOverlayBindi
         // Example: stats with 5 scratch cards used give "5" for txtTotalWords, while
         // txtTotalHintsUsed receives the balance-with-currency string as returned.
         if ((dirtyFlags & 0x6L) != 0) {
-            OfferwallUiUtils.bindText(this.txtTotalHintsUsed, appStatsDetailsUserBalanceWithCurrency);
-            OfferwallUiUtils.bindText(this.txtTotalWords, stringValueOfTotalScratchCardsUsedAppStatsDetailsGetTotalScratchCardsUsed);
+            BindingAdapters.bindText(this.txtTotalHintsUsed, appStatsDetailsUserBalanceWithCurrency);
+            BindingAdapters.bindText(this.txtTotalWords, stringValueOfTotalScratchCardsUsedAppStatsDetailsGetTotalScratchCardsUsed);
         }
     }
     // callback impls
