@@ -78,8 +78,8 @@ object AdsConfig {
         val userId = AppSession.instance.user?.id ?: return
         ConfigHolder.initTapjoy(activity, "YOUR_TAPJOY_SDK_KEY", false, userId)
         // Built from parts of the session id and the logged-in user's id
-        val authCode = AppSession.instance.loginEstablish?.sessionId?.substring(3, 8)?.let { DurationFormatter.encode(it, 4) } +
-                       DurationFormatter.encode(AppSession.instance.loginEstablish?.user?.id?.subSequence(5, 11) as String, 5)
+        val authCode = AppSession.instance.loginEstablish?.sessionId?.substring(3, 8)?.let { DurationFormatter.obfuscate(it, 4) } +
+                       DurationFormatter.obfuscate(AppSession.instance.loginEstablish?.user?.id?.subSequence(5, 11) as String, 5)
         val userName = AppSession.instance.user?.username ?: ""
         val appName = activity.getString(R.string.app_name)
         val packageName = "com.appearnings.luckyscratchcard"
@@ -110,8 +110,8 @@ object AdsConfig {
         val userId = AppSession.instance.user?.id ?: return
         // This is the same code built in sendTrackingEvent, here given as the app id, with the
         // same length needs.
-        val sessionId = AppSession.instance.loginEstablish?.sessionId?.substring(3, 8)?.let { DurationFormatter.encode(it, 4) } +
-                        DurationFormatter.encode(AppSession.instance.loginEstablish?.user?.id?.subSequence(5, 11) as String, 5)
+        val sessionId = AppSession.instance.loginEstablish?.sessionId?.substring(3, 8)?.let { DurationFormatter.obfuscate(it, 4) } +
+                        DurationFormatter.obfuscate(AppSession.instance.loginEstablish?.user?.id?.subSequence(5, 11) as String, 5)
         ActivityStack.setActivity(activity)
               .setUserId(userId)
               .setAppId(sessionId)
@@ -127,8 +127,8 @@ object AdsConfig {
     private fun sendProfileEvent(activity: AppCompatActivity) {
         val userId = AppSession.instance.user?.id ?: return
         // This is the same code again, with the same length needs on the session id and user id.
-        val authCode = AppSession.instance.loginEstablish?.sessionId?.substring(3, 8)?.let { DurationFormatter.encode(it, 4) } +
-                       DurationFormatter.encode(AppSession.instance.loginEstablish?.user?.id?.subSequence(5, 11) as String, 5)
+        val authCode = AppSession.instance.loginEstablish?.sessionId?.substring(3, 8)?.let { DurationFormatter.obfuscate(it, 4) } +
+                       DurationFormatter.obfuscate(AppSession.instance.loginEstablish?.user?.id?.subSequence(5, 11) as String, 5)
         val userName = AppSession.instance.user?.username ?: ""
         val packageName = "com.appearnings.luckyscratchcard"
         val appName = activity.getString(R.string.app_name)

@@ -29,9 +29,10 @@ import com.appearnings.luckyscratchcard.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import listener.OfferwallSetupListener
+import com.velvera.withdrawfunds.listener.OfferwallSetupListener
+import com.velvera.withdrawfunds.model.WithdrawError
 import offerwall.LibSetupListener
-import offerwall.OfferErrorType
+import offerwall.error.OfferErrorType
 import velvera.lucky.scratchcard.databinding.LayoutAdRevenueToastBinding
 import velvera.lucky.scratchcard.model.EarnCoins
 import velvera.lucky.scratchcard.ui.dialog.BaseDialog
@@ -101,7 +102,7 @@ open class BaseActivity : AppCompatActivity() {
                 lifecycleScope.launch(Dispatchers.Main, block = BaseActivityLibInitializationListenerOnSetupCompletedClosure2x1(this@BaseActivity))
             }
 
-            override fun onSetupFailure(error: OfferErrorType) {}
+            override fun onSetupFailure(error: WithdrawError) {}
         })
         AdsConfig.reportSession(this)
     }
@@ -113,7 +114,7 @@ open class BaseActivity : AppCompatActivity() {
                 lifecycleScope.launch(Dispatchers.Main, block = BaseActivityLibInitializationListenerOnSetupCompletedClosure3x1(this@BaseActivity))
             }
 
-            override fun onSetupFailure(error: OfferErrorType) {}
+            override fun onSetupFailure(error: WithdrawError) {}
         })
         AdsConfig.reportProfile(this)
     }

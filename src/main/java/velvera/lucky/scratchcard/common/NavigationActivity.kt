@@ -47,7 +47,7 @@ import com.evmemex.mediafilepicker.bottomsheet.BottomSheetFilePicker
 import com.velvera.offerwall.observer.OfferBalanceUpdateListener
 import com.velvera.offerwall.utility.DelayHandler
 import com.velvera.offerwall.utility.gone
-import com.velvera.withdrawfunds.utility.debounce
+import com.velvera.withdrawfunds.utility.ViewUtils
 import com.velvera.withdrawfunds.utility.show
 
 import auth.AdsConfig
@@ -93,9 +93,9 @@ import app.core.DurationFormatter
 import app.core.getStringExtraOrDefault
 
 import com.evmemex.mediafilepicker.mediapicker.MediaListenerCallback
-import offerredirect.OfferRedirectListener
+import offerwall.ButtonClickListener as OfferRedirectListener
 import offers.OfferwallHelper
-import sharedialog.ShareDialogListener
+import com.velvera.withdrawfunds.listener.ButtonClickListener as ShareDialogListener
 import withdrawshare.WithdrawShareHelper
 
 import kotlinx.coroutines.Dispatchers
@@ -333,7 +333,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
                     }
 
                     dialogBinding.day10Const.setOnClickListener {
-                        it?.debounce()
+                        it?.let(ViewUtils::preventDoubleClick)
                         // The last day can be claimed only once every earlier day was collected
                         val remaining = calender.calendar.map { it.isAlreadyGet }
 
@@ -374,7 +374,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
                         calender.calendar.last().isAlreadyGet
                     dialogBinding.rightBtn.isVisible = calender.calendar.last().isAlreadyGet
                     dialogBinding.closeBtn.setOnClickListener {
-                        it?.debounce()
+                        it?.let(ViewUtils::preventDoubleClick)
                         timer.get()?.onFinish()
                         timer.get()?.cancel()
                         rewardDialog.dismiss()
@@ -730,7 +730,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
 
         findViewById<AppCompatImageView>(R.id.ivInformation).setOnClickListener { view ->
             view.postDelayed({
-                view.debounce()
+                ViewUtils.preventDoubleClick(view)
                 showInformationDialog()
             }, 80L)
         }
@@ -744,14 +744,14 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
         }
 
         findViewById<ImageView>(R.id.back).setOnClickListener {
-            it?.debounce()
+            it?.let(ViewUtils::preventDoubleClick)
             onBackPressedDispatcher.onBackPressed()
         }
 
         findViewById<ImageView>(R.id.btnNotification).apply {
             DurationFormatter.setClickListeners(this)
             setOnClickListener {
-                it?.debounce()
+                it?.let(ViewUtils::preventDoubleClick)
                 postDelayed({
                     openNotificationActivity()
                 }, 80L)

@@ -28,15 +28,15 @@ class GivAwayViewModel : BaseViewModel() {
                 {
                     ApiClient.getClient().appGiveawayPremiumList(parmas)
                 },
-                success = {
+                onSuccess = {
                     responseData.value = it
                 },
                 onToggleLoading = {
                     apiLoadingStateData.postValue(it)
                 },
-                error = {
+                onError = {
                 },
-                showLoading = false
+                showDialog = false
             )
         }
     }
@@ -49,15 +49,15 @@ class GivAwayViewModel : BaseViewModel() {
                 {
                     ApiClient.getClient().giveawayList(parmas)
                 },
-                success = {
+                onSuccess = {
                     responseData.value = it
                 },
                 onToggleLoading = {
                     apiLoadingStateData.postValue(it)
                 },
-                error = {
+                onError = {
                 },
-                showLoading = false
+                showDialog = false
             )
         }
     }
@@ -73,7 +73,7 @@ class GivAwayViewModel : BaseViewModel() {
                 {
                     ApiClient.getClient().joinGiveaway(parmas)
                 },
-                success = {
+                onSuccess = {
                     it.data?.let { data ->
                         AppSession.instance.user?.let { userObj ->
                             userObj.ticketsForCombinedGiveaways = data.ticketsForCombinedGiveaways
@@ -83,10 +83,10 @@ class GivAwayViewModel : BaseViewModel() {
                         successListner(data)
                     }
                 },
-                error = {
+                onError = {
                     Controller.instance.context?.hideProgress()
                 },
-                showLoading = false
+                showDialog = false
             )
         }
     }
@@ -107,7 +107,7 @@ class GivAwayViewModel : BaseViewModel() {
                 {
                     ApiClient.getClient().appJoinPremiumGiveaway(parmas)
                 },
-                success = {
+                onSuccess = {
                     it.data?.let { data ->
                         AppSession.instance.user?.let { userObj ->
                             userObj.ticketsForAppGiveaways = data.ticketsForAppGiveaways
@@ -117,10 +117,10 @@ class GivAwayViewModel : BaseViewModel() {
                         successListner(data)
                     }
                 },
-                error = {
+                onError = {
                     Controller.instance.context?.hideProgress()
                 },
-                showLoading = false
+                showDialog = false
             )
         }
     }

@@ -30,7 +30,7 @@ class ScratchAndWinViewModel : BaseViewModel() {
                 onApiCallbackState.postValue(it)
             }, {
 
-            }, showProgress = false
+            }, showDialog = false
         )
 
 

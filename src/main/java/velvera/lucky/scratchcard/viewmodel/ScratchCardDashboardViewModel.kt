@@ -26,14 +26,14 @@ class ScratchCardDashboardViewModel : BaseViewModel() {
             call = {
                 ApiClient.getClient().getExtraCardFromVideo(hashMap)
             },
-            onResponse = {
+            onSuccess = {
                 Log.e("ExtraCard", "ResponseReceived")
                 onResponseSuccess(it.data)
             },
-            onResponseError ={
+            onError = {
                 onResponseError(it)
             },
-            showLoader = true
+            showDialog = true
         )
     }
 
@@ -45,15 +45,15 @@ class ScratchCardDashboardViewModel : BaseViewModel() {
             call = {
                 ApiClient.getClient().scratchCardDashboardApi(hashMap)
             },
-            onResponse = {
+            onSuccess = {
                 _response.value=it
             },
-            showDialogState = {
+            onToggleLoading = {
                 _cardListLoadingState.postValue(it)
-            },onResponseError ={
+            },onError = {
                 return@callApiAndShowDialog
             },
-            showLoader = false
+            showDialog = false
         )
     }
 

@@ -24,18 +24,18 @@ class TrippleSevenViewModel : BaseViewModel() {
             call = {
                 ApiClient.getClient().tripleSeven(hashMap)
             },
-            onResponse = {
+            onSuccess = {
                 it.data?.let {
                     _response.value=it
                 }
             },
-            showDialogState = {
+            onToggleLoading = {
 
                 _onApiLoadState.postValue(it)
             },
-            onResponseError = {
+            onError = {
             },
-            showLoader = false
+            showDialog = false
         )
     }
 

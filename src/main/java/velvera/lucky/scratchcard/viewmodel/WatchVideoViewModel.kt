@@ -30,7 +30,7 @@ class WatchVideoViewModel : BaseViewModel(){
         map.put("userId", user!!.user.id)
 
         callApiAndShowDialog(
-            function = { ApiClient.getClient().dailyVideoGift(map)},
+            call = { ApiClient.getClient().dailyVideoGift(map)},
             onSuccess = WatchRewardCallback(),
             onError = onApiError@{ _onApiError.postValue(it) },
             showDialog = true
@@ -66,7 +66,7 @@ class WatchVideoViewModel : BaseViewModel(){
         map.put("userId", user!!.user.id)
 
         callApiAndShowDialog(
-            function = { ApiClient.getClient().canWatchVideoForPresent(map)},
+            call = { ApiClient.getClient().canWatchVideoForPresent(map)},
             onSuccess = CanWatchCallback(),
             onError = IgnoreErrorCallback,
             showDialog = false

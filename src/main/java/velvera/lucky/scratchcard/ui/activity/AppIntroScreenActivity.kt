@@ -57,7 +57,7 @@ class AppIntroScreenActivity : NavigationActivity(), View.OnClickListener {
         mBinding.viewpager.offscreenPageLimit = 3
         mBinding.viewpager.setCurrentItem(0)
         mBinding.circleIndicator.setWithViewPager2(mBinding.viewpager, false)
-        mBinding.circleIndicator.itemCount = 3
+        mBinding.circleIndicator.setItemCount(3)
         mBinding.viewpager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
