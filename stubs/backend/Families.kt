@@ -2,6 +2,7 @@
 package backend
 
 internal val FAMILIES: List<(StandInBackend) -> Unit> = listOf(
+    ::mainApi,
     ::withdrawApi,
     ::inviteApi,
     ::gamesApi,
