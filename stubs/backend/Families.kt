@@ -7,4 +7,6 @@ internal val FAMILIES: List<(StandInBackend) -> Unit> = listOf(
     ::inviteApi,
     ::gamesApi,
     ::socialApi,
+    ::monetizationApi,
+    ::offerwallApi,
 )
