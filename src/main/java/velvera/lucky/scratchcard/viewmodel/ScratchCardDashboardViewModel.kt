@@ -30,7 +30,7 @@ class ScratchCardDashboardViewModel : BaseViewModel() {
                 Log.e("ExtraCard", "ResponseReceived")
                 onResponseSuccess(it.data)
             },
-            onError ={
+            onError = {
                 onResponseError(it)
             },
             showDialog = true
@@ -50,7 +50,7 @@ class ScratchCardDashboardViewModel : BaseViewModel() {
             },
             onToggleLoading = {
                 _cardListLoadingState.postValue(it)
-            },onError ={
+            },onError = {
                 return@callApiAndShowDialog
             },
             showDialog = false
