@@ -106,7 +106,7 @@ class UserViewModel : BaseViewModel() {
         parameters["username"] = name
         callApiAndShowDialog(
             { EditUsernameCoroutine(parameters).invoke() },
-            { base.onBackPressedDispatcher.onBackPressed() },
+            ProfileUpdateFinishHandler(base),
             onError = { onApiError.postValue(it) }, showDialog = true, dismissOnError = true
         )
     }
@@ -210,12 +210,7 @@ class UserViewModel : BaseViewModel() {
         
         callApiAndShowDialog(
             UploadPhotoRequest(parameters),
-            {
-                callGetUserApi()
-                if (flag) {
-                    BackPressAction(base).invoke()
-                }
-            },
+            ProfileUpdateHandler(flag, this, base, toString),
             onError = { }, showDialog = true
         )
     }
