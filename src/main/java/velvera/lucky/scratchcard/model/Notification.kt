@@ -9,5 +9,7 @@ data class Notification(
     val isNew: Boolean,
     val notificationType: String,
     val title: String,
-    val message: String = getMessage(body)
-)
+) {
+    // Read from the body each time: the list is filled by Gson, which sets no defaults.
+    val message: String get() = getMessage(body)
+}
