@@ -1,6 +1,6 @@
 package velvera.lucky.scratchcard.ui.activity
 
-import ads.model.AdManager
+import ads.model.SdkCore.AdManager
 import com.velvera.invitefriends.observer.InviteCloseRewardedAds
 import com.velvera.invitefriends.observer.InviteLoadRewardedAds
 
