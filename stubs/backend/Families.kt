@@ -6,4 +6,6 @@ internal val FAMILIES: List<(StandInBackend) -> Unit> = listOf(
     ::inviteApi,
     ::gamesApi,
     ::socialApi,
+    ::monetizationApi,
+    ::offerwallApi,
 )
