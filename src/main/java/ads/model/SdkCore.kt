@@ -428,6 +428,7 @@ object SdkCore {
             val actions = afterInterstitial.toList()
             afterInterstitial.clear()
             actions.forEach { it() }
+            adsListeners.forEach { it.onAdClosed() }
             adEventListeners.forEach { it.onInterstitialAdHidden() }
             afterFullScreenAd(AdType.INTERSTITIAL)
         }
@@ -435,6 +436,7 @@ object SdkCore {
         /** A rewarded video closed: one played to the end pays its reward, once. */
         fun onRewardedClosed(earned: Boolean) {
             if (earned) adsListeners.forEach { it.onRewarded() }
+            adsListeners.forEach { it.onAdClosed() }
             afterFullScreenAd(AdType.REWARDED)
             if (earned) offerDownloadReward()
         }
