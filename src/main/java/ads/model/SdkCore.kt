@@ -60,6 +60,7 @@ object SdkCore {
         val application = context.applicationContext as? Application ?: return
         if (AdManager.application === application) return
         AdManager.application = application
+        ActivityTracker.started = 0
         application.registerActivityLifecycleCallbacks(ActivityTracker)
     }
 
@@ -119,7 +120,8 @@ object SdkCore {
     fun getExtraSmallLayoutId(): Int = R.layout.native_ad_template
 
     private object ActivityTracker : Application.ActivityLifecycleCallbacks {
-        private var started = 0
+        /** The activities started and not stopped; none means the app is in the background. */
+        var started = 0
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 

@@ -124,4 +124,50 @@ class MonetizationRewardsTest {
         assertEquals(100L, credits(user))
         assertTrue(TestBackend.server.monetization.cashOuts.none { it["userId"] == user })
     }
+
+    @Test
+    fun bigRewardIsPaidAfterTheAdItAskedFor() {
+        val user = TestBackend.newUser(100, mapOf(
+            "adConfig" to mapOf("interstitialAdUnit" to "inter-unit"),
+            "shouldUseAppodeal" to false,
+            "minimalCpmForSpecialReward" to 1.0,
+        ))
+        System.setProperty("applovin.revenue", "0.003")
+        startAds(user)
+        var updated: rewards.GetFastRewardResponse? = null
+        val screen = object : AdEventListener {
+            override fun onAdLimitReached(config: rewards.RewardLimitationDataConfig) {}
+            override fun onUserShouldUpdate(fastRewardResponse: rewards.GetFastRewardResponse) {
+                updated = fastRewardResponse
+            }
+        }
+        SdkCore.addAdEventListener(screen)
+        try {
+            waitFor("the interstitial to load") { SdkCore.isInterstitialAdAvailable() }
+            SdkCore.AdManager.showInterstitial()
+            waitFor("the big reward offer") { dialogWithText("Big reward unlocked") != null }
+            val offer = dialogWithText("Big reward unlocked")!!
+            assertNotNull("the offer shows the credits offered", findText(offer.window!!.decorView, "300"))
+            dialogWithText("Interstitial ad")!!.click("Close ad")
+            assertEquals("closing the ad the offer came with pays nothing", 100L, credits(user))
+
+            offer.findViewById<android.view.View>(com.fenrinix.data.R.id.okayButton).performClick()
+            val next = dialogWithText("Interstitial ad")
+            assertNotNull("accepting shows the ad the reward asks for", next)
+            next!!.click("Close ad")
+            waitFor("the reward to be paid") { updated != null }
+            assertEquals(300, updated!!.earnedCredits)
+            assertEquals(400L, credits(user))
+        } finally {
+            SdkCore.removeAdEventListener(screen)
+        }
+    }
+
+    @Test
+    fun comingBackToTheAppReportsTheForeground() {
+        val user = TestBackend.newUser(0, mapOf("adConfig" to mapOf("interstitialAdUnit" to null)))
+        val host = startAds(user)
+        host.pause().stop().restart().start().resume()
+        waitFor("the foreground report") { TestBackend.server.monetization.foregroundReports.any { it["userId"] == user } }
+    }
 }
