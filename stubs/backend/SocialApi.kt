@@ -57,6 +57,8 @@ class Social {
     /** Each user's photo, as uploaded. */
     val photos = ConcurrentHashMap<String, ByteArray>()
     var socketUrl = ""
+    /** The apps connected to the Socket.IO server now. */
+    val connectedApps = java.util.concurrent.atomic.AtomicInteger()
     internal var namespace: SocketIoNamespace? = null
 
     /** Sends a Socket.IO event to every connected app. */
@@ -239,6 +241,8 @@ private fun startSocketServer(backend: StandInBackend, social: Social) {
         // A client's own "updateGiveaway" reaches the other clients.
         namespace.on("connection") { args ->
             val socket = args[0] as SocketIoSocket
+            social.connectedApps.incrementAndGet()
+            socket.on("disconnect") { social.connectedApps.decrementAndGet() }
             socket.on("updateGiveaway") { data -> socket.broadcast(null, "updateGiveaway", *data) }
         }
         val jetty = Server(InetSocketAddress("127.0.0.1", 0))
