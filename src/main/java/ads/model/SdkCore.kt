@@ -58,7 +58,7 @@ object SdkCore {
     @JvmStatic
     fun init(context: Context) {
         val application = context.applicationContext as? Application ?: return
-        if (AdManager.application != null) return
+        if (AdManager.application === application) return
         AdManager.application = application
         application.registerActivityLifecycleCallbacks(ActivityTracker)
     }
@@ -617,9 +617,13 @@ object SdkCore {
             BannerLoader(adView, activity, hideBanner)()
         }
 
+        /**
+         * Loads the banner in a screen's banner frame: the banner of the config's banner ad unit takes
+         * the place of the one inflated ahead of it.
+         */
         fun attachBanner(activity: Activity, banner: com.applovin.mediation.ads.MaxAdView?, bannerView: ViewGroup?) {
-            if (banner == null || bannerView == null) return
-            BannerLoader(banner, activity, false)()
+            if (bannerView == null || activity !is FragmentActivity) return
+            app.banner.BannerLoader.get(activity)?.loadBanner(activity, appKey, monetizationConfig?.appodealConfig?.placement(), bannerView) {}
         }
 
         /* Reports to the backend */
@@ -665,6 +669,10 @@ object SdkCore {
             rewardFlag = false
             lastEligibility = null
             cashOutAdsWatched = 0
+            BigRewardDialog.Flag.setShown(false)
+            PersistentDialog.Flag.setShown(false)
+            SocialLoginDialog.state.setLoggedIn(false)
+            SocialLoginDialog.state.setPending(false)
         }
 
         /** Deletes what the module keeps on the device for this user. */
