@@ -17,6 +17,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
@@ -90,6 +92,17 @@ object ViewUtils {
     @JvmStatic
     fun openApp(context: Context, packageName: String): PackageInfo =
         context.packageManager.getPackageInfo(packageName, 0)
+
+    /** Pads the header down by the status bar's height, for a screen that draws under the status bar. */
+    @JvmStatic
+    fun adjustHeader(header: View) {
+        val top = header.paddingTop
+        ViewCompat.setOnApplyWindowInsetsListener(header) { view, insets ->
+            view.setPadding(view.paddingLeft, top + insets.getInsets(WindowInsetsCompat.Type.statusBars()).top, view.paddingRight, view.paddingBottom)
+            insets
+        }
+        ViewCompat.requestApplyInsets(header)
+    }
 
     private var lastClick = 0L
 
