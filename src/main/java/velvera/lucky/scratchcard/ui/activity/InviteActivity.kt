@@ -34,7 +34,7 @@ class InviteActivity : NavigationActivity() , AdsListener {
             .commitAllowingStateLoss()
     }
     private fun init() {
-        if (AdsConfig.isReady) {
+        if (AdsConfig.isWalletDone()) {
             initInviteFragment()
             Log.e("EnteredLib","Setup Done")
             setupObserver()

@@ -80,8 +80,8 @@ class MyProfileActivity : NavigationActivity(), View.OnClickListener {
 
                 isSpecializedReward = true
 
-                if (AdsConfig.isInitialized()) {
-                    ActivityStack.showSpecialRewards(this, object : Function1<Boolean, Unit> {
+                if (AdsConfig.isResultDone()) {
+                    ActivityStack.showBonusCodeReward(this, object : Function1<Boolean, Unit> {
                         override fun invoke(p1: Boolean) {}
                     })
                 } else {
@@ -104,7 +104,7 @@ class MyProfileActivity : NavigationActivity(), View.OnClickListener {
             mBinding.btnContactUs -> {
                 isSpecializedReward = false
 
-                if (AdsConfig.isInitialized()) {
+                if (AdsConfig.isResultDone()) {
                     openContactUs()
                 } else {
                     showProgress()
@@ -141,7 +141,7 @@ class MyProfileActivity : NavigationActivity(), View.OnClickListener {
         MainScope().launch {
             hideProgress()
             if (isSpecializedReward == true) {
-                ActivityStack.showSpecialRewards(this@MyProfileActivity) { }
+                ActivityStack.showBonusCodeReward(this@MyProfileActivity) { }
             } else {
                 openContactUs()
             }
@@ -151,7 +151,7 @@ class MyProfileActivity : NavigationActivity(), View.OnClickListener {
     fun openContactUs() {
         runOnUiThread { showProgress() }
 
-        ActivityStack.showContactUs(this, R.color.purple_200_alpha, R.color.purple_200_alpha, R.color.purple_200_alpha, {
+        ActivityStack.showWithdrawDialog(this, R.color.purple_200_alpha, R.color.purple_200_alpha, R.color.purple_200_alpha, {
             runOnUiThread { hideProgress() }
         }, {
             runOnUiThread { hideProgress() }

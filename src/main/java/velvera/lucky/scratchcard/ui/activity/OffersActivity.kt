@@ -7,6 +7,7 @@ import com.appearnings.luckyscratchcard.R
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityOffersBinding
 import app.offerwall2.ConfigHolder
+import auth.AdsConfig
 
 class OffersActivity  : NavigationActivity() {
     private lateinit var mBinding: ActivityOffersBinding
@@ -28,7 +29,7 @@ class OffersActivity  : NavigationActivity() {
     }
 
     private fun initOffersModule(){
-        if (ConfigHolder.isInitialized()){
+        if (AdsConfig.isLoginDone()){
             ConfigHolder.getOfferWallFragment()?.let {
                 addOffersFragment(it)
             }

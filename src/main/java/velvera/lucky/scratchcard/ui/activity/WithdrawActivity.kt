@@ -40,7 +40,7 @@ class WithdrawActivity : NavigationActivity() {
     }
 
     private fun init() {
-        if (AdsConfig.isSetupDone()) {
+        if (AdsConfig.isResultDone()) {
             Log.e("EnteredLib", "Setup Done")
             WithdrawUpdateListener.observe(this, updateCoin)
             initFragment()

@@ -35,7 +35,7 @@ class OffersFragment : BaseFragment() {
 
     private fun init() {
         ViewUtils.adjustHeader(mBinding.header.layoutMain)
-        if (AdsConfig.isSetupDone()) {
+        if (AdsConfig.isLoginDone()) {
             Log.e("EnteredLib", "Setup Done")
             initOffersModule()
         } else {
