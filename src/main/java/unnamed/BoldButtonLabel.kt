@@ -15,12 +15,12 @@ import com.fentavio.appsprize.util.ui.createTextStyle
  */
 class BoldButtonLabel(
     private val style: NavigationStyle
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         Text(
             text = stringResource(R.string.e),
-            style = style.typeface.createTextStyle(
+            style = createTextStyle(style.typeface,
                 fontWeight = FontWeight.Bold,
             ),
         )

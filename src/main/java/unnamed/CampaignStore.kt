@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import app.entity.AppCampaign
 import app.entity.AppCampaignsData
 import kotlinx.serialization.json.Json
 import app.util3.AppUtils
@@ -39,6 +40,17 @@ class CampaignStore(context: Context, private val token: String) : FileStore(con
             writeFile(fileName, dataString)
         } catch (e: Exception) {
             Logger2.logError("AppCampaignsData-Serialization exception: ${e.localizedMessage}")
+        }
+    }
+
+    /** The saved campaigns; none when nothing was saved or the file can't be read. */
+    fun getCampaigns(): List<AppCampaign> {
+        val dataString = readFile(fileName) ?: return emptyList()
+        return try {
+            serializer.decodeFromString(AppCampaignsData.serializer(), dataString).campaigns.orEmpty()
+        } catch (e: Exception) {
+            Logger2.logError("AppCampaignsData-Deserialization exception: ${e.localizedMessage}")
+            emptyList()
         }
     }
 

@@ -1,37 +1,37 @@
 package unnamed
 
 import app.entity.UserInfo
-import network.CampaignLoader
-import network.NetworkCallback
-import utils.AppUtils
-import utils.Logger2
+import campaign.api.CampaignLoader
+import campaign.api.NetworkCallback
+import app.util3.AppUtils
+import app.util3.Logger2
 
 internal class CampaignsRequest(
     val controller: CampaignController
 ) : CampaignLoader.Listener {
 
-    override fun request(complete: CampaignLoader.CampaignCompletion) {
-        Logger2.log("requesting available campaigns")
+    override fun process(complete: () -> Unit) {
+        Logger2.logDebug("requesting available campaigns")
 
-        if (!CampaignController.isEnabled(controller)) {
+        if (!controller.isConfigured()) {
             complete.invoke()
             return
         }
 
-        val listener = UserInfoRetrieved(controller, complete)
+        val listener = UserInfoFetchHandler(controller, complete)
         val config = controller.config ?: return
         val manager = controller.networkManager
         val context = controller.context
 
         UserInfo(
-            userId = config.userId(),
-            appId = config.appKey(),
-            country = AppUtils.countryCode(context)
+            advertisingId = config.advertisingId,
+            userId = config.userId,
+            deviceId = AppUtils.getOrCreateAppId(context)
         ).let { params ->
-            val onSuccess = UserInfoSuccess(listener)
-            val onFail = UserInfoFailure(listener)
+            val onSuccess = UserInfoForwarder(listener)
+            val onFail = UserInfoFailHandler(listener)
 
-            val result = runCatching { manager.bodyEncoder().encode(UserInfo.Serializer, params) }
+            val result = runCatching { manager.json.encodeToString(UserInfo.UserRequestType, params) }
 
             val error = result.exceptionOrNull()
             if (error != null) {
@@ -39,14 +39,14 @@ internal class CampaignsRequest(
             }
 
             result.getOrNull()?.let { body ->
-                manager.send(
-                    url = EndpointHolder.endpoints.userEndpoint,
-                    type = 1,
-                    params = body,
-                    header = mapOf(
-                        "Authorization" to manager.session.authorization()
+                manager.postJson(
+                    endpoint = EndpointHolder.endpoints.userEndpoint,
+                    method = 1,
+                    body = body,
+                    headers = mapOf(
+                        "Authorization" to config.token
                     ),
-                    callback = NetworkCallback(
+                    onResult = NetworkCallback(
                         manager,
                         onSuccess,
                         onFail

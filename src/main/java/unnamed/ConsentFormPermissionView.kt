@@ -76,7 +76,7 @@ fun ConsentAlertDialog(
                     contentColor = Color(style.navigation.content)
                 ),
             ) {
-                BoldButtonLabel(style = style)
+                BoldButtonLabel(style = style)(this)
             }
         },
         title = {
@@ -211,7 +211,7 @@ fun ConsentFormPermissionView(
                     contentColor = Color(style.navigation.content)
                 ),
             ) {
-                AcceptLabel(style = style)
+                AcceptLabel(style = style)(this)
             }
             Button(
                 onClick = OnDeclineClick(onResult = onResult),
@@ -221,7 +221,7 @@ fun ConsentFormPermissionView(
                     contentColor = Color(style.navigation.content)
                 ),
             ) {
-                DeclineLabel(style = style)
+                DeclineLabel(style = style)(this)
             }
         }
     }

@@ -14,13 +14,13 @@ import com.fentavio.appsprize.util.ui.createNormalTextStyle
  */
 class DeclineLabel(
     private val style: NavigationStyle
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {
         Text(
             text = stringResource(R.string.k),
-            style = style.typeface.createNormalTextStyle()
+            style = createNormalTextStyle(style.typeface)
         )
     }
 }

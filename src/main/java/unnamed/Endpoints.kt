@@ -2,11 +2,12 @@ package unnamed
 
 class Endpoints {
 
-    val userEndpoint = "https://api.vendor.example/playtime/sdk/v1.0/user"
-    val campaignEndpoint = "https://api.vendor.example/playtime/sdk/v1.0/campaigns"
-    val rewardAppsEndpoint = "https://api.vendor.example/playtime/sdk/v1.0/apps"
-    val rewardTrackingEndpoint = "https://api.vendor.example/playtime/sdk/v1.0/reward"
-    val trackingEndpoint = "https://api.vendor.example/playtime-traffic/sdk/v1.0/analytic"
+    private val base = System.getProperty("api.vendor.example", "https://api.vendor.example/")
+    val userEndpoint = base + "playtime/sdk/v1.0/user"
+    val campaignEndpoint = base + "playtime/sdk/v1.0/campaigns"
+    val rewardAppsEndpoint = base + "playtime/sdk/v1.0/apps"
+    val rewardTrackingEndpoint = base + "playtime/sdk/v1.0/reward"
+    val trackingEndpoint = base + "playtime-traffic/sdk/v1.0/analytic"
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -17,4 +17,11 @@ open class FileStore(val context: Context) {
         }
     }
 
+    /** The file's text, or null when it is missing or can't be read. */
+    fun readFile(fileName: String): String? = try {
+        context.openFileInput(fileName).use { String(it.readBytes()) }
+    } catch (_: Exception) {
+        null
+    }
+
 }

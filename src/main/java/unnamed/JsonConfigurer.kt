@@ -5,4 +5,4 @@ import kotlinx.serialization.json.JsonBuilder
 /**
  * Builder block that CampaignStore applies when creating its Json instance.
  */
-internal val JsonConfigurer: JsonBuilder.() -> Unit = { c(true) }
+internal val JsonConfigurer: JsonBuilder.() -> Unit = { ignoreUnknownKeys = true }

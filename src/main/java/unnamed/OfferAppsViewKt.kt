@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.entity.AppCampaign
 import app.prize.styling.NavigationStyle
 import app.ui.lazy.BaseAppsLazyColumn
-import app.ui.lazy.OfferAppItem
+import app.ui.lazy.OfferAppItemView
 import app.ui.lazy.colorsForStyle
 import com.fentavio.appsprize.R
 import com.fentavio.appsprize.util.ui.createNormalTextStyle
@@ -44,13 +44,13 @@ fun OfferAppsView(
         horizontalAlignment = Alignment.Start,
     ) {
         // A null offers title from the style falls back to the bundled string resource.
-        val title = style.getOffersTitleText() ?: stringResource(id = R.string.q)
+        val title = style.offersTitleText ?: stringResource(id = R.string.q)
         Text(
             text = title,
             modifier = Modifier.padding(vertical = 4.dp),
-            color = Color(style.getPrimaryColor()),
+            color = Color(style.primaryColor),
             fontSize = getDpTextUnit(20),
-            style = createTextStyle(style.getTypeface(), FontWeight.Bold)
+            style = createTextStyle(style.typeface, FontWeight.Bold)
 
         )
         // An empty list shows a message instead of an empty lazy column. The Box fills the space
@@ -59,11 +59,11 @@ fun OfferAppsView(
             BaseAppsLazyColumn(data) { index, app ->
 
                 val colors = colorsForStyle(style, index)
-                OfferAppItem(
-                    navigationStyle = style,
+                OfferAppItemView(
+                    style = style,
                     item = app,
-                    colors = colors,
-                    onItemClicked = { onItemClick(index, app) },
+                    backgroundGradientColor = colors,
+                    onItemClick = { onItemClick(index, app) },
                     onButtonClicked = { onButtonClicked(app) }
                 )
 
@@ -76,10 +76,10 @@ fun OfferAppsView(
                 Text(
                     text = stringResource(id = R.string.r),
                     modifier = Modifier.fillMaxWidth(),
-                    color = Color(style.getPrimaryColor()),
+                    color = Color(style.primaryColor),
                     fontSize = getDpTextUnit(13),
                     textAlign = TextAlign.Center,
-                    style = createNormalTextStyle(style.getTypeface())
+                    style = createNormalTextStyle(style.typeface)
                 )
             }
         }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.compose.runtime.MutableState
-import util.Logger
+import app.util3.Logger2 as Logger
 import util.findActivity
 
 class OpenUsageAccessSettings(

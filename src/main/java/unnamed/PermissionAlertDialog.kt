@@ -39,7 +39,7 @@ fun PermissionAlertDialog(
                 )) {
                 Text(
                     text = stringResource(R.string.e),
-                    style = style.typeface.createTextStyle(fontWeight = FontWeight.Bold)
+                    style = createTextStyle(style.typeface, fontWeight = FontWeight.Bold)
                 )
             }
         },
@@ -47,14 +47,14 @@ fun PermissionAlertDialog(
             Text(
                 text = stringResource(R.string.s),
                 fontSize = getDpTextUnit(20),
-                style = style.typeface.createTextStyle(fontWeight = FontWeight.Bold),
+                style = createTextStyle(style.typeface, fontWeight = FontWeight.Bold),
             )
         },
         text = {
             Text(
                 text = stringResource(R.string.t, context.getAppName()),
                 fontSize = getDpTextUnit(14),
-                style = style.typeface.createNormalTextStyle(),
+                style = createNormalTextStyle(style.typeface),
             )
         }
     )

@@ -27,13 +27,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import entity.RankLevel
+import app.entity.RankType
 import app.entity.RewardSettings
-import style.NavigationStyle
+import app.prize.styling.NavigationStyle
 import com.fentavio.appsprize.R
-import com.fentavio.appsprize.util.ui.plainStyle
-import com.fentavio.appsprize.util.ui.textSize
-import com.fentavio.appsprize.util.ui.weightedStyle
+import com.fentavio.appsprize.util.ui.createNormalTextStyle
+import com.fentavio.appsprize.util.ui.getDpTextUnit
+import com.fentavio.appsprize.util.ui.createTextStyle
 
 internal class RankPopupContent(
     val theme: NavigationStyle,
@@ -46,7 +46,7 @@ internal class RankPopupContent(
             .wrapContentHeight()
             .focusable(true)
             .clip(RoundedCornerShape(10.dp))
-            .background(Color(theme.backgroundColor()))
+            .background(Color(theme.backgroundColor))
             .padding(10.dp)
             .clickable(interactionSource = remember {
                 MutableInteractionSource()
@@ -68,16 +68,16 @@ internal class RankPopupContent(
                     )
                     Icon(
                         painter = painterResource(
-                            id = when (RankLevel.fromRank(rank)) {
-                                RankLevel.Bronze -> R.drawable.ic_rank_bronze
-                                RankLevel.Silver -> R.drawable.ic_rank_silver
-                                RankLevel.Gold -> R.drawable.ic_rank_gold
-                                RankLevel.Platinum -> R.drawable.ic_rank_platinum
+                            id = when (RankType.fromRank(rank)) {
+                                RankType.LEVEL_1 -> R.drawable.ic_rank_bronze
+                                RankType.LEVEL_2 -> R.drawable.ic_rank_silver
+                                RankType.LEVEL_3 -> R.drawable.ic_rank_gold
+                                RankType.LEVEL_4 -> R.drawable.ic_rank_platinum
                             }
                         ),
                         contentDescription = null,
                         modifier = Modifier.fillMaxSize().padding(top = 20.dp),
-                        tint = Color(theme.textColor())
+                        tint = Color(theme.primaryColor)
                     )
                     Image(
                         painterResource(R.drawable.rank_popup_decoration),
@@ -93,27 +93,27 @@ internal class RankPopupContent(
                     text = stringResource(
                         R.string.rank_popup_title,
                         stringResource(
-                            id = when (RankLevel.fromRank(rank)) {
-                                RankLevel.Bronze -> R.string.rank_bronze
-                                RankLevel.Silver -> R.string.rank_silver
-                                RankLevel.Gold -> R.string.rank_gold
-                                RankLevel.Platinum -> R.string.rank_platinum
+                            id = when (RankType.fromRank(rank)) {
+                                RankType.LEVEL_1 -> R.string.rank_bronze
+                                RankType.LEVEL_2 -> R.string.rank_silver
+                                RankType.LEVEL_3 -> R.string.rank_gold
+                                RankType.LEVEL_4 -> R.string.rank_platinum
                             }
                         )
                     ),
-                    color = Color(theme.textColor()),
-                    fontSize = textSize(24),
-                    style = weightedStyle(theme.font(), FontWeight.Bold),
+                    color = Color(theme.primaryColor),
+                    fontSize = getDpTextUnit(24),
+                    style = createTextStyle(theme.typeface, FontWeight.Bold),
                     textAlign = TextAlign.Center,
                     modifier = Modifier.padding(vertical = 24.dp)
                 )
                 Text(
                     text = stringResource(
                         R.string.rank_popup_description,
-                        rankState.value?.multiplier ?: 1.0
-                    ), color = Color(theme.textColor()),
-                    fontSize = textSize(18),
-                    style = plainStyle(theme.font()),
+                        rankState.value?.rewardMultiplier ?: 1.0
+                    ), color = Color(theme.primaryColor),
+                    fontSize = getDpTextUnit(18),
+                    style = createNormalTextStyle(theme.typeface),
                     textAlign = TextAlign.Center
                 )
             }

@@ -31,4 +31,14 @@ class UsageInfoStore(context: Context, token: String) :
         }
     }
 
+    /** Every stored entry; one that can't be decoded is logged and left out. */
+    fun getUsageInfos(): List<AppUsageInfo> = getPrefs().all.values.mapNotNull {
+        try {
+            serializer.decodeFromString(AppUsageInfo.serializer(), it as String)
+        } catch (e: Exception) {
+            Logger2.logError("AppInfo-Deserialization exception: ${e.localizedMessage}")
+            null
+        }
+    }
+
 }

@@ -5,4 +5,4 @@ import kotlinx.serialization.json.JsonBuilder
 /**
  * Builder block applied by UsageInfoStore on top of the default Json settings.
  */
-internal val UsageJsonConfigurer: JsonBuilder.() -> Unit = { c(true) }
+internal val UsageJsonConfigurer: JsonBuilder.() -> Unit = { ignoreUnknownKeys = true }

@@ -47,7 +47,7 @@ class AppUsageReader(val context: Context) {
                 val packageName: String? = it.value.firstOrNull()?.packageName
                 if (packageName != null) {
                     // sum with foreground times
-                    this.add(HistoricAppUsage(packageName = packageName, totalTime = it.value.sumOf { it.totalTimeInForeground }))
+                    this.add(HistoricAppUsage(appName = packageName, foregroundTime = it.value.sumOf { it.totalTimeInForeground }))
                 }
             }
         }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.entity
 
 import kotlinx.serialization.InternalSerializationApi
@@ -50,7 +51,7 @@ data class AdvertiserAppsData(
                 codder.encodeNullableSerializableElement(
                     descriptor,
                     2,
-                    UserInfo.Serializer,
+                    UserInfo.UserRequestType,
                     value.userProperties
                 )
             }
@@ -59,7 +60,7 @@ data class AdvertiserAppsData(
                 codder.encodeNullableSerializableElement(
                     descriptor,
                     3,
-                    DeviceProperties.Serializer,
+                    DeviceProperties.serializer(),
                     value.device
                 )
             }
@@ -91,13 +92,13 @@ data class AdvertiserAppsData(
                 userProperties = codder.decodeNullableSerializableElement(
                     descriptor,
                     2,
-                    UserInfo.Serializer,
+                    UserInfo.UserRequestType,
                     null
                 )
                 device = codder.decodeNullableSerializableElement(
                     descriptor,
                     3,
-                    DeviceProperties.Serializer,
+                    DeviceProperties.serializer(),
                     null
                 )
                 seen = 15
@@ -128,7 +129,7 @@ data class AdvertiserAppsData(
                             userProperties = codder.decodeNullableSerializableElement(
                                 descriptor,
                                 index,
-                                UserInfo.Serializer,
+                                UserInfo.UserRequestType,
                                 userProperties
                             )
                             seen = seen or 4
@@ -138,7 +139,7 @@ data class AdvertiserAppsData(
                             device = codder.decodeNullableSerializableElement(
                                 descriptor,
                                 index,
-                                DeviceProperties.Serializer,
+                                DeviceProperties.serializer(),
                                 device
                             )
                             seen = seen or 8
@@ -161,8 +162,8 @@ data class AdvertiserAppsData(
             return arrayOf(
                 ArrayListSerializer(StringSerializer),
                 ArrayListSerializer(AdvertiserApp.Serializer),
-                UserInfo.Serializer.nullable,
-                DeviceProperties.Serializer.nullable
+                UserInfo.UserRequestType.nullable,
+                DeviceProperties.serializer().nullable
             )
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Transient
  */
 @Serializable
 @SerialName("com.fentavio.appsprize.data.entity.AppUsageInfo")
-internal class AppUsageInfo(
+class AppUsageInfo(
     val id: Int,
 
     @SerialName("package_name")

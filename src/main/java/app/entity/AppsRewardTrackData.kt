@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.fentavio.appsprize.data.entity.AppsRewardTrackData")
-internal data class AppsRewardTrackData(
+data class AppsRewardTrackData(
     @SerialName("rewards")
     val appRewardItems: List<AppRewardItem>,
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.fentavio.appsprize.data.entity.DeviceProperties")
-internal class DeviceProperties(
+class DeviceProperties(
     val locale: String,
     val country: String,
     val make: String,

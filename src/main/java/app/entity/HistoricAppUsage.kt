@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.fentavio.appsprize.data.entity.HistoricAppUsage")
-internal data class HistoricAppUsage(
+data class HistoricAppUsage(
     @SerialName("app_name")
     val appName: String,
 

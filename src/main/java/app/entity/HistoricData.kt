@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 
 package app.entity
@@ -30,7 +31,7 @@ data class HistoricData(
      */
     object UserHistoricDataSerializer : GeneratedSerializer<HistoricData> {
         override fun childSerializers(): Array<KSerializer<*>> {
-            val serializer = ListSerializer(HistoricAppUsage.Serializer)
+            val serializer = ListSerializer(HistoricAppUsage.serializer())
             return arrayOf(serializer, serializer, serializer)
         }
 
@@ -55,7 +56,7 @@ data class HistoricData(
             var month: List<HistoricAppUsage>? = null
             var year: List<HistoricAppUsage>? = null
 
-            val listSerializer = ListSerializer(HistoricAppUsage.Serializer)
+            val listSerializer = ListSerializer(HistoricAppUsage.serializer())
             // Formats that decode sequentially give every element in declaration order, so all
             // three are read directly and every bit is set.
             if (composite.decodeSequentially()) {
@@ -111,7 +112,7 @@ data class HistoricData(
         ) {
             val descriptor = descriptor
             val composite = encoder.beginStructure(descriptor)
-            val listSerializer = ListSerializer(HistoricAppUsage.Serializer)
+            val listSerializer = ListSerializer(HistoricAppUsage.serializer())
             composite.encodeSerializableElement(
                 descriptor,
                 0,

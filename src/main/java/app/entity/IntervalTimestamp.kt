@@ -3,7 +3,7 @@ package app.entity
 /**
  * Not serializable; the defaults make IntervalTimestamp() an empty interval at 0.
  */
-internal data class IntervalTimestamp(
+data class IntervalTimestamp(
     val start: Long = 0,
     val end: Long = 0,
 )

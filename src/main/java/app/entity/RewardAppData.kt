@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.fentavio.appsprize.data.entity.RewardAppData")
-internal data class RewardAppData(
+data class RewardAppData(
     @SerialName("apps")
     val rewardAppIds: List<String>? = null
 )

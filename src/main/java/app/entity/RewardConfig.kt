@@ -18,7 +18,7 @@ import kotlinx.serialization.Transient
  */
 @Serializable
 @SerialName("com.fentavio.appsprize.data.entity.RewardConfig")
-internal class RewardConfig(
+class RewardConfig(
     @SerialName("level") public val level: Int = 0,
     @SerialName("seconds") public val seconds: Int = 0,
     @SerialName("points") public val points: Int = 0,

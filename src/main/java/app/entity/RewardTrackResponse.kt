@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.fentavio.appsprize.data.entity.RewardTrackResponse")
-internal class RewardTrackResponse(
+class RewardTrackResponse(
     @SerialName("approve_ids") public val approvedPackages: List<String>? = null,
     @SerialName("blocked_ids") public val blockedPackages: List<String>? = null
 ) {

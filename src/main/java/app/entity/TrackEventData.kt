@@ -1,6 +1,6 @@
 package app.entity
 
-import app.managers.TrackEventType
+import campaign.api.TrackEventType
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.fentavio.appsprize.data.entity.TrackEventData")
-internal class TrackEventData(
+class TrackEventData(
     @SerialName("event_name") public val event: TrackEventType,
     @SerialName("user_info") public val user: UserInfo,
     @SerialName("properties") public val properties: TrackProperties? = null

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.fentavio.appsprize.data.entity.TrackProperties")
-internal class TrackProperties(
+class TrackProperties(
     @SerialName("campaign_ids") public val campaignIds: List<Int>? = null,
     @SerialName("message") public val errorMessage: String? = null,
     @SerialName("historic_data") public val historicData: HistoricData? = null

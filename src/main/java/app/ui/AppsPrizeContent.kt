@@ -25,24 +25,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.core.AppsPrizeManager
-import app.core.CampaignTracker
 import app.entity.AppCampaign
 import app.entity.RewardSettings
 import app.entity.TrackProperties
-import app.style.NavigationStyle
-import app.tracking.TrackEventType
+import app.prize.styling.NavigationStyle
+import campaign.api.TrackEventType
 import app.ui.content.ClaimedCampaignsView
 import unnamed.OfferAppsView
 import unnamed.RankFloatingButton
 import app.ui.content.rankDialog
-import app.ui.detail.CampaignDetailsSheet
-import ui.navigation.BottomNavigationContainer
+import app.ui.lazy.detailSheetDialog as CampaignDetailsSheet
+import ui.navigation.render
 import app.ui.permissions.consentPermissionDialog
 import app.ui.permissions.userPermissionView
-import app.util.openApp
+import app.util3.launchApp
 import coil.compose.rememberAsyncImagePainter
-import com.fentavio.appsprize.util.ui.OnResume
+import com.fentavio.appsprize.util.ui.lifecycleOnResume
+import unnamed.CampaignController
+import unnamed.CampaignTrackingTask
 
 @Composable
 fun Center(
@@ -53,10 +53,10 @@ fun Center(
     onDetailSheetClicked: (Pair<Int, Int>) -> Unit,
     content: @Composable BoxScope.()->Unit) {
     val offerList by remember(campaignState) {
-        derivedStateOf { campaignState.value?.filter{ it.claim == null } ?: emptyList() }
+        derivedStateOf { campaignState.value?.filter{ it.currentReward == null } ?: emptyList() }
     }
     val claimedList by remember(campaignState) {
-        derivedStateOf { campaignState.value?.filter{ it.claim != null } ?: emptyList() }
+        derivedStateOf { campaignState.value?.filter{ it.currentReward != null } ?: emptyList() }
     }
     val context = LocalContext.current
     Box(
@@ -65,19 +65,19 @@ fun Center(
     ) {
         if(navToggleState.value){
             OfferAppsView(
-                appList = offerList,
-                navStyle = style,
+                data = offerList,
+                style = style,
                 modifier = Modifier
                     .padding(start = 20.dp, top = 20.dp, end = 20.dp)
                     .fillMaxSize(),
-                onDetailSheetCallback = {
+                onItemClick = {
                     index,campaign -> onDetailSheetClicked(Pair(index,campaign.id))
                 },
-                onGetOfferCallback = { campaign ->
-                    val appsPrizeManager = AppsPrizeManager.getInstance(context.applicationContext)
-                    appsPrizeManager.campaignLoader.enqueue(CampaignTracker(appsPrizeManager,campaign))
+                onButtonClicked = { campaign ->
+                    val appsPrizeManager = CampaignController.getInstance(context.applicationContext)
+                    appsPrizeManager.taskQueue.enqueue(CampaignTrackingTask(appsPrizeManager,campaign))
                     val i = Intent(Intent.ACTION_VIEW).apply {
-                        data = Uri.parse(campaign.url)
+                        data = Uri.parse(campaign.trackingUrl)
                     }
                     context.startActivity(i)
                 },
@@ -93,7 +93,7 @@ fun Center(
                         index,campaign -> onDetailSheetClicked(Pair(index,campaign.id))
                 },
                 onGetAwardedCallback = { campaign ->
-                    openApp(context,campaign.packageName)
+                    launchApp(context,campaign.appId)
                 },
             )
         }
@@ -104,7 +104,7 @@ fun Center(
 
 @Composable
 fun TopBar(style: NavigationStyle) {
-    style.headerImage()?.let {
+    style.headerImage?.let {
         Image(
             modifier = Modifier.fillMaxWidth(),
             painter = rememberAsyncImagePainter(it),
@@ -117,15 +117,15 @@ fun BottomBar(
     style : NavigationStyle,
     navToggleState: MutableState<Boolean>
 ) {
-    BottomNavigationContainer.render(
-        open = navToggleState.value,
-        onOfferSelection = {
+    render(
+        offersSelected = navToggleState.value,
+        onOffersViewClick = {
             navToggleState.value = true
         },
-        onClaimedSelection = {
+        onGamesViewClick = {
             navToggleState.value = false
         },
-        navStyle = style,
+        style = style,
     )
 }
 
@@ -144,7 +144,7 @@ fun AppsPrizeContent(
         modifier = Modifier
             .fillMaxHeight()
             .fillMaxWidth()
-            .background(Color(style.backgroundColor())),
+            .background(Color(style.backgroundColor)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -163,8 +163,8 @@ fun AppsPrizeContent(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(10.dp),
-                tracking = userState.value,
-                onRankReelClicked = { showRank.value = true }
+                settings = userState.value,
+                onClick = { showRank.value = true }
             )
         }
         
@@ -177,17 +177,17 @@ fun AppsPrizeContent(
     val consentShown = consentPermissionDialog(
         style = style,
         onUpdateConsent = {
-            AppsPrizeManager.getInstance(context.applicationContext).tracker
+            CampaignController.getInstance(context.applicationContext).tracker
                 .track(TrackEventType.UserRegistered, null)
         }
     )
     val permissionShown = userPermissionView(style)
     val dialogShown = rankShown || consentShown || permissionShown
     // Offer impressions are only reported while no dialog covers the content
-    OnResume(dialogShown) {
+    lifecycleOnResume(dialogShown) {
         if (!dialogShown) {
-            campaignState.value?.filter{ it.claim == null }?.takeIf { it.isNotEmpty() }?.let { offers ->
-                val eventTracker = AppsPrizeManager.getInstance(context.applicationContext).tracker
+            campaignState.value?.filter{ it.currentReward == null }?.takeIf { it.isNotEmpty() }?.let { offers ->
+                val eventTracker = CampaignController.getInstance(context.applicationContext).tracker
                 eventTracker.track(TrackEventType.AdImpression, TrackProperties(offers.map { it.id }))
             }
         }

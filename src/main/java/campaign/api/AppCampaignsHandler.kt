@@ -10,7 +10,7 @@ internal class AppCampaignsHandler(
     override fun invoke(result: Result<String>) {
         // Decoding runs inside the Result, so network and parse failures both end in onError.
         val parsed = result.mapCatching { raw ->
-            client.json.decodeFromString(AppCampaignsData.Serializer, raw)
+            client.json.decodeFromString(AppCampaignsData.serializer(), raw)
         }
 
         parsed

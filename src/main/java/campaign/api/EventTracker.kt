@@ -12,9 +12,9 @@ import com.android.volley.toolbox.Volley
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
 import unnamed.EndpointHolder
-import unnamed.SdkConfig
+import unnamed.RewardsConfig as SdkConfig
 
-internal class EventTracker(val context: Context, val config: SdkConfig) {
+class EventTracker(val context: Context, val config: SdkConfig) {
 
     /**
      * This queue belongs to the tracker alone and is created on the first event.
@@ -28,7 +28,7 @@ internal class EventTracker(val context: Context, val config: SdkConfig) {
     fun track(event: TrackEventType, properties: TrackProperties?) {
         // If encoding the body fails, the event is dropped and no request is made.
         val body = runCatching {
-            json.encodeToString(TrackEventData.TrackEventDataSerializer, TrackEventData(
+            json.encodeToString(TrackEventData.serializer(), TrackEventData(
                 event = event,
                 user = UserInfo(config.advertisingId, config.userId, AppUtils.getOrCreateAppId(context)),
                 properties = properties
@@ -58,7 +58,7 @@ internal class EventTracker(val context: Context, val config: SdkConfig) {
         val request = EventPostRequest(
             body,
             headers,
-            EndpointHolder.endpoints().track,
+            EndpointHolder.endpoints.trackingEndpoint,
             { deliverResponse(onResult, it) },
             { deliverError(onResult, it) }
         )

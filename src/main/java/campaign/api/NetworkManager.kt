@@ -7,7 +7,7 @@ import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
-import unnamed.SdkConfig
+import unnamed.RewardsConfig as SdkConfig
 
 class NetworkManager(
     val context: Context,

@@ -11,7 +11,7 @@ internal class TrackCallback(
         // Decoding runs inside the Result, so a failed request or undecodable body reaches
         // onError.
         val parsed = result.mapCatching { raw ->
-            client.json.decodeFromString(RewardTrackResponse.RewardTrackResponseSerializer, raw)
+            client.json.decodeFromString(RewardTrackResponse.serializer(), raw)
         }
 
         parsed

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import app.entity.DeviceProperties
 import java.util.Locale
-import unnamed.SdkConfig
+import unnamed.RewardsConfig as SdkConfig
 
 internal object TrackingDataFactory {
     fun createDeviceInfo(context: Context, config: SdkConfig): DeviceProperties {
@@ -16,9 +16,9 @@ internal object TrackingDataFactory {
         return DeviceProperties(
             locale = Locale(language, country).toString(),
             country = country,
-            brand = Build.BRAND,
-            modelName = Build.MODEL,
-            osInfo = mapOf("name" to "ANDROID", "version" to Build.VERSION.RELEASE)
+            make = Build.BRAND,
+            model = Build.MODEL,
+            os = mapOf("name" to "ANDROID", "version" to Build.VERSION.RELEASE)
         )
     }
 

@@ -34,7 +34,7 @@ import coil.compose.AsyncImage
 import com.fentavio.appsprize.R
 import com.fentavio.appsprize.util.ui.createNormalTextStyle
 import com.fentavio.appsprize.util.ui.createTextStyle
-import com.fentavio.appsprize.util.ui.dpToSp
+import com.fentavio.appsprize.util.ui.getDpTextUnit
 import app.prize.styling.NavigationStyle
 import app.entity.AppCampaign
 import java.util.concurrent.TimeUnit
@@ -109,9 +109,9 @@ fun ActiveAppItemView(
                     text = item.appName,
                     modifier = Modifier.fillMaxWidth(),
                     color = Color(style.primaryColor),
-                    fontSize = 16.dpToSp(),
+                    fontSize = getDpTextUnit(16),
                     maxLines = 1,
-                    style = createTextStyle(style.typeface, weight = FontWeight.Bold),
+                    style = createTextStyle(style.typeface, fontWeight = FontWeight.Bold),
                 )
 
                 Spacer(modifier = Modifier.height(4.dp))
@@ -125,8 +125,8 @@ fun ActiveAppItemView(
                     ),
                     modifier = Modifier.fillMaxWidth(),
                     color = Color(style.primaryColor),
-                    style = createTextStyle(style.typeface, weight = FontWeight.Bold),
-                    fontSize = 14.dpToSp(),
+                    style = createTextStyle(style.typeface, fontWeight = FontWeight.Bold),
+                    fontSize = getDpTextUnit(14),
                     maxLines = 2,
                 )
 
@@ -151,7 +151,7 @@ fun ActiveAppItemView(
                     Text(
                         text = stringResource(R.string.i, expiresIn),
                         color = Color(style.primaryColor),
-                        fontSize = 14.dpToSp(),
+                        fontSize = getDpTextUnit(14),
                         style = createNormalTextStyle(style.typeface)
                     )
 

@@ -122,9 +122,9 @@ fun campaignDetailView(
                 ) {
                     Text(
                         text = item.appName,
-                        style = createTextStyle(style.typeface, weight = FontWeight.Bold),
+                        style = createTextStyle(style.typeface, fontWeight = FontWeight.Bold),
                         color = Color(style.primaryColor),
-                        fontSize = getDpTextUnit(sizeInDp = 16),
+                        fontSize = getDpTextUnit(16),
                         maxLines = 1
                     )
                     Spacer(modifier = Modifier.height(4.dp))
@@ -138,7 +138,7 @@ fun campaignDetailView(
                         ),
                         style = createNormalTextStyle(style.typeface),
                         color = Color(style.primaryColor),
-                        fontSize = getDpTextUnit(sizeInDp = 14),
+                        fontSize = getDpTextUnit(14),
                         maxLines = 2
                     )
                     Spacer(modifier = Modifier.height(8.dp))
@@ -191,7 +191,7 @@ fun campaignDetailView(
                         .fillMaxWidth(),
                     style = createNormalTextStyle(style.typeface),
                     color = Color(style.primaryColor),
-                    fontSize = getDpTextUnit(sizeInDp = 12)
+                    fontSize = getDpTextUnit(12)
                 )
                 Spacer(modifier = Modifier.height(26.dp))
                 Box(
@@ -221,9 +221,9 @@ fun campaignDetailView(
                     ) {
                         Text(
                             text = stringResource(id = R.string.c),
-                            style = createTextStyle(style.typeface, weight = FontWeight.Bold),
+                            style = createTextStyle(style.typeface, fontWeight = FontWeight.Bold),
                             color = Color(style.primaryColor),
-                            fontSize = getDpTextUnit(sizeInDp = 20),
+                            fontSize = getDpTextUnit(20),
                             modifier = Modifier
                                 .weight(1f)
                                 .align(Alignment.CenterVertically),
@@ -259,9 +259,9 @@ fun levelView(style: NavigationStyle, config: RewardConfig) {
         // TextAlign.Center only affects lines inside the wrapped text.
         Text(
             text = config.level.toString(),
-            style = createTextStyle(style.typeface, weight = FontWeight.Bold),
+            style = createTextStyle(style.typeface, fontWeight = FontWeight.Bold),
             color = Color(style.primaryColor),
-            fontSize = getDpTextUnit(sizeInDp = 24),
+            fontSize = getDpTextUnit(24),
             modifier = Modifier
                 .padding(start = 12.dp)
                 .weight(1f)
@@ -277,7 +277,7 @@ fun levelView(style: NavigationStyle, config: RewardConfig) {
             ),
             style = createNormalTextStyle(style.typeface),
             color = Color(style.primaryColor),
-            fontSize = getDpTextUnit(sizeInDp = 13),
+            fontSize = getDpTextUnit(13),
             textAlign = TextAlign.Start,
             modifier = Modifier
                 .weight(2f)
@@ -291,9 +291,9 @@ fun levelView(style: NavigationStyle, config: RewardConfig) {
                 id = R.string.n,
                 config.scaledPoints()
             ),
-            style = createTextStyle(style.typeface, weight = FontWeight.Bold),
+            style = createTextStyle(style.typeface, fontWeight = FontWeight.Bold),
             color = Color(style.primaryColor),
-            fontSize = getDpTextUnit(sizeInDp = 24),
+            fontSize = getDpTextUnit(24),
             modifier = Modifier
                 .weight(1f)
                 .wrapContentWidth(Alignment.End),
@@ -323,8 +323,8 @@ fun detailSheetDialog(
     if (args != null) {
         val (objId, item) = args
         BasePopup(
-            isShown = true,
-            onDismiss = { onDismiss() }
+            visible = true,
+            onBackgroundClick = { onDismiss() }
         ) {
             // The context is read here because LocalContext can only be read in composable code,
             // not inside the onClick lambda.

@@ -7,13 +7,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.util3.logDebug
+import app.util3.Logger2.logDebug
 import com.fentavio.appsprize.ui.AppsPrizeActivity
 import reward.RewardSink
-import unnamed.AppsPrizeConfig
+import unnamed.RewardsConfig as AppsPrizeConfig
 import unnamed.CampaignController
 import unnamed.CampaignsRequest
-import unnamed.ConfigUpdateCallback
+import unnamed.ConfigResetTask
 
 object AppsPrize {
 
@@ -24,8 +24,8 @@ object AppsPrize {
                     when (event) {
                         Lifecycle.Event.ON_RESUME -> {
                             logDebug("Application::Event [ON_RESUME]")
-                            val controller = CampaignController.get(context)
-                            controller.loader.value.send(CampaignsRequest(controller))
+                            val controller = CampaignController.getInstance(context)
+                            controller.taskQueue.enqueue(CampaignsRequest(controller))
                         }
                         else -> {}
                     }
@@ -42,8 +42,8 @@ object AppsPrize {
      */
     @JvmStatic
     fun createLaunchIntent(context: Context): Intent? {
-        val controller = CampaignController.get(context)
-        val state = controller.state
+        val controller = CampaignController.getInstance(context)
+        val state = controller.getState()
         return when (state.data) {
             null -> null
             else -> Intent(context, AppsPrizeActivity::class.java)
@@ -74,12 +74,12 @@ object AppsPrize {
         config: AppsPrizeConfig,
         rewardSink: RewardSink?
     ) {
-        val controller = CampaignController.get(context)
-        with(controller.loader.value) {
+        val controller = CampaignController.getInstance(context)
+        with(controller.taskQueue) {
             // retrieve config
-            send(ConfigUpdateCallback(rewardSink, config, controller))
+            enqueue(ConfigResetTask(rewardSink, config, controller))
             // retrieve available apps
-            send(CampaignsRequest(controller))
+            enqueue(CampaignsRequest(controller))
 
             attachApplicationLifecycle(context)
         }

@@ -5,9 +5,9 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import app.util3.logDebug
+import app.util3.Logger2.logDebug
 import unnamed.CampaignController
-import unnamed.PackageCleanupCallback
+import unnamed.StaleAppCleaner
 
 class AppsPrizeInstallReceiver : BroadcastReceiver() {
     override fun onReceive(
@@ -25,8 +25,8 @@ class AppsPrizeInstallReceiver : BroadcastReceiver() {
         val blockIds: List<String>? = intent.getStringArrayListExtra(PACKAGE_NAMES)?.toList()
         logDebug("AppsPrizeReceiver: try blocking $blockIds")
         blockIds?.let {
-            val controller = CampaignController.get(context)
-            controller.loader.value.send(PackageCleanupCallback(controller, it))
+            val controller = CampaignController.getInstance(context)
+            controller.taskQueue.enqueue(StaleAppCleaner(controller, it))
         }
     }
 

@@ -12,17 +12,17 @@ import unnamed.CampaignController
 
 class AppsPrizeActivity : ComponentActivity() {
     private val viewModel by lazy {
-        val controller = CampaignController.get(applicationContext)
+        val controller = CampaignController.getInstance(applicationContext)
         val factory =
-            AppsPrizeViewModel.AppsPrizeViewModelFactory(controller.state)
+            AppsPrizeViewModel.AppsPrizeViewModelFactory(controller.getState())
         ViewModelProvider(this, factory)[AppsPrizeViewModel::class.java]
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val controller = CampaignController.get(applicationContext)
+        val controller = CampaignController.getInstance(applicationContext)
         controller.tracker.track(TrackEventType.OffersOpened, null)
-        val styling = CampaignController.get(applicationContext).config?.style
+        val styling = CampaignController.getInstance(applicationContext).config?.style
             ?: NavigationStyle.Builder().build()
 
         setContent {
@@ -30,8 +30,8 @@ class AppsPrizeActivity : ComponentActivity() {
             val status = viewModel.status.collectAsState()
             AppsPrizeContent(
                 style = styling,
-                apps = apps,
-                status = status
+                campaignState = apps,
+                userState = status
             )
         }
     }

@@ -3,20 +3,23 @@
  * then installs the new listener and config, which rebuilds the controller's helpers, and signals
  * completion.
  */
+package unnamed
+
 import campaign.api.CampaignLoader
-import unnamed.AppsPrizeConfig
+import reward.RewardSink
+import unnamed.RewardsConfig as AppsPrizeConfig
 
 /**
  * Resets the controller's mutable state and applies a new configuration.
  * Runs as a [CampaignLoader.Listener].
  */
 class ConfigResetTask(
-    private val listener: RewardSink,
+    private val listener: RewardSink?,
     private val config: AppsPrizeConfig,
     private val manager: CampaignController,
 ) : CampaignLoader.Listener {
 
-    override fun execute(complete: CampaignLoader.CampaignCompletion) {
+    override fun process(complete: () -> Unit) {
         val campaignState = manager.getState()
         // Clearing data and settings makes later tasks fetch campaigns and reward app ids again
         // instead of reusing cached ones.

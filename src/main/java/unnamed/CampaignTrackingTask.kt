@@ -5,13 +5,15 @@
  * from cached settings or a network request, and completion is signalled only inside that
  * callback, even when the request fails.
  */
+package unnamed
+
 import app.entity.ActivityEventType
 import app.entity.AppCampaign
 import app.entity.AppCampaignsData
 import app.entity.AppUsageInfo
 import app.util3.Logger2
 import campaign.api.CampaignLoader
-import campaign.api.RewardAppIdsHandler
+import campaign.api.AppCampaignDetailHandler
 import com.fentavio.appsprize.AppsPrizeInstallReceiver
 
 /**
@@ -24,7 +26,7 @@ class CampaignTrackingTask(
     private val campaign: AppCampaign,
 ) : CampaignLoader.Listener {
 
-    override fun execute(complete: CampaignLoader.CampaignCompletion) {
+    override fun process(complete: () -> Unit) {
         if (!manager.isConfigured()) {
             complete()
             return
@@ -48,19 +50,18 @@ class CampaignTrackingTask(
             id = campaign.id,
             packageName = campaign.appId,
             startTimestamp = now,
-            endTimestamp = now,
-            eventType = ActivityEventType.None,
+            lastAggregationTimestamp = now,
+            lastEventType = ActivityEventType.None,
             totalTime = 0L,
         )
-        val encodedUsageInfo = usageStore.json.encodeToString(AppUsageInfo.serializer(), usageInfo)
-        usageStore.put(usageInfo.packageName, encodedUsageInfo, false)
+        usageStore.saveUsageInfo(listOf(usageInfo))
         val mergedCampaigns = listOf(preparedCampaign) + otherCampaigns
         manager.campaignStore.value.saveCampaigns(AppCampaignsData(mergedCampaigns))
         // This app's own package is skipped; a null list sends nothing, but complete still runs.
         fetchRewardedAppIds { rewardAppIds ->
             rewardAppIds?.filter { it != this.manager.context.packageName }?.forEach { packageName ->
                 try {
-                    AppsPrizeInstallReceiver().sendPackageIds(
+                    AppsPrizeInstallReceiver.sendBlockRequest(
                         this.manager.context,
                         packageName,
                         listOf(campaign.appId)
@@ -84,18 +85,18 @@ class CampaignTrackingTask(
             return
         }
         val network = manager.networkManager
-        network.put(
-            path = EndpointHolder.endpoints.rewardAppIdsPath,
-            cachePolicy = 0,
+        network.postJson(
+            endpoint = EndpointHolder.endpoints.rewardAppsEndpoint,
+            method = 0,
             body = null,
-            headers = mapOf("Authorization" to network.config.authToken),
-            handler = RewardAppIdsHandler(
-                network = network,
+            headers = mapOf("Authorization" to network.config.token),
+            onResult = AppCampaignDetailHandler(
+                client = network,
                 onSuccess = { rewardData ->
                     manager.getState().settings = rewardData
                     callback(rewardData.rewardAppIds)
                 },
-                onFailure = { error ->
+                onError = { error ->
                     Logger2.logError("retrieve reward app ids failed: $error")
                     callback(null)
                 },

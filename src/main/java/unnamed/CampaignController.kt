@@ -4,11 +4,14 @@
  * through the controller and call isConfigured first, because the helpers stay uninitialized until
  * a non-null config is assigned.
  */
+package unnamed
+
 import android.content.Context
 import campaign.api.CampaignLoader
 import campaign.api.EventTracker
 import campaign.api.NetworkManager
-import unnamed.AppsPrizeConfig
+import reward.RewardSink
+import unnamed.RewardsConfig as AppsPrizeConfig
 import kotlin.properties.Delegates
 
 /**
@@ -44,7 +47,7 @@ class CampaignController(val context: Context) {
     lateinit var tracker: EventTracker
 
     var listener: RewardSink? = null
-    private val state by lazy { CampaignsState() }
+    private val campaignsState by lazy { CampaignsState() }
     /**
      * Each non-null assignment replaces all three helpers with new ones built from that config;
      * assigning null keeps the previous helpers.
@@ -56,10 +59,10 @@ class CampaignController(val context: Context) {
             tracker = EventTracker(context, config)
         }
     }
-    private val taskQueue by lazy { CampaignLoader() }
+    internal val taskQueue by lazy { CampaignLoader() }
 
     fun getState(): CampaignsState {
-        return state
+        return campaignsState
     }
 
     fun isConfigured(): Boolean {

@@ -2,6 +2,8 @@
  * For each given app id not yet among the reward-track state's item keys, puts an entry with false
  * and true, then signals completion. If the controller has no config it completes at once.
  */
+package unnamed
+
 import campaign.api.CampaignLoader
 
 /**
@@ -13,7 +15,7 @@ class StaleAppCleaner(
     private val appIds: List<String>,
 ) : CampaignLoader.Listener {
 
-    override fun execute(complete: CampaignLoader.CampaignCompletion) {
+    override fun process(complete: () -> Unit) {
         if (!manager.isConfigured()) {
             complete()
             return
@@ -23,7 +25,7 @@ class StaleAppCleaner(
         val manager = manager.rewardTrackManager
         val rewardState = manager.getState()
         // A null items map counts as empty, so every given id is added.
-        val storedIds = rewardState.items?.keys ?: emptySet<String>()
+        val storedIds = rewardState.getStatusMap()?.keys ?: emptySet<String>()
         val stale = appIds.filter { !storedIds.contains(it) }
         for (id in stale) {
             manager.getState().put(id, false, true)

@@ -1,0 +1,15 @@
+package util
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+
+/** The activity this context is or wraps, or null when there is none. */
+fun Context.findActivity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.findActivity()
+    else -> null
+}
+
+/** The app's label as the launcher shows it. */
+fun Context.getAppName(): String = applicationInfo.loadLabel(packageManager).toString()
