@@ -42,9 +42,11 @@ object WithdrawTestSupport {
     }
 
     /** The host activity, given to the library as the app does before start(). */
-    fun hostActivity(): AppCompatActivity {
+    fun hostActivity(onCreate: (AppCompatActivity) -> Unit = {}): AppCompatActivity {
         joinBindingMapper()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).create()
+        onCreate(controller.get())
+        val activity = controller.start().postCreate(null).resume().visible().get()
         ActivityStack.setActivity(activity).setUserId(USER).setPackageName("com.appearnings.luckyscratchcard").start()
         waitUntil("the library sees the network") { LibController.networkState == LibNetworkManager.ConnectionState.CONNECTED }
         return activity
