@@ -16,6 +16,7 @@ import com.velvera.withdrawfunds.controller.LibController
 import com.velvera.withdrawfunds.utility.LibNetworkManager
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -42,9 +43,13 @@ object WithdrawTestSupport {
     }
 
     /** The host activity, given to the library as the app does before start(). */
+    /** The host activity's lifecycle, for going away to another app and coming back. */
+    lateinit var host: ActivityController<AppCompatActivity>
+
     fun hostActivity(onCreate: (AppCompatActivity) -> Unit = {}): AppCompatActivity {
         joinBindingMapper()
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).create()
+        host = controller
         onCreate(controller.get())
         val activity = controller.start().postCreate(null).resume().visible().get()
         ActivityStack.setActivity(activity).setUserId(USER).setPackageName("com.appearnings.luckyscratchcard").start()

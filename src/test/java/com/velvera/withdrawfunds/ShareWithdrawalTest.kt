@@ -1,0 +1,65 @@
+package com.velvera.withdrawfunds
+
+import android.content.Intent
+import backend.WithdrawState
+import com.squareup.picasso.PicassoProvider
+import com.velvera.withdrawfunds.WithdrawTestSupport.USER
+import com.velvera.withdrawfunds.WithdrawTestSupport.backend
+import com.velvera.withdrawfunds.WithdrawTestSupport.click
+import com.velvera.withdrawfunds.WithdrawTestSupport.freshUser
+import com.velvera.withdrawfunds.WithdrawTestSupport.host
+import com.velvera.withdrawfunds.WithdrawTestSupport.hostActivity
+import com.velvera.withdrawfunds.WithdrawTestSupport.waitForShown
+import com.velvera.withdrawfunds.WithdrawTestSupport.waitUntil
+import com.velvera.withdrawfunds.dialog.LibSelectTemplateDialog
+import com.velvera.withdrawfunds.dialog.LibSharingRewardDialog
+import com.velvera.withdrawfunds.dialog.LibWithdrawShareWinDialog
+import com.velvera.withdrawfunds.listener.ButtonClickListener
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import withdrawshare.WithdrawShareHelper
+
+/** Sharing a payout from the app's share reminder: a template, the share to Instagram, the reward. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WithdrawTestApp::class)
+class ShareWithdrawalTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend
+        }
+    }
+
+    @Test
+    fun sharingAPayoutRecordsItAndRewardsTheUser() {
+        freshUser(credits = 1_000)
+        WithdrawState.requests[USER] = mutableListOf(mutableMapOf("_id" to "wd-1", "userId" to USER, "date" to "${System.currentTimeMillis()}",
+            "withdrawBalanceWithCurrency" to "$7.00", "withdrawBalance" to 7.0, "sharePending" to true, "isShared" to false))
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val activity = hostActivity()
+
+        WithdrawShareHelper.showShareDialog(7.0, "wd-1", activity, object : ButtonClickListener {})
+        click(waitForShown<LibWithdrawShareWinDialog>(activity).binding.layoutInstaPost)
+        val templates = waitForShown<LibSelectTemplateDialog>(activity)
+        waitUntil("the templates show") { templates.binding.adapterTemplate?.mSelected != null }
+        click(templates.binding.btnShare)
+
+        waitUntil("the picture goes to Instagram") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val sent = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("com.instagram.android", sent.`package`)
+
+        host.pause().stop().restart().start().resume()
+        waitForShown<LibSharingRewardDialog>(activity)
+        assertEquals("wd-1", WithdrawState.shares.single()["withdrawId"])
+        assertEquals("instagramPost", WithdrawState.shares.single()["platform"])
+        assertEquals(1_200L, backend.users[USER]!!["credits"])
+    }
+}
