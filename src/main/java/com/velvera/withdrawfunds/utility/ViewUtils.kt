@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.SystemClock
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -104,8 +103,6 @@ object ViewUtils {
         ViewCompat.requestApplyInsets(header)
     }
 
-    private var lastClick = 0L
-
     /** Keeps the view from taking a second tap right after the first. */
     @JvmStatic
     fun preventDoubleClick(view: View) {
@@ -113,14 +110,6 @@ object ViewUtils {
         view.postDelayed({ view.isEnabled = true }, DOUBLE_CLICK_WINDOW)
     }
 
-    /** Whether a tap comes too soon after the last one. */
-    @JvmStatic
-    fun isDoubleClick(): Boolean {
-        val now = SystemClock.elapsedRealtime()
-        val double = now - lastClick < DOUBLE_CLICK_WINDOW
-        lastClick = now
-        return double
-    }
 }
 
 fun View.show() = ViewUtils.show(this)
