@@ -74,8 +74,7 @@ class StandInBackend : AutoCloseable {
         server.start()
         routes.keys.map { it.substringBefore('/') }.toSet().forEach { System.setProperty(it, url(it)) }
         // the apps' network checks open a socket to this host and port to see whether the network is up
-        System.setProperty("connectivity-check.host", "127.0.0.1")
-        System.setProperty("connectivity-check.port", port.toString())
+        System.setProperty("connectivity-probe", "127.0.0.1:$port")
         return this
     }
 

@@ -62,8 +62,6 @@ object WithdrawState {
 fun withdrawApi(backend: StandInBackend) {
     val s = WithdrawState
     val host = WithdrawState.HOST
-    // The library proves it is online by reaching a host; here that host is this server.
-    System.setProperty("connectivity-probe", "127.0.0.1:${backend.port}")
 
     fun userOf(call: StandInBackend.Call): Pair<String, MutableMap<String, Any?>> {
         val id = call.string("userId") ?: throw StandInBackend.Refused(400, "userId is missing")

@@ -190,11 +190,6 @@ class InviteFriendsTest {
 
     /** One server for the whole run: the invite client keeps the address it was first given. */
     private object Server {
-        val backend: StandInBackend by lazy {
-            StandInBackend().start().also {
-                System.setProperty("connectivity-check.host", "127.0.0.1")
-                System.setProperty("connectivity-check.port", it.port.toString())
-            }
-        }
+        val backend: StandInBackend by lazy { StandInBackend().start() }
     }
 }

@@ -99,7 +99,8 @@ class InviteNetworkManager(val context: Context) : MediatorLiveData<InviteNetwor
             var connected = false
             try {
                 val socket = Socket()
-                val socketAddress: SocketAddress? = InetSocketAddress(System.getProperty("connectivity-check.host", "8.8.8.8"), Integer.getInteger("connectivity-check.port", 53))
+                val probe = System.getProperty("connectivity-probe", "8.8.8.8:53")
+                val socketAddress: SocketAddress? = InetSocketAddress(probe.substringBefore(':'), probe.substringAfter(':').toInt())
                 socket.connect(socketAddress, 1500)
                 connected = socket.isConnected
                 socket.close()
