@@ -60,6 +60,7 @@ object SdkCore {
         val application = context.applicationContext as? Application ?: return
         if (AdManager.application === application) return
         AdManager.application = application
+        ActivityTracker.started = 0
         application.registerActivityLifecycleCallbacks(ActivityTracker)
     }
 
@@ -119,7 +120,8 @@ object SdkCore {
     fun getExtraSmallLayoutId(): Int = R.layout.native_ad_template
 
     private object ActivityTracker : Application.ActivityLifecycleCallbacks {
-        private var started = 0
+        /** The activities started and not stopped; none means the app is in the background. */
+        var started = 0
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
@@ -428,6 +430,7 @@ object SdkCore {
             val actions = afterInterstitial.toList()
             afterInterstitial.clear()
             actions.forEach { it() }
+            adsListeners.forEach { it.onAdClosed() }
             adEventListeners.forEach { it.onInterstitialAdHidden() }
             afterFullScreenAd(AdType.INTERSTITIAL)
         }
@@ -435,6 +438,7 @@ object SdkCore {
         /** A rewarded video closed: one played to the end pays its reward, once. */
         fun onRewardedClosed(earned: Boolean) {
             if (earned) adsListeners.forEach { it.onRewarded() }
+            adsListeners.forEach { it.onAdClosed() }
             afterFullScreenAd(AdType.REWARDED)
             if (earned) offerDownloadReward()
         }
