@@ -5,9 +5,9 @@
 package cache
 
 import java.io.IOException
-import li.c
-import li.l_2
-import li.v0_2
+import okio.Buffer as c
+import okio.ForwardingSink as l_2
+import okio.Sink as v0_2
 
 /**
  * A sink that never throws [IOExceptions][IOException]. Instead, exceptions from this sink are
@@ -39,7 +39,7 @@ class FaultHidingSink(
         }
     }
 
-    override fun n(source: c, byteCount: Long) {
+    override fun write(source: c, byteCount: Long) {
         if (failed) {
             // Skipping still consumes byteCount bytes from source, so the caller's buffer drains
             // as if the write succeeded while the delegate receives nothing.
@@ -47,7 +47,7 @@ class FaultHidingSink(
             return
         }
         try {
-            super.n(source, byteCount)
+            super.write(source, byteCount)
         } catch (e: IOException) {
             failed = true
             onException(e)

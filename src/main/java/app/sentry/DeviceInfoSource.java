@@ -9,6 +9,11 @@ public interface DeviceInfoSource {
 
     String getCarrier();
 
+    /**
+     * Read by DeviceInfo2 as the os block's rooted flag; null leaves it out.
+     */
+    Boolean getCpuArchitecture();
+
     String getDeviceFamily();
 
     String getDeviceId();

@@ -3,7 +3,7 @@ package cache.key
 import android.content.ContentResolver
 import android.net.Uri
 import coil.request.Options
-import coil.util.i
+import android.content.res.Configuration
 
 /** Converts [Uri]s to keys based on their string representation. */
 class UriKeyer : CacheKeyer<Uri> {
@@ -18,4 +18,9 @@ class UriKeyer : CacheKeyer<Uri> {
             data.toString()
         }
     }
+}
+
+/** The night-mode bits of a configuration: the part of it that selects other resources. */
+private object i {
+    fun k(configuration: Configuration): Int = configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
 }
