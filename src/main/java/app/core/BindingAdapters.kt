@@ -119,4 +119,18 @@ object BindingAdapters {
         }
         view.text = number
     }
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** Sets the text; a null text leaves what the layout shows. */
+    @JvmStatic
+    fun setText(view: TextView, text: String?) {
+        if (text != null) view.text = text
+    }
+
+    @JvmStatic
+    fun bindText(view: TextView, text: String?) = setText(view, text)
 }

@@ -3,6 +3,7 @@ package com.velvera.invitefriends.utility
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -71,9 +72,10 @@ object ViewBindingAdapters {
     }
 
     @JvmStatic
-    fun setEnabledState(view: View, enabled: Boolean) {
+    @JvmOverloads
+    fun setEnabledState(view: View, enabled: Boolean, enabledAlpha: Float? = null, disabledAlpha: Float? = null, durationMillis: Long? = null) {
         view.isEnabled = enabled
-        view.alpha = if (enabled) 1f else 0.5f
+        view.alpha = if (enabled) enabledAlpha ?: 1f else disabledAlpha ?: 0.5f
     }
 
     @JvmStatic
@@ -118,8 +120,34 @@ object ViewBindingAdapters {
     @JvmStatic
     fun setButtonClickEffect(view: View, enabled: Boolean) = applyButtonEffect(view, enabled)
 
+    /**
+     * The press effect; a layout may tune it with the scale and alpha the view takes while pressed and the
+     * animation's duration (null: the module's usual shrink).
+     */
     @JvmStatic
-    fun applyClickEffect(view: View, enabled: Boolean) = applyButtonEffect(view, enabled)
+    @JvmOverloads
+    fun applyClickEffect(view: View, enabled: Boolean, pressedScale: Float? = null, pressedAlpha: Float? = null, durationMillis: Long? = null) {
+        if (pressedScale == null && pressedAlpha == null && durationMillis == null) return applyButtonEffect(view, enabled)
+        view.setOnTouchListener(if (!enabled) null else View.OnTouchListener { v, event ->
+            val duration = durationMillis ?: 80L
+            when (event.actionMasked) {
+                MotionEvent.ACTION_DOWN -> v.animate().scaleX(pressedScale ?: 1f).scaleY(pressedScale ?: 1f).alpha(pressedAlpha ?: 1f).setDuration(duration).start()
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.animate().scaleX(1f).scaleY(1f).alpha(1f).setDuration(duration).start()
+            }
+            false
+        })
+    }
+
+    @JvmStatic
+    fun setClickEffect(view: View, enabled: Boolean, pressedScale: Float?, pressedAlpha: Float?, durationMillis: Long?) =
+        applyClickEffect(view, enabled, pressedScale, pressedAlpha, durationMillis)
+
+    /** Enables the view, fading it to its enabled or disabled alpha; null values take 1 and 0.5 over 200 ms. */
+    @JvmStatic
+    fun setEnabledWithAnimation(view: View, enabled: Boolean, enabledAlpha: Float?, disabledAlpha: Float?, durationMillis: Long?) {
+        view.isEnabled = enabled
+        view.animate().alpha(if (enabled) enabledAlpha ?: 1f else disabledAlpha ?: 0.5f).setDuration(durationMillis ?: 200L).start()
+    }
 
     /** Images darken while pressed. */
     @JvmStatic
