@@ -1,6 +1,6 @@
 /*
- * Wraps a delegate so that close, flush and n catch any IOException from the superclass, set the
- * one shared failed flag and pass the exception to onException; only n checks that flag.
+ * Wraps a delegate so that close, flush and write catch any IOException from the superclass, set the
+ * one shared failed flag and pass the exception to onException; only write checks that flag.
  */
 package cache
 
