@@ -158,9 +158,9 @@ fun offerwallApi(backend: StandInBackend) {
     fun start(call: StandInBackend.Call, custom: Boolean): Any {
         val userId = call.string("userId").orEmpty().also { backend.user(it) }
         val offer = find(call, custom)
-        if (offer.locked) throw StandInBackend.Refused(403, "This offer is locked for you")
+        if (offer.locked) return StandInBackend.failed(403, "This offer is locked for you")
         val mine = started.getOrPut(userId) { ConcurrentHashMap() }
-        if (mine[keyOf(offer)]?.completed == true) throw StandInBackend.Refused(400, "You have already completed this offer")
+        if (mine[keyOf(offer)]?.completed == true) return StandInBackend.failed(400, "You have already completed this offer")
         mine.getOrPut(keyOf(offer)) { StartedOffer(offer) }
         return StandInBackend.ok(mapOf("link" to offer.link))
     }

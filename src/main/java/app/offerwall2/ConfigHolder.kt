@@ -1379,16 +1379,15 @@ object ConfigHolder {
             // Initialize the referral ViewModel
             ConfigHolder.referralViewModel =
                 ViewModelProvider(activity).get(OfferReferralFriendsViewModel::class.java)
+            // From here on isInitialized() is true, and logEvent, getActivity, getSdkSettings and
+            // the requests below use this status.
+            ConfigHolder.setBuilder(this)
             // Surveys are requested after the offers request, whether it succeeded or failed
             ConfigHolder.postOffersRequest(activity, {
                 ConfigHolder.postSurveysRequest(activity, {}, {})
             }, {
                 ConfigHolder.postSurveysRequest(activity, {}, {})
             })
-
-            // From here on isInitialized() is true, and logEvent, getActivity and getSdkSettings
-            // use this status.
-            ConfigHolder.setBuilder(this)
             return this
         }
 

@@ -111,6 +111,9 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
         setData(mrBean)
         initViewModel()
 
+        // Set once: setting it again on each offset change lays the bar out again, which reports
+        // another offset change, without end.
+        ConfigHolder.getActivity()?.setSupportActionBar(binding.ourOfferToolbar)
         binding.appBarLayout.addOnOffsetChangedListener { _, verticalOffset ->
             if ((binding.collapsingToolbar.height + verticalOffset) < (2 * ViewCompat.getMinimumHeight(
                     binding.collapsingToolbar
@@ -299,7 +302,6 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
     }
 
     private fun showActionBar(show: Boolean) {
-        ConfigHolder.getActivity()?.setSupportActionBar(binding.ourOfferToolbar)
         binding.tvAppTitle.visibility = if (show) View.VISIBLE else View.GONE
     }
 
