@@ -119,4 +119,16 @@ object BindingAdapters {
         }
         view.text = number
     }
+
+    @JvmStatic
+    @BindingAdapter("android:setVisible")
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    @JvmStatic
+    @BindingAdapter("android:bindText")
+    fun bindText(view: TextView, text: String?) {
+        view.text = text.orEmpty()
+    }
 }

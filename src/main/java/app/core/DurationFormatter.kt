@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit
 object DurationFormatter {
 
     /** Milliseconds as "HH:mm:ss"; a negative duration shows as zero. */
+    @JvmStatic
     fun format(millis: Long): String {
         val ms = millis.coerceAtLeast(0L)
         val hours = TimeUnit.MILLISECONDS.toHours(ms)

@@ -776,7 +776,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
     fun setUpOfferBubble(mBinding: ActivityDashboardBinding) {
         DelayHandler.postDelayed({
             OfferwallHelper.prepareBubble(this)
-            mBinding.offerBubbleView.attach(this, NavigationActivitySetUpOfferBubbleClosure1x1(this))
+            mBinding.offerBubbleView.showBubble(this, NavigationActivitySetUpOfferBubbleClosure1x1(this))
             mBinding.offerBubbleView.show()
             bubbleReference = mBinding
             OfferBalanceUpdateListener.observe(
