@@ -121,6 +121,7 @@ object BindingAdapters {
     }
 
     @JvmStatic
+    @BindingAdapter("android:setVisible")
     fun setVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
@@ -132,5 +133,8 @@ object BindingAdapters {
     }
 
     @JvmStatic
-    fun bindText(view: TextView, text: String?) = setText(view, text)
+    @BindingAdapter("android:bindText")
+    fun bindText(view: TextView, text: String?) {
+        view.text = text.orEmpty()
+    }
 }
