@@ -8,4 +8,5 @@ internal val FAMILIES: List<(StandInBackend) -> Unit> = listOf(
     ::socialApi,
     ::monetizationApi,
     ::offerwallApi,
+    ::campaignsApi,
 )

@@ -17,7 +17,7 @@ class AppUsageReader(val context: Context) {
         context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
     }
 
-    private val statsHelper by lazy {
+    val statsHelper by lazy {
         DailyHistoricStore(context)
     }
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @SuppressLint("UnsafeOptInUsageError")
-@Serializable
+@Serializable(with = UserInfo.UserRequestType::class)
 data class UserInfo(
     val advertisingId: String,
     val userId: String,

@@ -1,0 +1,203 @@
+package com.fentavio.appsprize
+
+import android.app.Activity
+import android.app.AppOpsManager
+import android.app.Application
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.Context
+import android.os.Looper
+import android.os.Process
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.offerwall3.FentaVioLauncher
+import backend.StandInBackend
+import app.entity.AppUsageInfo
+import com.fentavio.appsprize.ui.AppsPrizeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowUsageStatsManager
+import unnamed.CampaignController
+import unnamed.ConfigResetTask
+import unnamed.RewardsConfig
+import unnamed.PermissionsStore
+import java.time.Duration
+
+/**
+ * The play-time campaign jobs, run as the app enters them: the offer wall's entry for this wall
+ * (FentaVioLauncher.init, then showOfferwall) opens AppsPrizeActivity, against the stand-in
+ * backend. Until the app's Application class is in the build, a plain Application stands in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppsPrizeTest {
+
+    private val backend get() = Server.backend
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+    private lateinit var host: Activity
+
+    @Before
+    fun setUp() {
+        backend.log.clear()
+        // each test is a fresh install: the controller of an earlier test goes
+        CampaignController::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        host = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    @Ignore("runs once the user-info and reward-track handlers are in the build, with AppsPrize and CampaignsRequest")
+    @Test
+    fun theCampaignListShowsTheStandInsCampaigns() {
+        val screen = openWall(user = "ana", usageAccess = true)
+
+        val texts = texts(screen.window.decorView)
+        assertTrue(texts.toString(), "Dragon Merge" in texts && "Farm Town" in texts)
+        assertTrue(backend.log.any { it.startsWith("api.vendor.example/playtime/sdk/v1.0/campaigns") })
+        // the list is on screen, so its offers count as seen
+        waitUntil { backend.log.any { it.contains("AdImpression") } }
+    }
+
+    @Ignore("runs once the user-info and reward-track handlers are in the build, with AppsPrize and CampaignsRequest")
+    @Test
+    fun playTimePastALevelIsRewardedOnce() {
+        val screen = openWall(user = "ben", usageAccess = true)
+        // the user takes the Dragon Merge offer (its button shows the points of all levels)
+        click(screen.window.decorView) { "180" in it && "Dragon Merge" !in it }
+        waitUntil { backend.log.any { it.startsWith("api.vendor.example/playtime/sdk/v1.0/apps") } }
+        idle()
+        // ... seven minutes ago
+        val now = System.currentTimeMillis()
+        val store = CampaignController.getInstance(context).rewardTrackManager.getUsageStore()
+        val taken = store.getUsageInfos().single()
+        store.saveUsageInfo(listOf(AppUsageInfo(taken.id, taken.packageName, now - 420_000, now - 420_000, taken.lastEventType, 0)))
+
+        // then installed the app and played it for 6 minutes: past level 1 (5 minutes, 20 points)
+        val usage = shadowOf(context.getSystemService(UsageStatsManager::class.java))
+        usage.addUsageStats(
+            UsageStatsManager.INTERVAL_YEARLY,
+            ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.dragonmerge")
+                .setFirstTimeStamp(now - 400_000).setLastTimeStamp(now - 30_000).setTotalTimeInForeground(360_000).build()
+        )
+        usage.addEvent("com.example.dragonmerge", now - 390_000, UsageEvents.Event.ACTIVITY_RESUMED)
+        usage.addEvent("com.example.dragonmerge", now - 30_000, UsageEvents.Event.ACTIVITY_PAUSED)
+
+        // the next time the offer wall starts, the play time is reported and level 1 is paid
+        report("ben")
+        waitUntil { backend.log.any { it.startsWith("api.vendor.example/playtime/sdk/v1.0/reward") } }
+        waitUntil { backend.users.getValue("ben")["credits"] == 20L }
+
+        // reported again with no more play, the level is not paid again
+        report("ben")
+        assertEquals(20L, backend.users.getValue("ben")["credits"])
+    }
+
+    @Test
+    fun withoutUsageAccessThePermissionDialogShowsInsteadOfTheList() {
+        val screen = openScreen(user = "cid", usageAccess = false)
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog != null && dialog.isShowing)
+        val expected = context.getString(R.string.t, context.applicationInfo.loadLabel(context.packageManager))
+        assertTrue(expected in texts(dialog.window!!.decorView))
+        // its button takes the user to the usage-access settings
+        click(dialog.window!!.decorView) { it == listOf(context.getString(R.string.e)) }
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(screen).nextStartedActivity.action)
+    }
+
+    /** The screen as the wall opens it once configured for [user] (AppsPrize.initialize's first task). */
+    private fun openScreen(user: String, usageAccess: Boolean): Activity {
+        grantUsageAccess(usageAccess)
+        val controller = CampaignController.getInstance(context)
+        controller.taskQueue.enqueue(ConfigResetTask(null, RewardsConfig.Builder().build("token-1", "ad-$user", user), controller))
+        idle()
+        val screen = Robolectric.buildActivity(AppsPrizeActivity::class.java).setup().get()
+        idle()
+        return screen
+    }
+
+    private fun grantUsageAccess(usageAccess: Boolean) {
+        shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName,
+            if (usageAccess) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_IGNORED
+        )
+        // the user consented on an earlier visit
+        PermissionsStore(context).put("apt_consent_permission", true, true)
+    }
+
+    /** Starts the wall for [user] as the offer wall does and opens its screen once the campaigns are in. */
+    private fun openWall(user: String, usageAccess: Boolean): Activity {
+        backend.users[user] = mutableMapOf("credits" to 0L)
+        grantUsageAccess(usageAccess)
+        report(user)
+        assertTrue(FentaVioLauncher.isEnabled())
+        FentaVioLauncher.showOfferwall(host)
+        val intent = shadowOf(host).nextStartedActivity
+        val screen = Robolectric.buildActivity(AppsPrizeActivity::class.java, intent).setup().get()
+        waitUntil { texts(screen.window.decorView).isNotEmpty() }
+        return screen
+    }
+
+    /** The offer wall's start for [user]: the wall loads the campaigns and reports the play time. */
+    private fun report(user: String) {
+        FentaVioLauncher.init("token-1", "ad-$user", user, host)
+        idle()
+        waitUntil { FentaVioLauncher.isEnabled() }
+    }
+
+    /** The texts on screen under [root], from the Compose semantics of every Compose view there. */
+    private fun texts(root: View): List<String> = nodes(root).flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    }
+
+    /** Clicks the clickable element whose texts (its own and its children's) match [pick]. */
+    private fun click(root: View, pick: (List<String>) -> Boolean) {
+        val node = nodes(root).filter { SemanticsActions.OnClick in it.config }.first { pick(textsUnder(it)) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun textsUnder(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::textsUnder)
+
+    private fun nodes(root: View): List<SemanticsNode> = composeViews(root).flatMap { view ->
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        all(view.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun composeViews(view: View): List<ViewRootForTest> = when {
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.nanoTime() + timeoutMs * 1_000_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (System.nanoTime() > end) throw AssertionError("timed out")
+            Thread.sleep(10)
+        }
+    }
+
+    /** One server for the whole run: the campaign client keeps the address it was first given. */
+    private object Server {
+        val backend: StandInBackend by lazy { StandInBackend().start() }
+    }
+}
