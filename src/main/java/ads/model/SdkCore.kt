@@ -58,8 +58,9 @@ object SdkCore {
     @JvmStatic
     fun init(context: Context) {
         val application = context.applicationContext as? Application ?: return
-        if (AdManager.application != null) return
+        if (AdManager.application === application) return
         AdManager.application = application
+        ActivityTracker.started = 0
         application.registerActivityLifecycleCallbacks(ActivityTracker)
     }
 
@@ -119,7 +120,8 @@ object SdkCore {
     fun getExtraSmallLayoutId(): Int = R.layout.native_ad_template
 
     private object ActivityTracker : Application.ActivityLifecycleCallbacks {
-        private var started = 0
+        /** The activities started and not stopped; none means the app is in the background. */
+        var started = 0
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
@@ -428,6 +430,7 @@ object SdkCore {
             val actions = afterInterstitial.toList()
             afterInterstitial.clear()
             actions.forEach { it() }
+            adsListeners.forEach { it.onAdClosed() }
             adEventListeners.forEach { it.onInterstitialAdHidden() }
             afterFullScreenAd(AdType.INTERSTITIAL)
         }
@@ -435,6 +438,7 @@ object SdkCore {
         /** A rewarded video closed: one played to the end pays its reward, once. */
         fun onRewardedClosed(earned: Boolean) {
             if (earned) adsListeners.forEach { it.onRewarded() }
+            adsListeners.forEach { it.onAdClosed() }
             afterFullScreenAd(AdType.REWARDED)
             if (earned) offerDownloadReward()
         }
@@ -617,9 +621,13 @@ object SdkCore {
             BannerLoader(adView, activity, hideBanner)()
         }
 
+        /**
+         * Loads the banner in a screen's banner frame: the banner of the config's banner ad unit takes
+         * the place of the one inflated ahead of it.
+         */
         fun attachBanner(activity: Activity, banner: com.applovin.mediation.ads.MaxAdView?, bannerView: ViewGroup?) {
-            if (banner == null || bannerView == null) return
-            BannerLoader(banner, activity, false)()
+            if (bannerView == null || activity !is FragmentActivity) return
+            app.banner.BannerLoader.get(activity)?.loadBanner(activity, appKey, monetizationConfig?.appodealConfig?.placement(), bannerView) {}
         }
 
         /* Reports to the backend */
@@ -665,6 +673,10 @@ object SdkCore {
             rewardFlag = false
             lastEligibility = null
             cashOutAdsWatched = 0
+            BigRewardDialog.Flag.setShown(false)
+            PersistentDialog.Flag.setShown(false)
+            SocialLoginDialog.state.setLoggedIn(false)
+            SocialLoginDialog.state.setPending(false)
         }
 
         /** Deletes what the module keeps on the device for this user. */

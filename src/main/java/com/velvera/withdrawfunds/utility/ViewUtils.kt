@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.SystemClock
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -17,6 +16,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
@@ -91,7 +92,16 @@ object ViewUtils {
     fun openApp(context: Context, packageName: String): PackageInfo =
         context.packageManager.getPackageInfo(packageName, 0)
 
-    private var lastClick = 0L
+    /** Pads the header down by the status bar's height, for a screen that draws under the status bar. */
+    @JvmStatic
+    fun adjustHeader(header: View) {
+        val top = header.paddingTop
+        ViewCompat.setOnApplyWindowInsetsListener(header) { view, insets ->
+            view.setPadding(view.paddingLeft, top + insets.getInsets(WindowInsetsCompat.Type.statusBars()).top, view.paddingRight, view.paddingBottom)
+            insets
+        }
+        ViewCompat.requestApplyInsets(header)
+    }
 
     /** Keeps the view from taking a second tap right after the first. */
     @JvmStatic
@@ -100,14 +110,6 @@ object ViewUtils {
         view.postDelayed({ view.isEnabled = true }, DOUBLE_CLICK_WINDOW)
     }
 
-    /** Whether a tap comes too soon after the last one. */
-    @JvmStatic
-    fun isDoubleClick(): Boolean {
-        val now = SystemClock.elapsedRealtime()
-        val double = now - lastClick < DOUBLE_CLICK_WINDOW
-        lastClick = now
-        return double
-    }
 }
 
 fun View.show() = ViewUtils.show(this)
