@@ -21,6 +21,7 @@ import backend.StandInBackend
 import app.entity.AppUsageInfo
 import com.fentavio.appsprize.ui.AppsPrizeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Ignore
@@ -119,9 +120,23 @@ class AppsPrizeTest {
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(screen).nextStartedActivity.action)
     }
 
+    @Test
+    fun aUserWhoAcceptsTheConsentFormIsRegisteredOnce() {
+        openScreen(user = "dee", usageAccess = true, consented = false)
+
+        val form = ShadowDialog.getLatestDialog()
+        assertTrue(texts(form.window!!.decorView).any { it.startsWith("Play and earn") })
+        click(form.window!!.decorView) { it == listOf(context.getString(R.string.j)) }
+        waitUntil { backend.log.any { it.contains("UserRegistered") } }
+        assertFalse(form.isShowing)
+        // the consent is kept: the next visit shows no form
+        openScreen(user = "dee", usageAccess = true, consented = null)
+        assertEquals(form, ShadowDialog.getLatestDialog())
+    }
+
     /** The screen as the wall opens it once configured for [user] (AppsPrize.initialize's first task). */
-    private fun openScreen(user: String, usageAccess: Boolean): Activity {
-        grantUsageAccess(usageAccess)
+    private fun openScreen(user: String, usageAccess: Boolean, consented: Boolean? = true): Activity {
+        grantUsageAccess(usageAccess, consented)
         val controller = CampaignController.getInstance(context)
         controller.taskQueue.enqueue(ConfigResetTask(null, RewardsConfig.Builder().build("token-1", "ad-$user", user), controller))
         idle()
@@ -130,13 +145,13 @@ class AppsPrizeTest {
         return screen
     }
 
-    private fun grantUsageAccess(usageAccess: Boolean) {
+    private fun grantUsageAccess(usageAccess: Boolean, consented: Boolean? = true) {
         shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode(
             AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName,
             if (usageAccess) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_IGNORED
         )
-        // the user consented on an earlier visit
-        PermissionsStore(context).put("apt_consent_permission", true, true)
+        // the user consented on an earlier visit, or not yet
+        consented?.let { PermissionsStore(context).put("apt_consent_permission", it, true) }
     }
 
     /** Starts the wall for [user] as the offer wall does and opens its screen once the campaigns are in. */
