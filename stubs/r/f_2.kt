@@ -4,12 +4,14 @@ package r
 
 import android.app.Activity
 import app.surveys.BitLabsApi
+import wallscreen.StandInWallActivity
 
 class f_2 {
     object a {
         @JvmStatic
         fun r(activity: Activity) {
             if (!BitLabsApi.isInitialized()) return
+            StandInWallActivity.open(activity, "BitLabs", BitLabsApi.userId)
         }
     }
 }

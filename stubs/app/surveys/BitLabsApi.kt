@@ -7,7 +7,8 @@ import android.app.Activity
 
 object BitLabsApi {
     private var token: String? = null
-    private var userId: String? = null
+    internal var userId: String? = null
+        private set
 
     @JvmStatic
     fun initialize(activity: Activity, token: String, userId: String) {

@@ -1,6 +1,8 @@
 // Stand-in for the Tapjoy SDK (not served by the registry): a placement whose content is ready once
-// the SDK is connected and a user id is set.
+// the SDK is connected and a user id is set; its content is the stand-in wall screen.
 package com.tapjoy
+
+import wallscreen.StandInWallActivity
 
 class TJPlacement internal constructor(val name: String, private val listener: TJPlacementListener?) {
     private var contentReady = false
@@ -20,8 +22,11 @@ class TJPlacement internal constructor(val name: String, private val listener: T
 
     fun showContent() {
         if (!contentReady) return
+        val host = Tapjoy.host ?: return
         contentReady = false
-        listener?.onContentShow(this)
-        listener?.onContentDismiss(this)
+        StandInWallActivity.open(host, "Tapjoy", Tapjoy.userId, StandInWallActivity.Listener(
+            onOpened = { listener?.onContentShow(this) },
+            onClosed = { listener?.onContentDismiss(this) },
+        ))
     }
 }

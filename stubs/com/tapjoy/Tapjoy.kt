@@ -1,6 +1,6 @@
 // Stand-in for the Tapjoy SDK (not served by the registry): connecting, the user id and the offer
-// wall placement, with the listeners the app registers. Its offer wall has no content of its own:
-// showing it reports the content shown and dismissed.
+// wall placement, with the listeners the app registers. Showing the offer wall opens the stand-in wall screen
+// for the user; closing it reports the content dismissed.
 package com.tapjoy
 
 import android.app.Activity
@@ -11,10 +11,15 @@ object Tapjoy {
     internal var sdkKey: String? = null
     internal var userId: String? = null
     private var activity: Activity? = null
+    private var context: Context? = null
+
+    /** Where the offer wall opens: the activity last started, else the one the SDK connected from. */
+    internal val host: Context? get() = activity ?: context
 
     @JvmStatic
     fun connect(context: Context, sdkKey: String, connectFlags: Hashtable<String, Any>?) {
         this.sdkKey = sdkKey
+        this.context = context
     }
 
     @JvmStatic

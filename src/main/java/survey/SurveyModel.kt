@@ -11,5 +11,5 @@ data class SurveyModel(
     @SerializedName("count_returned_surveys") var returnedSurveysCount: Int,
     var transactions: Array<TransactionItem>?,
     var surveys: Array<SurveyItem>?,
-    var text: SurveyText?
+    var text: SurveyTextItem?
 )

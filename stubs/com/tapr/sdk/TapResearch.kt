@@ -20,7 +20,7 @@ class TapResearch private constructor() {
         @JvmStatic
         fun configure(apiToken: String, activity: Activity, listener: PlacementEventListener) {
             if (apiToken.isEmpty()) listener.placementUnavailable("Missing API token")
-            else listener.placementReady(TRPlacement(apiToken))
+            else listener.placementReady(TRPlacement(apiToken, activity))
         }
     }
 }

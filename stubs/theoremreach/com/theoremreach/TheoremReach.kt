@@ -1,8 +1,9 @@
 // Stand-in for the TheoremReach SDK (not served by the registry): set up with an API key and a user,
-// its reward center has surveys once it is set up and the host activity is resumed.
+// its reward center has surveys once it is set up, and it opens as the stand-in wall screen over the host activity.
 package theoremreach.com.theoremreach
 
 import android.app.Activity
+import wallscreen.StandInWallActivity
 
 class TheoremReach private constructor() {
     private var apiKey: String? = null
@@ -23,7 +24,10 @@ class TheoremReach private constructor() {
 
     fun isSurveyAvailable(): Boolean = !apiKey.isNullOrEmpty() && !userId.isNullOrEmpty()
 
-    fun showRewardCenter() {}
+    fun showRewardCenter() {
+        val host = activity ?: return
+        if (isSurveyAvailable()) StandInWallActivity.open(host, "TheoremReach", userId)
+    }
 
     fun onPause() {
         activity = null

@@ -2,17 +2,20 @@ package app.offerwall
 
 import android.app.Activity
 import app.offerwall2.ConfigHolder
+import cpx.CpxResearch
 
 /**
- * Opens the CPX research survey wall. Its SDK is not part of this build, so the wall never
- * becomes available: init only records that it was asked for, and showing does nothing.
+ * Opens the CPX research survey wall for the user it was set up for.
  */
 object OfferwallManager {
-    fun isAvailable(): Boolean = false
+    fun isAvailable(): Boolean = CpxResearch.isReady()
 
     fun init(activity: Activity, key: String?, userId: String, secret: String?) {
-        ConfigHolder.logEvent("CPX init for $userId: no SDK in this build")
+        ConfigHolder.logEvent("CPX init for $userId")
+        CpxResearch.init(activity, key ?: "", userId, secret)
     }
 
-    fun showSurveys() {}
+    fun showSurveys() {
+        CpxResearch.openSurveyList()
+    }
 }

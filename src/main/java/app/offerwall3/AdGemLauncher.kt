@@ -2,19 +2,32 @@ package app.offerwall3
 
 import android.app.Activity
 import app.offerwall2.ConfigHolder
+import com.adgem.android.AdGem
 
 /**
- * Opens the AdGem offer wall. Its SDK is not part of this build, so the wall never becomes
- * available: init only records that it was asked for, and show does nothing.
+ * Opens the AdGem offer wall for the user it was set up for. The wall is available once AdGem
+ * reports it ready.
  */
 class AdGemLauncher private constructor() {
-    val isAvailable: Boolean get() = false
+    var isAvailable: Boolean = false
+        private set
 
     fun init(userId: String, key: String, secret: String, activity: Activity) {
-        ConfigHolder.logEvent("AdGem init for $userId: no SDK in this build")
+        ConfigHolder.logEvent("AdGem init for $userId")
+        AdGem.init(activity, key, userId, object : AdGem.OfferWallCallback {
+            override fun onOfferWallStateChanged(ready: Boolean) {
+                isAvailable = ready
+            }
+
+            override fun onOfferWallClosed() {
+                ConfigHolder.logEvent("AdGem offer wall closed")
+            }
+        })
     }
 
-    fun showOfferwall(activity: Activity) {}
+    fun showOfferwall(activity: Activity) {
+        AdGem.showOfferWall(activity)
+    }
 
     companion object {
         private val instance = AdGemLauncher()

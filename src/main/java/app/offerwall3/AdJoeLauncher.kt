@@ -2,17 +2,28 @@ package app.offerwall3
 
 import android.app.Activity
 import app.offerwall2.ConfigHolder
+import io.adjoe.sdk.Adjoe
 
 /**
- * Opens the adjoe offer wall. Its SDK is not part of this build, so the wall never becomes
- * available: init only records that it was asked for, and show does nothing.
+ * Opens the adjoe offer wall. It is enabled once adjoe has been set up with the SDK hash for the
+ * user.
  */
 object AdJoeLauncher {
-    fun isEnabled(): Boolean = false
+    fun isEnabled(): Boolean = Adjoe.isInitialized()
 
     fun init(sdkHash: String, appPrizeAdsId: String, userId: String, activity: Activity) {
-        ConfigHolder.logEvent("AdJoe init for $userId: no SDK in this build")
+        Adjoe.init(activity, sdkHash, userId, object : Adjoe.InitialisationListener {
+            override fun onInitialisationFinished() {
+                ConfigHolder.logEvent("AdJoe initialized for $userId")
+            }
+
+            override fun onInitialisationError(error: Exception) {
+                ConfigHolder.logEvent("AdJoe init failed: " + error.message)
+            }
+        })
     }
 
-    fun showOfferwall(activity: Activity) {}
+    fun showOfferwall(activity: Activity) {
+        Adjoe.showOfferwall(activity)
+    }
 }

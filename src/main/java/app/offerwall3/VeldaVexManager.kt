@@ -2,6 +2,7 @@ package app.offerwall3
 
 import android.app.Activity
 import app.offerwall2.ConfigHolder
+import veldavex.session.OfferTorCredentials
 
 /**
  * initialized starts false and is changed only by VeldaVexListener.
@@ -23,7 +24,7 @@ object VeldaVexManager {
     fun initialize(appId: String, secretKey: String, userId: String, activity: Activity) {
         // Credentials are passed first, then initSdk runs with the activity and registers the
         // listener.
-        oa.a_2.c().a(appId, secretKey, userId)
+        OfferTorCredentials.getInstance().setCredentials(appId, secretKey, userId)
         initSdk(activity)
     }
 

@@ -1,0 +1,9 @@
+package errors;
+
+/**
+ * How serious an offer wall error is.
+ */
+public enum ErrorType {
+    WARNING,
+    ERROR
+}
