@@ -9,4 +9,5 @@ internal val FAMILIES: List<(StandInBackend) -> Unit> = listOf(
     ::socialApi,
     ::monetizationApi,
     ::offerwallApi,
+    ::wallsApi,
 )

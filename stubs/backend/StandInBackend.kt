@@ -58,6 +58,7 @@ class StandInBackend : AutoCloseable {
 
     fun url(host: String) = "http://127.0.0.1:$port/$host/"
 
+    /** Answers `host/path`; a `*` segment of the path stands for any one segment (an id in the path). */
     fun route(host: String, path: String, handler: (Call) -> Any?) {
         routes["$host/$path"] = handler
     }
@@ -95,7 +96,7 @@ class StandInBackend : AutoCloseable {
         val text = String(raw, Charsets.UTF_8)
         val body = runCatching { JsonParser.parseString(text).asJsonObject }.getOrElse { JsonObject() }
         log.add("$host/$path $text")
-        val handler = routes["$host/$path"]
+        val handler = routes["$host/$path"] ?: routes.entries.firstOrNull { matches(it.key, "$host/$path") }?.value
         val (status, reply) = try {
             if (handler == null) throw Refused(404, "No route $host/$path")
             when (val result = handler(Call(host, path, exchange.requestMethod, exchange.requestHeaders, query, raw, body))) {
@@ -108,6 +109,12 @@ class StandInBackend : AutoCloseable {
         exchange.responseHeaders.add("Content-Type", reply.contentType)
         exchange.sendResponseHeaders(status, if (reply.body.isEmpty()) -1 else reply.body.size.toLong())
         if (reply.body.isNotEmpty()) exchange.responseBody.write(reply.body)
+    }
+
+    private fun matches(route: String, target: String): Boolean {
+        val want = route.split('/')
+        val have = target.split('/')
+        return "*" in want && want.size == have.size && want.indices.all { want[it] == "*" || want[it] == have[it] }
     }
 
     companion object {

@@ -9,7 +9,7 @@ import android.util.Log;
 import com.privinex.sdk.rest.model.d_2;
 import com.privinex.sdk.rest.model.f_2;
 import com.privinex.sdk.rest.model.i;
-import com.privinex.sdk.rest.model.j;
+import com.privinex.sdk.rest.model.OfferTransaction;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -28,7 +28,7 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import javax.net.ssl.HttpsURLConnection;
+import java.net.HttpURLConnection;
 
 import org.json.JSONObject;
 
@@ -36,7 +36,7 @@ import callback.OffersCallback;
 import callback.OffersJsonCallback;
 import callback.RequestCallback;
 
-import util.IoUtils;
+import adscend.media.IoUtils;
 
 import unnamed.ProfileSettings;
 import unnamed.SupportTicket;
@@ -113,7 +113,7 @@ public class AdwallApi extends ApiBase {
 
                     URL url = new URL(ticketRequest);
 
-                    HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+                    HttpURLConnection connection = open(url);
                     connection.setRequestMethod("POST");
 
                     responseCode = connection.getResponseCode();
@@ -174,7 +174,7 @@ public class AdwallApi extends ApiBase {
 
                     URL url = new URL(requestString);
 
-                    HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+                    HttpURLConnection connection = open(url);
 
                     applyHeaders(context, connection);
 
@@ -306,7 +306,7 @@ public class AdwallApi extends ApiBase {
                             .toString();
                     Log.d(logTag, "fetchCategories " + requestString);
                     URL url = new URL(requestString);
-                    HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+                    HttpURLConnection connection = open(url);
                     final int responseCode = connection.getResponseCode();
                     Log.d(logTag, "fetchCategories response code: " + responseCode);
                     if (responseCode == 200) {
@@ -373,7 +373,7 @@ public class AdwallApi extends ApiBase {
                             .toString();
                     Log.d(logTag, "fetchProfile " + requestString);
                     URL url = new URL(requestString);
-                    HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+                    HttpURLConnection connection = open(url);
                     final int responseCode = connection.getResponseCode();
                     Log.d(logTag, "fetchProfile response code: " + responseCode);
                     if (responseCode == 200) {
@@ -468,7 +468,7 @@ public class AdwallApi extends ApiBase {
                     Log.d(logTag, "getCompletedOffers " + requestString);
 
                     URL url = new URL(requestString);
-                    HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+                    HttpURLConnection connection = open(url);
                     applyHeaders(context, connection);
 
                     final int responseCode = connection.getResponseCode();
@@ -478,7 +478,7 @@ public class AdwallApi extends ApiBase {
                             public void run() {
                                 if (callback != null) {
                                     // return empty list
-                                    callback.onSuccess(responseCode, new ArrayList<j>());
+                                    callback.onSuccess(responseCode, new ArrayList<OfferTransaction>());
                                 }
                             }
                         });
@@ -491,9 +491,9 @@ public class AdwallApi extends ApiBase {
                         JsonArray transactions = jsonObject.get("transactions").getAsJsonArray();
                         Log.d(logTag, transactions.size() + " Offers Received with Status Code: " + responseCode);
 
-                        final List<j> transactionList = new ArrayList<>();
+                        final List<OfferTransaction> transactionList = new ArrayList<>();
                         for (JsonElement transactionJsonElement : transactions) {
-                            j transaction = gson.fromJson(transactionJsonElement, j.class);
+                            OfferTransaction transaction = gson.fromJson(transactionJsonElement, OfferTransaction.class);
                             transactionList.add(transaction);
                         }
 
@@ -554,7 +554,7 @@ public class AdwallApi extends ApiBase {
                     Log.d(logTag, "getHistory " + requestString);
 
                     URL url = new URL(requestString);
-                    HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+                    HttpURLConnection connection = open(url);
                     final int responseCode = connection.getResponseCode();
                     Log.d(logTag, "getHistory response code: " + responseCode);
 
@@ -565,7 +565,7 @@ public class AdwallApi extends ApiBase {
                             public void run() {
                                 if (callback != null) {
                                     // return empty list
-                                    callback.onSuccess(responseCode, new ArrayList<j>());
+                                    callback.onSuccess(responseCode, new ArrayList<OfferTransaction>());
                                 }
                             }
                         });
@@ -577,9 +577,9 @@ public class AdwallApi extends ApiBase {
                         JsonObject jsonObject = parser.parse(response).getAsJsonObject();
                         JsonArray transactions = jsonObject.get("transactions").getAsJsonArray();
 
-                        final List<j> transactionList = new ArrayList<>();
+                        final List<OfferTransaction> transactionList = new ArrayList<>();
                         for (JsonElement transactionJsonElement : transactions) {
-                            j transaction = gson.fromJson(transactionJsonElement, j.class);
+                            OfferTransaction transaction = gson.fromJson(transactionJsonElement, OfferTransaction.class);
                             transactionList.add(transaction);
 
                         }
@@ -647,7 +647,7 @@ public class AdwallApi extends ApiBase {
 
                     Log.d(logTag, "getOffers " + requestString);
                     URL url = new URL(requestString);
-                    HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+                    HttpURLConnection connection = open(url);
                     applyHeaders(context, connection);
 
                     final int responseCode = connection.getResponseCode();
@@ -735,7 +735,7 @@ public class AdwallApi extends ApiBase {
                             .toString();
                     Log.d(logTag, "getOffers " + requestString);
                     URL url = new URL(requestString);
-                    HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+                    HttpURLConnection connection = open(url);
                     applyHeaders(context, connection);
 
                     final int responseCode = connection.getResponseCode();
@@ -820,7 +820,7 @@ public class AdwallApi extends ApiBase {
 
                     URL url = new URL(requestString);
 
-                    HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+                    HttpURLConnection connection = open(url);
 
                     Logger.getLogger(connection.getClass().toString()).setLevel(Level.ALL);
 
@@ -929,7 +929,7 @@ public class AdwallApi extends ApiBase {
                             .toString();
                     Log.d(logTag, "getSurveys " + requestString);
                     URL url = new URL(requestString);
-                    HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+                    HttpURLConnection connection = open(url);
 
                     Logger.getLogger(connection.getClass().toString()).setLevel(Level.ALL);
 
@@ -1017,7 +1017,7 @@ public class AdwallApi extends ApiBase {
                             .toString();
                     Log.d(logTag, "resendEmail " + requestString);
                     URL url = new URL(requestString);
-                    HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+                    HttpURLConnection connection = open(url);
                     connection.setRequestMethod("POST");
                     final int responseCode = connection.getResponseCode();
                     Log.d(logTag, "resendEmail response code: " + responseCode);

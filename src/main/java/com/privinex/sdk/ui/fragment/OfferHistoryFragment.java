@@ -49,7 +49,7 @@ import unnamed.SupportEmail;
  */
 public class OfferHistoryFragment extends Fragment implements View.OnClickListener {
 
-    private final String TAG = IoUtils.withSdkPrefix(getClass().getSimpleName());
+    private final String TAG = IoUtils.makeLogTag(getClass().getSimpleName());
     private ListView mListView;
     private ProgressBar mProgressBar;
     private TextView emptyMessageTextView;
