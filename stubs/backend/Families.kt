@@ -10,4 +10,5 @@ internal val FAMILIES: List<(StandInBackend) -> Unit> = listOf(
     ::monetizationApi,
     ::offerwallApi,
     ::campaignsApi,
+    ::wallsApi,
 )
