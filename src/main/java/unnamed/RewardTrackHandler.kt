@@ -7,10 +7,9 @@ import app.entity.AppsRewardTrackData
 import app.entity.RewardConfig
 import app.entity.RewardSettings
 import app.entity.UserInfo
-import manager.CampaignComparator
-import network.TrackCallback
-import network.TrackingDataFactory
-import utils.AppUtils
+import campaign.api.TrackCallback
+import campaign.api.TrackingDataFactory
+import app.util3.AppUtils
 import kotlin.jvm.internal.Lambda
 
 internal class RewardTrackHandler(
@@ -29,43 +28,43 @@ internal class RewardTrackHandler(
         val campaignsData = AppCampaignsData(campaigns)
         val trackManager = controller.rewardTrackManager
 
-        val existingCampaigns = trackManager.campaigns()
+        val existingCampaigns = trackManager.getCampaigns()
         val existingIds = existingCampaigns.map { it.appId }.toSet()
         val newCampaigns = campaignsData.campaigns.orEmpty()
             .filterNot { it.appId in existingIds }
 
         val allCandidates = newCampaigns
             .plus(existingCampaigns)
-            .sortedWith(CampaignComparator())
+            .sortedByDescending { it.pinned }
         val candidateIds = allCandidates.map { it.appId }
 
-        val filteredIds = trackManager.rewardFilter.filter(candidateIds)
+        val filteredIds = trackManager.rewardFilter.filterRecentPackages(ArrayList(candidateIds))
         for (packageName in filteredIds) {
-            val prefs = trackManager.prefs()
-            val trackPrefs = trackManager.trackPrefs()
-            val hasTrackEntry = trackPrefs.raw().all[packageName] is String
-            prefs.save(packageName, hasTrackEntry, true)
+            val prefs = trackManager.getState()
+            val trackPrefs = trackManager.getUsageStore()
+            val hasTrackEntry = trackPrefs.getPrefs().all[packageName] is String
+            prefs.put(packageName, hasTrackEntry, true)
         }
 
-        val flags = trackManager.prefs().flags() ?: emptyMap()
-        val usageInfos = trackManager.usageInfos().also { trackManager.pendingUsage = it }
+        val flags = trackManager.getState().getStatusMap() ?: emptyMap()
+        val usageInfos = trackManager.getUsageInfos().also { trackManager.pendingUsage = it }
 
         val (trackedUsage, otherUsage) = usageInfos.partition { (flags[it.packageName] as? Boolean)?.equals(true) == true }
-        val sortedUsage = trackManager.rewardSorter.sort(trackedUsage)
-        trackManager.trackPrefs().saveUsage(sortedUsage + otherUsage)
+        val sortedUsage = trackManager.rewardSorter.computeUsageInfo(trackedUsage)
+        trackManager.getUsageStore().saveUsageInfo(sortedUsage + otherUsage)
 
         val rewardItems = sortedUsage.associate { usage ->
             usage.packageName to AppRewardItem(
-                campaignId = usage.campaignId,
+                campaignId = usage.id,
                 packageName = usage.packageName,
-                startTime = usage.startTime,
+                startTime = usage.startTimestamp,
                 totalTime = usage.totalTime,
                 rewardTime = usage.totalTime - (usage.previous?.totalTime ?: 0L),
                 appName = ""
             )
         }
 
-        val currentFlags = trackManager.prefs().flags() ?: emptyMap()
+        val currentFlags = trackManager.getState().getStatusMap() ?: emptyMap()
 
         // campaigns that should not be tracked (flag == false)
         val excludedCampaignIds = currentFlags
@@ -79,7 +78,7 @@ internal class RewardTrackHandler(
 
         for (candidate in allCandidates) {
             val rewardItem = rewardItems[candidate.appId]
-            val multiplier = if (settings == null) null else settings.multiplier
+            val multiplier = if (settings == null) null else settings.rewardMultiplier
             if (rewardItem != null) {
                 candidate.currentReward = rewardItem
                 val totalTime = rewardItem.totalTime
@@ -89,22 +88,22 @@ internal class RewardTrackHandler(
                 val completedLevels = mutableListOf<RewardConfig>()
 
                 for (rewardConfig in candidate.rewardConfigs) {
-                    val duration = rewardConfig.duration
+                    val duration = rewardConfig.timeMillis
                     when {
                         (elapsed + duration) < rewardStart -> {
-                            rewardConfig.elapsedTime = duration
+                            rewardConfig.elapsedMillis = duration
                         }
                         rewardStart <= (elapsed + duration) && (elapsed + duration) <= totalTime -> {
-                            rewardConfig.elapsedTime = duration
+                            rewardConfig.elapsedMillis = duration
                             rewardConfig.multiplier = multiplier
                             completedLevels.add(rewardConfig)
                         }
                         elapsed <= totalTime && totalTime < (elapsed + duration) -> {
-                            rewardConfig.elapsedTime = totalTime - elapsed
+                            rewardConfig.elapsedMillis = totalTime - elapsed
                             rewardConfig.defaultMultiplier = multiplier
                         }
                         else -> {
-                            rewardConfig.elapsedTime = 0L
+                            rewardConfig.elapsedMillis = 0L
                             rewardConfig.defaultMultiplier = multiplier
                         }
                     }
@@ -112,7 +111,7 @@ internal class RewardTrackHandler(
                 }
 
                 rewardItem.reward = candidate.rewardConfigs.find { rewardConfig ->
-                    rewardConfig.elapsedTime >= 0L && rewardConfig.elapsedTime < rewardConfig.duration
+                    rewardConfig.elapsedMillis >= 0L && rewardConfig.elapsedMillis < rewardConfig.timeMillis
                 }
                 rewardItem.completedLevels = completedLevels
                 rewardItem.appName = candidate.appName
@@ -141,25 +140,25 @@ internal class RewardTrackHandler(
         }
 
         val storedCampaigns = remainingCampaigns.filter { it.currentReward != null || it.waitingClickTimestamp != null }
-        trackManager.rewardStore.save(AppCampaignsData(storedCampaigns))
+        trackManager.campaignStore.value.saveCampaigns(AppCampaignsData(storedCampaigns))
 
         campaignsData.campaigns = remainingCampaigns
         val completedRewards = remainingCampaigns.mapNotNull { it.currentReward }.filter { it.completedLevels.isNotEmpty() }
         if (completedRewards.isEmpty()) {
-            controller.state().campaignsLiveData.value = campaignsData.campaigns
+            controller.getState().itemsState.value = campaignsData.campaigns
             onComplete()
         } else {
             val resultHandler = RewardTrackResultHandler(controller, campaignsData, completedRewards, onComplete)
             val config = controller.config ?: return
-            val userInfo = UserInfo(config.userId(), config.appKey(), AppUtils.countryCode(controller.context))
-            val trackingData = TrackingDataFactory.create(controller.context, config)
+            val userInfo = UserInfo(config.advertisingId, config.userId, AppUtils.getOrCreateAppId(controller.context))
+            val trackingData = TrackingDataFactory.createDeviceInfo(controller.context, config)
             val trackData = AppsRewardTrackData(completedRewards, userInfo, trackingData, settings)
 
             val networkManager = controller.networkManager
-            val onSuccess = RewardFilter(completedRewards, resultHandler)
-            val onFail = RewardFailure(resultHandler)
+            val onSuccess = AppRewardsFilter(completedRewards, resultHandler)
+            val onFail = TrackRewardsFailHandler(resultHandler)
 
-            val result = runCatching { networkManager.bodyEncoder().encode(AppsRewardTrackData.Serializer, trackData) }
+            val result = runCatching { networkManager.json.encodeToString(AppsRewardTrackData.serializer(), trackData) }
 
             val error = result.exceptionOrNull()
             if (error != null) {
@@ -167,15 +166,15 @@ internal class RewardTrackHandler(
             }
 
             result.getOrNull()?.let { body ->
-                networkManager.send(
-                    url = EndpointHolder.endpoints.rewardTrackingEndpoint,
-                    type = 1,
-                    params = body,
-                    header = mapOf(
+                networkManager.postJson(
+                    endpoint = EndpointHolder.endpoints.rewardTrackingEndpoint,
+                    method = 1,
+                    body = body,
+                    headers = mapOf(
                         "Authorization" to
-                                networkManager.session.authorization()
+                                config.token
                     ),
-                    callback = TrackCallback(
+                    onResult = TrackCallback(
                         networkManager,
                         onSuccess,
                         onFail

@@ -5,7 +5,7 @@ import app.entity.AppRewardItem
 import app.entity.RewardConfig
 import reward.RewardBatch
 import reward.RewardEntry
-import utils.Logger2
+import app.util3.Logger2
 import kotlin.jvm.internal.Lambda
 
 internal class RewardTrackResultHandler(
@@ -22,23 +22,23 @@ internal class RewardTrackResultHandler(
             val rewardTrackManager = controller.rewardTrackManager
             for (packageName in rewardedPackages.toList()) {
                 rewardTrackManager.let {
-                    it.prefs().save(packageName, false, true)
-                    it.trackPrefs().remove(packageName)
+                    it.getState().put(packageName, false, true)
+                    it.getUsageStore().remove(packageName)
                 }
             }
 
             val remainingCampaigns = rewardTrackResult.campaigns
                 ?.filter { it.appId !in rewardedPackages }
 
-            controller.state().campaignsLiveData.value = remainingCampaigns
+            controller.getState().itemsState.value = remainingCampaigns
 
             val add = rewards.filter { it.packageName !in rewardedPackages }
 
             if (add.isNotEmpty()) {
                 val addedPackages = add.map { it.packageName }.toSet()
-                val existing = controller.state().let { state ->
-                    state.rewardItems?.filter { it.packageName !in addedPackages }.orEmpty() to
-                            state.rewardItems?.associateBy { it.packageName }.orEmpty()
+                val existing = controller.getState().let { state ->
+                    state.items?.filter { it.packageName !in addedPackages }.orEmpty() to
+                            state.items?.associateBy { it.packageName }.orEmpty()
                 }
                 val (keptItems, previousItems) = existing
 
@@ -53,39 +53,39 @@ internal class RewardTrackResultHandler(
                         appName = appRewardItem.appName
                     ).apply {
                         completedLevels = appRewardItem.completedLevels.map { config ->
-                            RewardConfig(config.level, config.time, config.amount, config.currency, config.multiplier)
+                            RewardConfig(config.level, config.seconds, config.points, config.currency, config.multiplier)
                         }
                         reward = appRewardItem.reward?.let { config ->
-                            RewardConfig(config.level, config.time, config.amount, config.currency, config.multiplier)
+                            RewardConfig(config.level, config.seconds, config.points, config.currency, config.multiplier)
                         }
                         completedLevels = previousReward.completedLevels + completedLevels
                     }
                 }
 
-                controller.state().rewardItems = keptItems + mergedItems
+                controller.getState().items = keptItems + mergedItems
 
-                val trackManager = controller.rewardSink
+                val trackManager = controller.listener
                 if (trackManager != null) {
                     val rewardList2 = add.map { appRewardItem ->
                         RewardBatch(
                             completedLevels = appRewardItem.completedLevels.map { config ->
-                                RewardEntry(config.level, config.time, config.scaledPoints(), config.currency)
+                                RewardEntry(config.level, config.seconds, config.scaledPoints(), config.currency)
                             }
                         )
                     }
                     trackManager.submit(rewardList2)
                 }
 
-                Logger2.log("track reward filter result: ${add.size}")
+                Logger2.logDebug("track reward filter result: ${add.size}")
                 onComplete()
             } else {
-                Logger2.log("track reward filter result: ${add.size}")
+                Logger2.logDebug("track reward filter result: ${add.size}")
                 onComplete()
             }
         } else {
             val rewardTrackManager = controller.rewardTrackManager
             rewardTrackManager.pendingUsage?.also {
-                rewardTrackManager.trackPrefs().saveUsage(it)
+                rewardTrackManager.getUsageStore().saveUsageInfo(it)
                 rewardTrackManager.pendingUsage = null
             }
             onComplete()

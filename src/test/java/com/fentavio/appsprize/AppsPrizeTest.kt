@@ -61,7 +61,6 @@ class AppsPrizeTest {
         host = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
-    @Ignore("runs once the user-info and reward-track handlers are in the build, with AppsPrize and CampaignsRequest")
     @Test
     fun theCampaignListShowsTheStandInsCampaigns() {
         val screen = openWall(user = "ana", usageAccess = true)
@@ -73,7 +72,6 @@ class AppsPrizeTest {
         waitUntil { backend.log.any { it.contains("AdImpression") } }
     }
 
-    @Ignore("runs once the user-info and reward-track handlers are in the build, with AppsPrize and CampaignsRequest")
     @Test
     fun playTimePastALevelIsRewardedOnce() {
         val screen = openWall(user = "ben", usageAccess = true)

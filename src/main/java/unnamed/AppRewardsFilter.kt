@@ -2,6 +2,8 @@
  * Keeps, in their original order, only the local app rewards whose package name appears in the
  * response's blockedPackages, then hands them to the callback. A null list gives an empty result.
  */
+package unnamed
+
 import app.entity.AppRewardItem
 import app.entity.RewardTrackResponse
 

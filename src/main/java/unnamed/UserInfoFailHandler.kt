@@ -2,6 +2,8 @@
  * Logs the message, or a fixed text when it is null, then calls the callback with null so the
  * caller goes on without user info.
  */
+package unnamed
+
 import app.entity.RewardSettings
 import app.util3.Logger2
 

@@ -2,6 +2,8 @@
  * Logs the message after a fixed prefix, then calls the callback with null rather than an empty
  * list.
  */
+package unnamed
+
 import app.entity.AppRewardItem
 import app.util3.Logger2
 

@@ -2,6 +2,8 @@
  * Adapts a callback that takes a nullable RewardSettings into a success handler for a non-null
  * one, passing the response through unchanged.
  */
+package unnamed
+
 import app.entity.RewardSettings
 
 /**
