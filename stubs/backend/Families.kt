@@ -9,5 +9,6 @@ internal val FAMILIES: List<(StandInBackend) -> Unit> = listOf(
     ::socialApi,
     ::monetizationApi,
     ::offerwallApi,
+    ::campaignsApi,
     ::wallsApi,
 )
