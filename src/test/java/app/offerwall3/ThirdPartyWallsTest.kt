@@ -82,6 +82,24 @@ class ThirdPartyWallsTest {
     }
 
     @Test
+    fun aVeldaVexWallWhoseServerRefusesTheAppsKeyOpensNothing() {
+        session("walls-3")
+        val entry = entry("veldavex", "vv-app", "not-the-secret")
+        ConfigHolder.processOfferWallInfo(OfferWallInfoModel().apply { offerwallModels = arrayListOf(entry) })
+        waitUntil { veldaVex.hasCredentials() && veldaVex.secretKey == "not-the-secret" }
+
+        val asked = backend.log.count { it.startsWith("veldavex.com/api") }
+        ConfigHolder.openOffer(entry)
+        waitUntil { backend.log.count { it.startsWith("veldavex.com/api") } > asked }
+        // The wall would open once the answer is read, on the main thread.
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    private val veldaVex get() = veldavex.session.OfferTorCredentials.getInstance()
+
+    @Test
     fun theAdwallListsTheStandInsOffersAndLeavesOutThoseTheUserCompleted() {
         val userId = session("walls-2")
         backend.users[userId] = mutableMapOf("id" to userId, "credits" to 10L)
