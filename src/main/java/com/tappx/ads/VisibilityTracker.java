@@ -116,7 +116,7 @@ public class VisibilityTracker
 
     private final ScreenStateMonitor screenMonitor;
 
-    private final ScreenStateMonitor.ScreenStateListener screenListener = new ScreenStateMonitor.ScreenStateListener()
+    private final ScreenStateMonitor.Listener screenListener = new ScreenStateMonitor.Listener()
     {
         @Override
         public void onDeviceScreenStateChanged(final boolean screenOn)

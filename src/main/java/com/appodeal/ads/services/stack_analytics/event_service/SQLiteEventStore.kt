@@ -65,7 +65,7 @@ internal class SQLiteEventStore(context: Context) : EventStore {
 
     private fun insertEvent(payload: Event) {
         val insert: Long = if (isDatabaseOpen()) {
-            val bytes = EventSerializer.serialize(payload)
+            val bytes = payload.serialize()
             val values = ContentValues(1).apply {
                 put("data", bytes)
             }
@@ -138,7 +138,7 @@ internal class SQLiteEventStore(context: Context) : EventStore {
                         val map = hashMapOf<String, Any?>()
                         // Indexes follow the columns array: 0 is id, 1 is data.
                         map["id"] = cursor.getLong(0)
-                        map["data"] = EventSerializer.deserialize(cursor.getBlob(1))
+                        map["data"] = deserialize(cursor.getBlob(1))
                         cursor.moveToNext()
                         events.add(map)
                     }
