@@ -46,7 +46,7 @@ class StandInBackend : AutoCloseable {
     val bodyDecoders = ConcurrentHashMap<String, (ByteArray) -> ByteArray>()
 
     /** Every call as "host/path body", oldest first, for checks and for reading what the server "sent". */
-    val log: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    val log: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** The users, by id; each user is the JSON object the app's `User` model reads, plus the fields families add. */
     val users = ConcurrentHashMap<String, MutableMap<String, Any?>>()
