@@ -4,6 +4,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // joined once the app mapper compiles: addMapper(new velvera.lucky.scratchcard.DataBinderMapperImpl());
+    addMapper(new velvera.lucky.scratchcard.DataBinderMapperImpl());
   }
 }

@@ -84,25 +84,25 @@ object AdsConfig {
         val appName = activity.getString(R.string.app_name)
         val packageName = "com.appearnings.luckyscratchcard"
         val versionName = "4.4"
-        val builder = ConfigHolder.buildLib {
-            setContext { activity }
-            sessionID { userId }
-            sessionAuth { authCode }
-            sessionUserName { userName }
-            this.appName { appName }
+        val builder = ConfigHolder.OfferStatus {
+            setActivityProvider { activity }
+            setUserId { userId }
+            setPlacement { authCode }
+            setCustomParam { userName }
+            setAppKey { appName }
             setPackageName(packageName)
-            this.versionName { versionName }
+            setAppVersion { versionName }
         }
         // An empty language falls back to "en", as in the other two setups.
-        builder.languageCode { AppSession.instance.language.ifEmpty { "en" } }
-        builder.languageName { AppSession.instance.languageName }
+        builder.setLanguage { AppSession.instance.language.ifEmpty { "en" } }
+        builder.setLanguageName { AppSession.instance.languageName }
         // Both timestamps are passed as they stand, even when null. The other two setups put 0 in
         // place of null.
-        builder.backendTimeStamp { TimeStampManager.backendTimeStamp }
-        builder.completedTimeStamp { TimeStampManager.completedTimeStamp }
-        builder.bubbleViewBottomPadding { 84 }
-        builder.isLogEnable { false }
-        builder.isForProduction { true }
+        builder.setCacheDuration { TimeStampManager.backendTimeStamp }
+        builder.setStartDelay { TimeStampManager.completedTimeStamp }
+        builder.setMaxOffers { 84 }
+        builder.setDebugLogging { false }
+        builder.setRewardsEnabled { true }
         builder.build()
     }
 
@@ -120,8 +120,7 @@ object AdsConfig {
               .setPackageName("com.appearnings.luckyscratchcard")
               .setCompletedTimeStamp(TimeStampManager.completedTimeStamp ?: 0L)
               .setBackendTimeStamp(TimeStampManager.backendTimeStamp ?: 0L)
-              .setPublisherId("YOUR_PUBLISHER_ID")
-              .setButtonMargin(0).build()
+              .setButtonMargin(0).start()
     }
 
     private fun sendProfileEvent(activity: AppCompatActivity) {
