@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.ServiceLocator
 import unnamed.Source
 
@@ -18,8 +17,6 @@ import unnamed.Source
  * whose `sig` doesn't match is refused, and one without a `sig` is taken as it is.
  */
 @RunWith(RobolectricTestRunner::class)
-// Stopgap until the app's Application class (velvera.lucky.scratchcard.common.Controller) is in the build.
-@Config(application = android.app.Application::class)
 class ApiResponseTest {
 
     private fun answer(body: String) = ApiResponse(Source("surveys"), HttpResult(200, body.toByteArray(), emptyMap()))

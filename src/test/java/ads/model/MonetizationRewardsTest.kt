@@ -15,12 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
 /** Issue 17: the reward for a downloaded app, and the fast cash-out. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class MonetizationRewardsTest {
 
     private val listener = object : AdEventListener {

@@ -25,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import wallscreen.StandInWallActivity
@@ -37,8 +36,6 @@ import java.time.Duration
  * entry opens its wall.
  */
 @RunWith(RobolectricTestRunner::class)
-// Stopgap until the app's Application class (velvera.lucky.scratchcard.common.Controller) is in the build.
-@Config(application = android.app.Application::class)
 class ThirdPartyWallsTest {
 
     private val backend get() = Server.backend

@@ -2,7 +2,6 @@ package com.fentavio.appsprize
 
 import android.app.Activity
 import android.app.AppOpsManager
-import android.app.Application
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowUsageStatsManager
 import unnamed.CampaignController
@@ -43,10 +41,9 @@ import java.time.Duration
 /**
  * The play-time campaign jobs, run as the app enters them: the offer wall's entry for this wall
  * (FentaVioLauncher.init, then showOfferwall) opens AppsPrizeActivity, against the stand-in
- * backend. Until the app's Application class is in the build, a plain Application stands in.
+ * backend.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppsPrizeTest {
 
     private val backend get() = Server.backend

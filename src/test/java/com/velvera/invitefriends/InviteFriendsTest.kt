@@ -1,6 +1,5 @@
 package com.velvera.invitefriends
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -32,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -41,7 +39,6 @@ import java.time.Duration
  * (InviteConfigHolder.createInviteFragment() in the host activity) against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class InviteFriendsTest {
 
     private val backend get() = Server.backend

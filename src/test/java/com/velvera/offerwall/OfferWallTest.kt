@@ -1,6 +1,5 @@
 package com.velvera.offerwall
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -45,7 +43,6 @@ import java.time.Duration
  * the user, ConfigHolder.getOfferWallFragment() in the host activity) against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OfferWallTest {
 
     private val backend get() = Server.backend

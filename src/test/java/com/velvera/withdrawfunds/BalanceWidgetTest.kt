@@ -31,12 +31,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
 
 /** The floating balance widget: switched on in the transaction history, it shows the balance and follows it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WithdrawTestApp::class)
 class BalanceWidgetTest {
     companion object {
         @BeforeClass

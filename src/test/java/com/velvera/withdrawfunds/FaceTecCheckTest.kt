@@ -15,11 +15,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The identity check: the sheet's Verify runs the face check, and its result reaches the service and the caller. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WithdrawTestApp::class)
 class FaceTecCheckTest {
     companion object {
         @BeforeClass

@@ -23,11 +23,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Rewards by code: a bonus code from "Special reward", a friend's share code from the withdraw screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WithdrawTestApp::class)
 class RewardCodesTest {
     companion object {
         @BeforeClass

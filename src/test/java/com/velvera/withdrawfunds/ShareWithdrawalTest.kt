@@ -22,12 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import withdrawshare.WithdrawShareHelper
 
 /** Sharing a payout from the app's share reminder: a template, the share to Instagram, the reward. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WithdrawTestApp::class)
 class ShareWithdrawalTest {
     companion object {
         @BeforeClass

@@ -30,11 +30,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Cashing out from the withdraw screen: method, details, confirmation, the emailed code, the history. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WithdrawTestApp::class)
 class WithdrawFlowTest {
     companion object {
         /** Before the app starts, so the library's connection check reaches this machine only. */
