@@ -1384,33 +1384,33 @@ object ConfigHolder {
             ConfigHolder.setBuilder(this)
             // Surveys are requested after the offers request, whether it succeeded or failed
             ConfigHolder.postOffersRequest(activity, {
-                ConfigHolder.postSurveysRequest(activity, {}, {})
+                StartAction().let { ConfigHolder.postSurveysRequest(activity, it.onSetupComplete, it.onApiError) }
             }, {
-                ConfigHolder.postSurveysRequest(activity, {}, {})
+                RetryAction().let { ConfigHolder.postSurveysRequest(activity, it.onSetupComplete, it.onApiError) }
             })
             return this
         }
 
         // Report the setup result to the init listener
         class StartAction {
-            private val onSetupComplete: () -> Unit = {
+            val onSetupComplete: () -> Unit = {
                 initCallback?.onSetupCompleted()
             }
 
             /**
              * Every failure is reported to the init listener as an API error.
              */
-            private val onApiError: () -> Unit = {
+            val onApiError: () -> Unit = {
                 reportSetupFailure(OfferErrorType.API_ERROR)
             }
         }
 
         class RetryAction {
-            private val onSetupComplete: () -> Unit = {
+            val onSetupComplete: () -> Unit = {
                 initCallback?.onSetupCompleted()
             }
 
-            private val onApiError: () -> Unit = {
+            val onApiError: () -> Unit = {
                 reportSetupFailure(OfferErrorType.API_ERROR)
             }
         }
