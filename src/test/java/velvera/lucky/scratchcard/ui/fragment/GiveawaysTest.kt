@@ -1,0 +1,114 @@
+package velvera.lucky.scratchcard.ui.fragment
+
+import android.app.Dialog
+import android.content.Intent
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import backend.social
+import com.appearnings.luckyscratchcard.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import velvera.lucky.scratchcard.SessionSupport.backend
+import velvera.lucky.scratchcard.SessionSupport.logIn
+import velvera.lucky.scratchcard.SessionSupport.waitUntil
+import velvera.lucky.scratchcard.databinding.ItemGivAwayBinding
+import velvera.lucky.scratchcard.databinding.ItemPremiumBinding
+import velvera.lucky.scratchcard.ui.activity.DashboardActivity
+import velvera.lucky.scratchcard.views.curvenavigation.CurvedBottomNavigationView
+
+/** The giveaway pages of the home screen, joined with the session user's tickets. */
+@RunWith(RobolectricTestRunner::class)
+class GiveawaysTest {
+
+    /** Opens the home screen as the start does and taps the bottom navigation's item [page]. */
+    private fun openPage(page: Int, list: Int): RecyclerView {
+        val home = Robolectric.buildActivity(DashboardActivity::class.java, Intent().putExtra("from", "test")).setup().get()
+        home.findViewById<CurvedBottomNavigationView>(R.id.nav_view).onMenuItemClick(page)
+        val fragment = home.supportFragmentManager.fragments.first { it.isVisible && it.view?.findViewById<RecyclerView>(list) != null }
+        val recycler = fragment.requireView().findViewById<RecyclerView>(list)
+        waitUntil("the giveaways are listed") { (recycler.adapter?.itemCount ?: 0) > 0 }
+        return recycler
+    }
+
+    private fun <B : ViewDataBinding> item(recycler: RecyclerView, position: Int): B {
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1080, 4000)
+        return DataBindingUtil.getBinding(recycler.findViewHolderForAdapterPosition(position)!!.itemView)!!
+    }
+
+    /** Taps join on the item, types [entries] in the dialog and taps its join button; returns the dialog. */
+    private fun join(joinButton: android.view.View, entries: String): Dialog {
+        joinButton.performClick()
+        waitUntil("the join dialog shows") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edittext).setText(entries)
+        dialog.findViewById<android.view.View>(R.id.btnPositive).performClick()
+        return dialog
+    }
+
+    @Test
+    fun joiningSpendsTicketsAndTheListShowsTheNewCount() {
+        val user = logIn("ticketsForCombinedGiveaways" to 5)
+        val recycler = openPage(1, R.id.revGiveAwayList)
+        val giveaway = backend.social.combined.minBy { it.endDate }
+        val before = giveaway.currentEntries
+
+        join(item<ItemGivAwayBinding>(recycler, 0).joinBtn, "3")
+
+        waitUntil("the list shows the new count") {
+            item<ItemGivAwayBinding>(recycler, 0).txtPeopleCount.text.toString() == (before + 3).toString()
+        }
+        assertEquals(2, user["ticketsForCombinedGiveaways"])
+        assertEquals(3, giveaway.entries[user["id"]])
+    }
+
+    @Test
+    fun moreEntriesThanTicketsAreRefusedByTheDialog() {
+        val user = logIn("ticketsForCombinedGiveaways" to 2)
+        val recycler = openPage(1, R.id.revGiveAwayList)
+        val calls = backend.log.size
+
+        val dialog = join(item<ItemGivAwayBinding>(recycler, 0).joinBtn, "5")
+        waitUntil("the tap is handled") { true }
+
+        assertTrue(dialog.isShowing)
+        assertEquals("", dialog.findViewById<EditText>(R.id.edittext).text.toString())
+        assertTrue(backend.log.drop(calls).none { "joinGiveaway" in it })
+        assertEquals(2, user["ticketsForCombinedGiveaways"])
+    }
+
+    @Test
+    fun premiumGiveawaysAreJoinedWithYellowTickets() {
+        val user = logIn("ticketsForAppGiveaways" to 4)
+        val recycler = openPage(2, R.id.revPremium)
+        val giveaway = backend.social.premium.first()
+        val before = giveaway.currentEntries
+
+        join(item<ItemPremiumBinding>(recycler, 0).joinBtn, "4")
+
+        waitUntil("the premium list shows the new count") {
+            item<ItemPremiumBinding>(recycler, 0).txtPeopleCount.text.toString() == (before + 4).toString()
+        }
+        assertEquals(0, user["ticketsForAppGiveaways"])
+    }
+
+    @Test
+    fun aLiveUpdateFromTheSocketChangesTheShownCount() {
+        logIn()
+        val recycler = openPage(1, R.id.revGiveAwayList)
+        waitUntil("the page is connected to the socket") { backend.social.connectedApps.get() > 0 }
+        val giveaway = backend.social.combined.minBy { it.endDate }
+
+        // Another user joins: the server pushes the giveaway's new count to the connected apps.
+        backend.social.emit("updateGiveaway", mapOf("giveawayId" to giveaway.id, "currentEntries" to 42))
+
+        waitUntil("the pushed count shows") { item<ItemGivAwayBinding>(recycler, 0).txtPeopleCount.text.toString() == "42" }
+    }
+}
