@@ -229,7 +229,7 @@ private fun config(): Map<String, Any?> {
             "scratchCardInfo" to info("Free cards", "Your free cards come back over time."),
             "regularGiveawayInfo" to info("Giveaways", "Join with green tickets."),
             "premiumGiveawayInfo" to info("Premium giveaways", "Join with yellow tickets."),
-            "rewardInfo" to mapOf("title" to "Rewards", "description" to "What you can win", "rewardType" to emptyList<Any>()),
+            "rewardInfo" to mapOf("title" to "Rewards", "description" to "What you can win", "rewardType" to SocialRules.rewardTypes),
         ),
     ) + GamesRules.config
 }

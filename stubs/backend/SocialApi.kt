@@ -45,6 +45,15 @@ class Giveaway(
     fun hasFinished(now: Long = System.currentTimeMillis()) = entriesUntilFinish <= 0 || endDate <= now
 }
 
+/** The server's settings of this family; the login's config lists the reward types (the rules screen shows them). */
+object SocialRules {
+    var rewardTypes: List<Map<String, String>> = listOf(
+        mapOf("rewardTitle" to "Coins", "rewardDetails" to "Collect coins and cash them out.", "rewardIcon" to ""),
+        mapOf("rewardTitle" to "Green tickets", "rewardDetails" to "Join the giveaways with them.", "rewardIcon" to ""),
+        mapOf("rewardTitle" to "Yellow tickets", "rewardDetails" to "Join the premium giveaways with them.", "rewardIcon" to ""),
+    )
+}
+
 /** The state of this family for one backend. */
 class Social {
     /** Combined giveaways (green tickets) and premium app giveaways (yellow tickets). */
