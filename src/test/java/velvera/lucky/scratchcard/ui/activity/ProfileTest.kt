@@ -66,7 +66,8 @@ class ProfileTest {
 
     private fun tap(view: View) {
         view.performClick()
-        waitUntil("the tap is handled") { true }
+        // The screens act on a tap a moment later and keep the button from a second tap for a while.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500))
     }
 
     /** The screen's layout binding. */
@@ -77,7 +78,7 @@ class ProfileTest {
 
     /** Taps the positive button of the alert the screen shows. */
     private fun confirmAlert() {
-        waitUntil("the alert shows") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil("the alert shows") { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(R.id.btnPositive) != null } == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPositive).performClick()
     }
 
@@ -139,7 +140,11 @@ class ProfileTest {
 
         profile.restart().start().resume()
         val avatar = profile.get().ui<ActivityMyProfileBinding>().ivUser
-        waitUntil("the profile shows the uploaded photo") { ((avatar.drawable as? BitmapDrawable)?.bitmap?.width) == 64 }
+        // The picked photo is red; the placeholder is not.
+        waitUntil("the profile shows the uploaded photo") {
+            val shown = (avatar.drawable as? BitmapDrawable)?.bitmap
+            shown != null && Color.red(shown.getPixel(shown.width / 2, shown.height / 2)) > 200 && Color.green(shown.getPixel(shown.width / 2, shown.height / 2)) < 60
+        }
         assertTrue(backend.log.any { "userPhoto" in it })
     }
 
