@@ -10,11 +10,24 @@ import java.time.Duration
 
 /** A logged-in session made by the app's own start calls (version check, then the device login) against the stand-in backend. */
 object SessionSupport {
+    /**
+     * One stand-in backend for all tests: the libraries keep the client they first built (the withdraw
+     * library's Retrofit), so a backend per test would leave them talking to a stopped one.
+     */
     val backend: StandInBackend by lazy { StandInBackend().start() }
+
+    /** The hosts the backend serves, as start() pointed the app's clients at them. */
+    private val hosts: Map<String, String> by lazy {
+        val port = backend.port
+        System.getProperties().stringPropertyNames()
+            .filter { System.getProperty(it).contains("127.0.0.1:$port") || it == "socket.example" }
+            .associateWith { System.getProperty(it) }
+    }
 
     /** Logs the device in as the app's start does and returns the backend's record of the user. */
     fun logIn(vararg fields: Pair<String, Any?>): MutableMap<String, Any?> {
-        backend
+        // Another test's backend may have pointed the clients elsewhere since.
+        hosts.forEach { (host, url) -> System.setProperty(host, url) }
         AppSession.instance.loginEstablish = null
         val model = UserViewModel()
         model.versionCheck()

@@ -47,7 +47,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileTest {
-
     /** Starts the activity [from] asked for as the system would, and leaves [from] in the background. */
     private fun <T : Activity> next(from: ActivityController<out Activity>, type: Class<T>): ActivityController<T> {
         waitUntil("${type.simpleName} is asked for") { shadowOf(from.get()).peekNextStartedActivity() != null }
@@ -182,7 +181,7 @@ class ProfileTest {
         contact.ui<ActivityContactUsBinding>().messageEt.setText("My coins did not arrive")
         tap(contact.ui<ActivityContactUsBinding>().btn)
 
-        waitUntil("the thank-you shows") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil("the thank-you shows") { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(R.id.btnPositive) != null } == true }
         assertEquals(mapOf("userId" to user["id"], "email" to "ana@mail.example", "message" to "My coins did not arrive"), backend.social.messages.last())
     }
 

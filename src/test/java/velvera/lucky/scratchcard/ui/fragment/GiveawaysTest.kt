@@ -26,7 +26,6 @@ import velvera.lucky.scratchcard.views.curvenavigation.CurvedBottomNavigationVie
 /** The giveaway pages of the home screen, joined with the session user's tickets. */
 @RunWith(RobolectricTestRunner::class)
 class GiveawaysTest {
-
     /** Opens the home screen as the start does and taps the bottom navigation's item [page]. */
     private fun openPage(page: Int, list: Int): RecyclerView {
         val home = Robolectric.buildActivity(DashboardActivity::class.java, Intent().putExtra("from", "test")).setup().get()
