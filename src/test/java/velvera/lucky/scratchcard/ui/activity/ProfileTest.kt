@@ -110,6 +110,23 @@ class ProfileTest {
     }
 
     @Test
+    fun aNameAnotherUserHasIsRefusedAndKeepsTheOldOne() {
+        val user = logIn()
+        backend.users["other"] = mutableMapOf("id" to "other", "username" to "Taken", "name" to "Taken")
+        val profile = openProfile()
+        tap(profile.get().ui<ActivityMyProfileBinding>().btnEditProfile)
+        val edit = next(profile, EditProfileActivity::class.java).get()
+
+        edit.ui<ActivityEditProfileBinding>().appCompatEditText.setText("Taken")
+        tap(edit.ui<ActivityEditProfileBinding>().btn)
+
+        waitUntil("the refusal shows") { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(R.id.btnPositive) != null } == true }
+        assertEquals(edit.getString(R.string.user_name_already_in_use), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.minLabel).text.toString())
+        assertEquals(user["username"], AppSession.instance.user?.username)
+        assertTrue(!edit.isFinishing)
+    }
+
+    @Test
     fun aPickedPhotoIsUploadedAndShown() {
         val user = logIn()
         val profile = openProfile()
