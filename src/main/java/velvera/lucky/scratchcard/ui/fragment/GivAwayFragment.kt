@@ -161,11 +161,11 @@ class GivAwayFragment : BaseFragment() {
             }
 
             mSocket?.emit(
-                "updateGiveaway", mapOf(
+                "updateGiveaway", JSONObject(mapOf(
                     "giveawayId" to it.giveawayId,
                     "currentEntries" to it.currentEntries
 
-                )
+                ))
             )
         }
     }

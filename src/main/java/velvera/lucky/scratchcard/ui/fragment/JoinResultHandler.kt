@@ -8,6 +8,7 @@ import velvera.lucky.scratchcard.model.JoinGiveAway
 import app.core.AppConfig
 
 import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
 
 internal class JoinResultHandler(
     private val remove: Boolean,
@@ -56,10 +57,10 @@ internal class JoinResultHandler(
             fragment.nav?.hideProgress()
         }
         fragment.mSocket?.emit(
-            "updateGiveaway", mapOf(
+            "updateGiveaway", JSONObject(mapOf(
                 Pair("giveawayId", it.giveawayId),
                 Pair("currentEntries", it.currentEntries)
-            )
+            ))
         )
     }
 }

@@ -11,6 +11,9 @@ import com.appearnings.luckyscratchcard.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.json.JSONObject
+import io.socket.client.IO
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -109,5 +112,27 @@ class GiveawaysTest {
         backend.social.emit("updateGiveaway", mapOf("giveawayId" to giveaway.id, "currentEntries" to 42))
 
         waitUntil("the pushed count shows") { item<ItemGivAwayBinding>(recycler, 0).txtPeopleCount.text.toString() == "42" }
+    }
+
+    @Test
+    fun aJoinReachesTheOtherAppsAsAGiveawayUpdate() {
+        logIn("ticketsForCombinedGiveaways" to 2)
+        val recycler = openPage(1, R.id.revGiveAwayList)
+        waitUntil("the page is connected to the socket") { backend.social.connectedApps.get() > 0 }
+        // Another user's app, on the giveaways too.
+        val updates = CopyOnWriteArrayList<Any>()
+        val other = IO.socket(System.getProperty("socket.example")).apply { on("updateGiveaway") { updates += it[0] }; connect() }
+        try {
+            waitUntil("the other app is connected") { other.connected() }
+
+            join(item<ItemGivAwayBinding>(recycler, 0).joinBtn, "1")
+
+            // The server's own update and the one the joining app sends both reach it as giveaway updates.
+            waitUntil("both updates arrive") { updates.size >= 2 }
+            val entries = backend.social.combined.minBy { it.endDate }.currentEntries
+            assertTrue(updates.toString(), updates.all { it is JSONObject && it.getInt("currentEntries") == entries })
+        } finally {
+            other.close()
+        }
     }
 }
