@@ -188,7 +188,8 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
 
     private fun setAdapter() {
         mBinding.recyclerView.post {
-            mAdapter = ScratchWinAdapter(StaticData.getScratchNWinDummyData())
+            // the round's numbers when they came before the list was laid out
+            mAdapter = ScratchWinAdapter(respoonse?.scratch_numbers ?: StaticData.getScratchNWinDummyData())
             mBinding.recyclerView.adapter = mAdapter
             mBinding.layoutContent.show()
         }
