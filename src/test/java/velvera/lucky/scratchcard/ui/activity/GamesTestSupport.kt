@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.AppSession
 import com.appearnings.luckyscratchcard.R
 import velvera.lucky.scratchcard.common.NavigationActivity
+import backend.GamesRules
 import backend.StandInBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -21,10 +22,25 @@ import velvera.lucky.scratchcard.viewmodel.UserViewModel
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.Properties
+import java.util.Random
 
 /** A logged-in user on the home screen, for opening the games; the app's clients call the latest started backend. */
 object GamesTestSupport {
     lateinit var backend: StandInBackend
+    private var properties: Properties? = null
+
+    /** A backend of the test's own; when it stops, the app's clients are pointed back where they were and the draws are random again. */
+    fun startBackend() {
+        properties = System.getProperties().clone() as Properties
+        backend = StandInBackend().start()
+    }
+
+    fun stopBackend() {
+        backend.close()
+        System.setProperties(properties)
+        GamesRules.random = Random()
+    }
 
     /** Logs the device in through the app's own start calls (version check, then login); the user's id. */
     fun login(): String {

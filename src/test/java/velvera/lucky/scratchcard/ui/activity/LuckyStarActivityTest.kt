@@ -1,7 +1,6 @@
 package velvera.lucky.scratchcard.ui.activity
 
 import backend.GamesRules
-import backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,10 +22,10 @@ import java.util.Random
 @RunWith(RobolectricTestRunner::class)
 class LuckyStarActivityTest {
     @Before
-    fun start() { backend = StandInBackend().start() }
+    fun start() = GamesTestSupport.startBackend()
 
     @After
-    fun stop() = backend.close()
+    fun stop() = GamesTestSupport.stopBackend()
 
     /** A row with three or more of the same symbol wins; seed 9 draws a 25-coin row. */
     @Test

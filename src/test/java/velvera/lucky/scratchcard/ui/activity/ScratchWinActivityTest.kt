@@ -4,7 +4,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import backend.GamesRules
-import backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,10 +29,10 @@ import java.util.Random
 @RunWith(RobolectricTestRunner::class)
 class ScratchWinActivityTest {
     @Before
-    fun start() { backend = StandInBackend().start() }
+    fun start() = GamesTestSupport.startBackend()
 
     @After
-    fun stop() = backend.close()
+    fun stop() = GamesTestSupport.stopBackend()
 
     /** Seed 5 draws a card whose one winning number is a 10-coin cell. */
     @Test

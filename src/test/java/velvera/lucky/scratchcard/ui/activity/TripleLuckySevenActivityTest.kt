@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.GamesRules
-import backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,10 +30,10 @@ import java.util.Random
 @RunWith(RobolectricTestRunner::class)
 class TripleLuckySevenActivityTest {
     @Before
-    fun start() { backend = StandInBackend().start() }
+    fun start() = GamesTestSupport.startBackend()
 
     @After
-    fun stop() = backend.close()
+    fun stop() = GamesTestSupport.stopBackend()
 
     /** Seed 23 draws a row of three sevens. */
     @Test
