@@ -86,9 +86,15 @@ object GamesTestSupport {
         val game = Robolectric.buildActivity(screen, intent).setup().get()
         waitUntil("the round") { ready(game) }
         game.findViewById<View>(R.id.btnQuickScratch).performClick()
-        waitUntil("the result dialog") { dialogTexts().isNotEmpty() }
+        waitForResultDialog()
         return game
     }
+
+    const val WON = "Congratulations!\nYou won"
+    const val NO_WIN = "Better luck next time"
+
+    /** Waits for the win or the no-win dialog. */
+    fun waitForResultDialog() = waitUntil("the result dialog") { dialogTexts().any { it == WON || it == NO_WIN } }
 
     /** The coins the game screen's header shows. */
     fun headerCoins(game: NavigationActivity): String = game.findViewById<TextView>(R.id.labelBalance).text.toString()

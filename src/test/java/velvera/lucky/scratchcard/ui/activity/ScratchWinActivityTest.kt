@@ -61,7 +61,7 @@ class ScratchWinActivityTest {
 
         scratchOff(game.mBinding.scratchResult)
         scratchOff(game.mBinding.scratchOther)
-        waitUntil("the result dialog") { dialogTexts().isNotEmpty() }
+        GamesTestSupport.waitForResultDialog()
 
         assertTrue(dialogTexts().toString(), "Better luck next time" in dialogTexts())
         assertEquals(0L, account(userId)["credits"])
