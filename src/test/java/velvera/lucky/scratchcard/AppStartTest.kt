@@ -1,9 +1,14 @@
 package velvera.lucky.scratchcard
 
-import android.os.Looper
+import app.core.AppSession
+import backend.MainRules
 import backend.StandInBackend
+import backend.main
+import com.appearnings.luckyscratchcard.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,23 +22,32 @@ import velvera.lucky.scratchcard.ui.activity.LanguageSelectionActivity
 class AppStartTest {
     private val backend = StandInBackend().start()
 
+    @Before
+    fun install() = freshInstall()
+
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        MainRules.minimumVersion = "4.0"
+        backend.close()
+    }
 
     @Test
     fun aNewUserLandsOnTheLanguageChoice() {
         val activity = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
-        val next = waitFor { shadowOf(activity).nextStartedActivity }
+        val next = waitFor("the next screen") { shadowOf(activity).nextStartedActivity }
         assertEquals(LanguageSelectionActivity::class.java.name, next.component?.className)
-        println(backend.log)
+        val session = AppSession.instance.loginEstablish!!
+        assertEquals(session.user.id, backend.main.userBySession[session.sessionId])
+        // the device's push token reaches the server for this user
+        assertEquals(AppSession.instance.pushToken, waitFor("the push token") { backend.main.pushTokens[session.user.id] })
     }
 
-    private fun <T> waitFor(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out; backend saw ${backend.log}")
+    @Test
+    fun aForcedUpdateShowsTheUpdateDialogInstead() {
+        MainRules.minimumVersion = "5.0"
+        val activity = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
+        waitFor("the update dialog") { dialogSaying(activity.getString(R.string.update_force_update_message)) }
+        runFor(1000)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

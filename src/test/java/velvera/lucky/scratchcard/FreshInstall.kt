@@ -1,0 +1,34 @@
+package velvera.lucky.scratchcard
+
+import android.app.Dialog
+import android.os.Looper
+import android.widget.TextView
+import com.appearnings.luckyscratchcard.R
+import app.core.AppSession
+import auth.PrefsStore
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The app keeps its session and preferences in singletons that outlive a test; a new install starts without them. */
+fun freshInstall() {
+    AppSession::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    PrefsStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+}
+
+/** Lets the app run (its clock included) until [read] gives a value; the backend answers on its own threads. */
+fun <T> waitFor(what: String = "the app", read: () -> T?): T {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        read()?.let { return it }
+        Thread.sleep(20)
+    }
+    throw AssertionError("timed out waiting for $what")
+}
+
+/** Lets the app run for [millis] of its clock. */
+fun runFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+/** The app's alert dialog showing [message], if one is up. */
+fun dialogSaying(message: String): Dialog? =
+    ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.minLabel)?.text?.toString() == message }

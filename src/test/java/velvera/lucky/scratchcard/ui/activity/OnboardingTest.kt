@@ -1,0 +1,192 @@
+package velvera.lucky.scratchcard.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.webkit.WebView
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.ViewPager
+import app.core.AppSession
+import backend.MainRules
+import backend.StandInBackend
+import backend.main
+import com.appearnings.luckyscratchcard.R
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
+import java.util.Base64
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import velvera.lucky.scratchcard.databinding.ActivityAppIntroScreenBinding
+import velvera.lucky.scratchcard.dialogSaying
+import velvera.lucky.scratchcard.freshInstall
+import velvera.lucky.scratchcard.runFor
+import velvera.lucky.scratchcard.waitFor
+
+/** A new user's way in, screen by screen: terms, language, sign-in or skip, the tutorial, the terms and privacy pages. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+    private val backend = StandInBackend().start()
+    private var serving = true
+
+    @Before
+    fun install() = freshInstall()
+
+    @After
+    fun stop() {
+        println(backend.log)
+        org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag in setOf("Google Auth", "StatusCode", "name", "Rk") }.forEach { println("LOG ${it.tag}: ${it.msg} ${it.throwable}") }
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().forEach { println("DIALOG " + it.findViewById<TextView>(R.id.minLabel)?.text) }
+        if (serving) backend.close()
+    }
+
+    @Test
+    fun theStartButtonWantsTheTermsAccepted() {
+        backend.close().also { serving = false } // offline: the splash gets no session and waits for the button
+        val initial = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
+        click(initial.findViewById(R.id.btn))
+        assertNotNull(dialogSaying(initial.getString(R.string.agree_msg)))
+        assertNull(shadowOf(initial).nextStartedActivity)
+        initial.findViewById<CompoundButton>(R.id.btnTermsCondition).isChecked = true
+        click(initial.findViewById(R.id.btn))
+        assertEquals(LanguageSelectionActivity::class.java.name, shadowOf(initial).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aNewUserChoosesSpanish() {
+        val signIn = signInScreen(R.id.btnSpanish)
+        assertEquals(SignInActivity::class.java.name, signIn.component?.className)
+        val userId = AppSession.instance.user!!.id
+        waitFor("the language change") { backend.users[userId]!!["language"].takeIf { it == "es" } }
+        assertEquals("es", AppSession.instance.language)
+        assertEquals("changeLanguage es", backend.main.languageHeaders.last { it.startsWith("changeLanguage") })
+    }
+
+    @Test
+    fun signInWithGoogle() {
+        val signIn = open<SignInActivity>(signInScreen(R.id.btnEnglish))
+        googleSignIn(signIn, googleToken("108871234567", expiresInSeconds = 3600))
+        val next = waitFor("the tutorial") { shadowOf(signIn).nextStartedActivity }
+        assertEquals(AppIntroScreenActivity::class.java.name, next.component?.className)
+        val user = backend.users[backend.main.userByGoogleAccount["108871234567"]]!!
+        assertEquals(AppSession.instance.user!!.id, user["id"])
+        assertEquals("Ana Lopez", user["name"])
+        assertEquals(false, AppSession.instance.user!!.needToMakeSocialLogin)
+        assertTrue(backend.main.languageHeaders.contains("uuli en"))
+    }
+
+    @Test
+    fun aRefusedGoogleTokenLeavesTheUserOnSignIn() {
+        val signIn = open<SignInActivity>(signInScreen(R.id.btnEnglish))
+        googleSignIn(signIn, googleToken("108871234567", expiresInSeconds = -60))
+        waitFor("the sign-in call") { backend.log.firstOrNull { it.startsWith("api.example/uuli") } }
+        runFor(1000)
+        assertNull(shadowOf(signIn).nextStartedActivity)
+        assertTrue(backend.main.userByGoogleAccount.isEmpty())
+        assertFalse(backend.log.any { it.startsWith("api.example/populateUser") })
+    }
+
+    @Test
+    fun skippingTakesTheThirdTap() {
+        val signIn = open<SignInActivity>(signInScreen(R.id.btnEnglish))
+        repeat(2) { signIn.findViewById<View>(R.id.btnSkip).performClick() }
+        runFor(1000)
+        assertFalse(backend.log.any { "hideLogin" in it })
+        signIn.findViewById<View>(R.id.btnSkip).performClick()
+        val next = waitFor("the tutorial") { shadowOf(signIn).nextStartedActivity }
+        assertEquals(AppIntroScreenActivity::class.java.name, next.component?.className)
+        assertEquals(true, backend.users[AppSession.instance.user!!.id]!!["loginSkipped"])
+    }
+
+    @Test
+    fun theTutorialLeadsToTheDashboard() {
+        val signIn = open<SignInActivity>(signInScreen(R.id.btnEnglish))
+        repeat(3) { signIn.findViewById<View>(R.id.btnSkip).performClick() }
+        val tutorial = open<AppIntroScreenActivity>(waitFor("the tutorial") { shadowOf(signIn).nextStartedActivity })
+        val pages = DataBindingUtil.getBinding<ActivityAppIntroScreenBinding>(tutorial.findViewById(R.id.mainLang))!!
+        repeat(2) { click(pages.btnNext) }
+        assertEquals(2, pages.viewpager.currentItem)
+        assertEquals(View.VISIBLE, pages.btnFinish.visibility)
+        click(pages.btnFinish)
+        assertEquals(DashboardActivity::class.java.name, shadowOf(tutorial).nextStartedActivity.component?.className)
+        assertFalse(AppSession.instance.isShowTutorial)
+    }
+
+    @Test
+    @Config(shadows = [PdfRendererStandIn::class, PdfPageStandIn::class])
+    fun theTermsOpenAsADocument() {
+        val initial = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
+        clickLink(initial.findViewById(R.id.termsConditionLink), initial.getString(R.string.terms_and_conditions))
+        val terms = open<TermsActivity>(shadowOf(initial).nextStartedActivity)
+        val content = terms.findViewById<android.view.ViewGroup>(R.id.layout_content)
+        val pager = waitFor("the document") { content.getChildAt(0) as? ViewPager }
+        assertEquals(1, pager.adapter!!.count)
+        assertTrue(backend.log.contains("api.example/scratchnew/general-terms-and-conditions.pdf "))
+    }
+
+    @Test
+    fun thePrivacyPolicyOpensAsAWebPage() {
+        val initial = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
+        clickLink(initial.findViewById(R.id.termsConditionLink), initial.getString(R.string.privacy_policy))
+        val privacy = open<TermsActivity>(shadowOf(initial).nextStartedActivity)
+        val page = privacy.findViewById<WebView>(R.id.webView)
+        assertEquals(backend.url("api.example") + "privacy-policy-plain.html", shadowOf(page).lastLoadedUrl)
+    }
+
+    /** Starts the app as a new user, picks a language on the screen the start opens and taps Continue: the sign-in screen's intent. */
+    private fun signInScreen(language: Int): Intent {
+        val initial = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
+        val choice = open<LanguageSelectionActivity>(waitFor("the language choice") { shadowOf(initial).nextStartedActivity })
+        click(choice.findViewById(language))
+        click(choice.findViewById(R.id.btn))
+        return waitFor("the sign-in screen") { shadowOf(choice).nextStartedActivity }
+    }
+
+    /** Accepts the terms, taps the Google button and answers Google's account picker with an account whose ID token is [token]. */
+    private fun googleSignIn(signIn: SignInActivity, token: String) {
+        signIn.findViewById<CompoundButton>(R.id.checkbox).isChecked = true
+        signIn.findViewById<View>(R.id.btnGoogleLogin).performClick()
+        val picker = waitFor("Google's account picker") { shadowOf(signIn).nextStartedActivityForResult }
+        val account = GoogleSignInAccount.zaa("108871234567", token, "ana@example.com", "Ana Lopez", "Ana", "Lopez",
+            null, System.currentTimeMillis() / 1000 + 3600, "108871234567", HashSet())
+        val result = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+        shadowOf(signIn).nextStartedActivity // the picker, started for its result
+        shadowOf(signIn).receiveResult(picker.intent, Activity.RESULT_OK, result)
+    }
+
+    /** An ID token as Google's sign-in hands it out for the app's client (the stand-in backend reads its claims). */
+    private fun googleToken(subject: String, expiresInSeconds: Long): String {
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        val claims = """{"iss":"https://accounts.google.com","sub":"$subject","aud":"${MainRules.GOOGLE_AUDIENCE}",""" +
+            """"email":"ana@example.com","name":"Ana Lopez","exp":${System.currentTimeMillis() / 1000 + expiresInSeconds}}"""
+        return listOf("""{"alg":"RS256","typ":"JWT"}""", claims, "signature").joinToString(".") { encoder.encodeToString(it.toByteArray()) }
+    }
+
+    private inline fun <reified T : Activity> open(intent: Intent): T = Robolectric.buildActivity(T::class.java, intent).setup().get()
+
+    /** A tap as the screens take it: their click handlers run a moment later. */
+    private fun click(view: View) {
+        view.performClick()
+        runFor(200)
+    }
+
+    private fun clickLink(text: TextView, link: String) {
+        val spans = (text.text as Spanned).let { s -> s.getSpans(0, s.length, ClickableSpan::class.java).filter { s.subSequence(s.getSpanStart(it), s.getSpanEnd(it)).toString() == link } }
+        spans.single().onClick(text)
+        runFor(100)
+    }
+}
