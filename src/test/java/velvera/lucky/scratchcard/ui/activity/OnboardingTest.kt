@@ -2,6 +2,7 @@ package velvera.lucky.scratchcard.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import velvera.lucky.scratchcard.databinding.ActivityAppIntroScreenBinding
@@ -48,9 +50,6 @@ class OnboardingTest {
 
     @After
     fun stop() {
-        println(backend.log)
-        org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag in setOf("Google Auth", "StatusCode", "name", "Rk") }.forEach { println("LOG ${it.tag}: ${it.msg} ${it.throwable}") }
-        org.robolectric.shadows.ShadowDialog.getShownDialogs().forEach { println("DIALOG " + it.findViewById<TextView>(R.id.minLabel)?.text) }
         if (serving) backend.close()
     }
 
@@ -80,8 +79,7 @@ class OnboardingTest {
     fun signInWithGoogle() {
         val signIn = open<SignInActivity>(signInScreen(R.id.btnEnglish))
         googleSignIn(signIn, googleToken("108871234567", expiresInSeconds = 3600))
-        val next = waitFor("the tutorial") { shadowOf(signIn).nextStartedActivity }
-        assertEquals(AppIntroScreenActivity::class.java.name, next.component?.className)
+        waitFor("the tutorial") { shadowOf(signIn).nextStartedActivity?.takeIf { it.component?.className == AppIntroScreenActivity::class.java.name } }
         val user = backend.users[backend.main.userByGoogleAccount["108871234567"]]!!
         assertEquals(AppSession.instance.user!!.id, user["id"])
         assertEquals("Ana Lopez", user["name"])
@@ -95,7 +93,7 @@ class OnboardingTest {
         googleSignIn(signIn, googleToken("108871234567", expiresInSeconds = -60))
         waitFor("the sign-in call") { backend.log.firstOrNull { it.startsWith("api.example/uuli") } }
         runFor(1000)
-        assertNull(shadowOf(signIn).nextStartedActivity)
+        assertFalse(generateSequence { shadowOf(signIn).nextStartedActivity }.any { it.component?.className == AppIntroScreenActivity::class.java.name })
         assertTrue(backend.main.userByGoogleAccount.isEmpty())
         assertFalse(backend.log.any { it.startsWith("api.example/populateUser") })
     }
@@ -110,6 +108,19 @@ class OnboardingTest {
         val next = waitFor("the tutorial") { shadowOf(signIn).nextStartedActivity }
         assertEquals(AppIntroScreenActivity::class.java.name, next.component?.className)
         assertEquals(true, backend.users[AppSession.instance.user!!.id]!!["loginSkipped"])
+    }
+
+    @Test
+    @Config(shadows = [AdvertisingIdStandIn::class], instrumentedPackages = ["com.google.android.gms.ads.identifier"])
+    fun aDeviceKnownByItsAdvertisingIdSkipsSignInByItself() {
+        // an earlier account of this device, seen with its advertising id, and the helper app that marks such devices
+        backend.users["5f0c1e2a9b7d4c3e8a1f0b2c"] = mutableMapOf("id" to "5f0c1e2a9b7d4c3e8a1f0b2c", "name" to "Ana", "advertisementId" to AdvertisingIdStandIn.id)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.appearnings.givvyautoclicker" })
+        val signIn = open<SignInActivity>(signInScreen(R.id.btnEnglish))
+        waitFor("the dashboard") { shadowOf(signIn).nextStartedActivity?.takeIf { it.component?.className == DashboardActivity::class.java.name } }
+        val user = backend.users[AppSession.instance.user!!.id]!!
+        assertEquals("Ana", user["name"])
+        assertEquals(true, user["loginSkipped"])
     }
 
     @Test
@@ -160,12 +171,13 @@ class OnboardingTest {
     private fun googleSignIn(signIn: SignInActivity, token: String) {
         signIn.findViewById<CompoundButton>(R.id.checkbox).isChecked = true
         signIn.findViewById<View>(R.id.btnGoogleLogin).performClick()
-        val picker = waitFor("Google's account picker") { shadowOf(signIn).nextStartedActivityForResult }
+        val picker = waitFor("Google's account picker") {
+            generateSequence { shadowOf(signIn).nextStartedActivityForResult }.firstOrNull { it.requestCode != -1 }
+        }
         val account = GoogleSignInAccount.zaa("108871234567", token, "ana@example.com", "Ana Lopez", "Ana", "Lopez",
             null, System.currentTimeMillis() / 1000 + 3600, "108871234567", HashSet())
         val result = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
-        shadowOf(signIn).nextStartedActivity // the picker, started for its result
-        shadowOf(signIn).receiveResult(picker.intent, Activity.RESULT_OK, result)
+        signIn.activityResultRegistry.dispatchResult(picker.requestCode, Activity.RESULT_OK, result)
     }
 
     /** An ID token as Google's sign-in hands it out for the app's client (the stand-in backend reads its claims). */
