@@ -1,0 +1,58 @@
+package velvera.lucky.scratchcard.ui.activity
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.core.AppSession
+import backend.StandInBackend
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import velvera.lucky.scratchcard.viewmodel.UserViewModel
+
+/** One stand-in backend for the test JVM: the app's clients keep the URL they first read. */
+object HomeBackend {
+    val server: StandInBackend by lazy { StandInBackend().start() }
+}
+
+/** Runs the main looper until the condition holds; the backend answers on its own threads. */
+fun waitFor(what: String, seconds: Int = 10, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (!condition()) {
+        assertTrue("timed out waiting for $what; backend saw ${HomeBackend.server.log.takeLast(8)}", System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * A logged-in session as the start screen makes it: the version check, then the device login,
+ * which fill the app's session; returns the user's id on the backend.
+ */
+fun logIn(): String {
+    HomeBackend.server
+    AppSession.instance.loginEstablish = null
+    UserViewModel().versionCheck()
+    waitFor("the login") { AppSession.instance.loginEstablish?.sessionId != null }
+    return AppSession.instance.user!!.id
+}
+
+/** The home screen, opened as NavigationActivity.openDashboardActivity opens it. */
+fun openDashboard(): ActivityController<DashboardActivity> =
+    Robolectric.buildActivity(DashboardActivity::class.java).setup()
+
+fun shownDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+fun findText(view: View, text: String): TextView? {
+    if (view is TextView && view.isShown && view.text.toString() == text) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+    return null
+}
+
+/** The showing dialog that has a view with this text. */
+fun dialogWithText(text: String): Dialog? = shownDialogs().lastOrNull { findText(it.window!!.decorView, text) != null }
