@@ -1382,10 +1382,14 @@ object ConfigHolder {
             // From here on isInitialized() is true, and logEvent, getActivity, getSdkSettings and
             // the requests below use this status.
             ConfigHolder.setBuilder(this)
-            // Surveys are requested after the offers request, whether it succeeded or failed
+            // Surveys are requested after the offers request, whether it succeeded or failed;
+            // the offers request's outcome is the setup's result
+            val start = StartAction()
             ConfigHolder.postOffersRequest(activity, {
+                start.onSetupComplete()
                 ConfigHolder.postSurveysRequest(activity, {}, {})
             }, {
+                start.onApiError()
                 ConfigHolder.postSurveysRequest(activity, {}, {})
             })
             return this
@@ -1393,14 +1397,14 @@ object ConfigHolder {
 
         // Report the setup result to the init listener
         class StartAction {
-            private val onSetupComplete: () -> Unit = {
+            val onSetupComplete: () -> Unit = {
                 initCallback?.onSetupCompleted()
             }
 
             /**
              * Every failure is reported to the init listener as an API error.
              */
-            private val onApiError: () -> Unit = {
+            val onApiError: () -> Unit = {
                 reportSetupFailure(OfferErrorType.API_ERROR)
             }
         }

@@ -17,12 +17,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import ads.model.SdkCore
 import app.core.AppSession
 import app.invite.setup.AppState
 import app.monetization.MonetizationConfig
 import app.offerwall2.ConfigHolder
 import auth.AdsConfig
 import auth.BannerHolder
+import auth.PrefsStore
 import builder.ActivityStack
 import callback.InitCallback
 import com.appearnings.luckyscratchcard.R
@@ -117,6 +119,17 @@ open class BaseActivity : AppCompatActivity() {
             override fun onSetupFailure(error: WithdrawError) {}
         })
         AdsConfig.reportProfile(this)
+    }
+
+    /** Sets the ads up for the logged-in user, once an app run; the first completed setup is remembered. */
+    fun initMonetization() {
+        val userId = AppSession.instance.user?.id ?: return
+        if (Controller.instance.wasMonetizationInitialized) return
+        SdkCore.AdManager.initialize(
+            this, "YOUR_MONETIZATION_APP_KEY", userId, "", packageName,
+            PrefsStore.preferences.getString("monFirstInitCompleted") == "true",
+            null, null, null, null, BaseActivityInitMonetizationClosure2x1,
+        )
     }
 
     /** Puts the loaded banner into the screen's ad container. */

@@ -61,6 +61,7 @@ class DashboardActivity : NavigationActivity(), View.OnClickListener, Additional
         setAssuredRevenueUpdates(mBinding.assuredLayout)
         setUpOfferBubble(mBinding)
         addBannerAds(mBinding.layoutBanner.layoutAdContainer)
+        initMonetization()
         presentManager = AdditionalPresentManager().setActivity(this).setDailyRewardListener(this).build()
     }
 

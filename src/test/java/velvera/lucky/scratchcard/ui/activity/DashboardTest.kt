@@ -1,25 +1,82 @@
 package velvera.lucky.scratchcard.ui.activity
 
+import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import ads.model.SdkCore
+import auth.AdsConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import com.appearnings.luckyscratchcard.R
+import velvera.lucky.scratchcard.databinding.ItemGameBinding
 import velvera.lucky.scratchcard.ui.adapter.GameListAdapter
+import java.time.Duration
 
-/** Issue 5: the home screen's card list. */
+/** Issue 5: the home screen's card list and the extra card for a rewarded video. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
+
+    private fun cards(home: DashboardActivity): GameListAdapter {
+        val list = home.findViewById<RecyclerView>(R.id.rv)
+        waitFor("the cards") { (list.adapter?.itemCount ?: 0) > 0 }
+        return list.adapter as GameListAdapter
+    }
+
+    private fun card(home: DashboardActivity, index: Int): ItemGameBinding {
+        val list = home.findViewById<RecyclerView>(R.id.rv)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        return (list.findViewHolderForAdapterPosition(index) as GameListAdapter.View1ViewHolder).binding
+    }
 
     @Test
     fun dashboardListsTheUsersCards() {
         logIn()
+        play("luckyStars", 2)
+        val items = cards(openDashboard().get()).getItems()
+        assertEquals(listOf("scratchAndWin", "luckyStars", "goldBullions", "tripleLucky"), items.map { it.scratchCardType })
+        assertEquals(listOf(3, 1, 3, 3), items.map { it.freeScratchAttemptsCount })
+    }
+
+    @Test
+    fun rewardedVideoAddsAnAttemptToTheCard() {
+        giveRewardedVideos(logIn())
+        play("scratchAndWin", 3)
         val home = openDashboard().get()
-        val list = home.findViewById<RecyclerView>(R.id.rv)
-        waitFor("the cards") { (list.adapter?.itemCount ?: 0) > 0 }
-        val cards = (list.adapter as GameListAdapter).getItems()
-        assertEquals(listOf("scratchAndWin", "luckyStars", "goldBullions", "tripleLucky"), cards.map { it.scratchCardType })
-        assertEquals(listOf(3, 3, 3, 3), cards.map { it.freeScratchAttemptsCount })
+        val adapter = cards(home)
+        assertEquals(0, adapter.getItems()[0].freeScratchAttemptsCount)
+        waitFor("the rewarded video to load") { SdkCore.isRewardedAdAvailable() }
+
+        card(home, 0).btnFreeVideo.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        val video = dialogWithText("Reward earned")
+        assertNotNull("the video has played to its end", video)
+        video!!.click("Close ad")
+        waitFor("the extra attempt") { HomeBackend.server.log.any { it.startsWith("api.example/addFreeScratchAttemptFromAds") } && adapter.getItems()[0].freeScratchAttemptsCount == 1 }
+
+        play("scratchAndWin", 1)
+        assertTrue("the backend let the extra attempt be played", HomeBackend.server.log.last().contains("scratchAndWin"))
+    }
+
+    @Test
+    fun cardWithNoAttemptLeftAndItsTimerRunningIsNotOpened() {
+        logIn()
+        play("goldBullions", 3)
+        val home = openDashboard().get()
+        cards(home)
+        card(home, 2).layoutMain.performClick()
+        waitFor("the offer libraries") { AdsConfig.isLoginDone() }
+        card(home, 2).layoutMain.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue("the timer to the next free card runs", card(home, 2).labelTime.text.isNotEmpty())
+        assertNotNull("the user is told there is no free card", dialogWithText("You don't have enough Free cards to play this card."))
+        assertNull("no game opens", shadowOf(home).nextStartedActivity)
     }
 }

@@ -5,8 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.AppInitializer
 import app.core.AppSession
+import com.velvera.offerwall.controller.OfferWallNetworkInitializer
+import org.robolectric.RuntimeEnvironment
 import backend.StandInBackend
+import backend.monetization
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -36,6 +40,8 @@ fun waitFor(what: String, seconds: Int = 10, condition: () -> Boolean) {
  */
 fun logIn(): String {
     HomeBackend.server
+    // the app's start-up initializer, as the manifest's InitializationProvider runs it at app start
+    AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(OfferWallNetworkInitializer::class.java)
     AppSession.instance.loginEstablish = null
     UserViewModel().versionCheck()
     waitFor("the login") { AppSession.instance.loginEstablish?.sessionId != null }
@@ -56,3 +62,28 @@ fun findText(view: View, text: String): TextView? {
 
 /** The showing dialog that has a view with this text. */
 fun dialogWithText(text: String): Dialog? = shownDialogs().lastOrNull { findText(it.window!!.decorView, text) != null }
+
+/** Clicks the view with this text in the dialog. */
+fun Dialog.click(text: String) {
+    val view = findText(window!!.decorView, text)
+    assertTrue("no \"$text\" on the dialog", view != null)
+    view!!.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Plays [times] rounds of [cardTypeId] for the session's user through the app's client, spending free attempts. */
+fun play(cardTypeId: String, times: Int) = kotlinx.coroutines.runBlocking {
+    repeat(times) {
+        val params = hashMapOf("userId" to AppSession.instance.user!!.id, "scratchCardTypeId" to cardTypeId)
+        velvera.lucky.scratchcard.webservice.ApiClient.getClient().scratchAndWin(params)
+    }
+}
+
+/** The user's monetization config on the backend: a rewarded video network (the ads stand-in's Appodeal). */
+fun giveRewardedVideos(userId: String) {
+    HomeBackend.server.monetization.configs[userId] = mapOf(
+        "adConfig" to mapOf("interstitialAdUnit" to null),
+        "shouldUseAppodeal" to true,
+        "appodealConfig" to mapOf("appKey" to "appodeal-key", "placement" to "default"),
+    )
+}
