@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.os.Build
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -74,6 +75,12 @@ open class BaseActivity : AppCompatActivity() {
 
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { BaseActivityRequestPermissionLauncherClosure1x1() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The daily reward calendar; NavigationActivity shows it when a reward is due
+        rewardViewModel.getCalender()
+    }
 
     fun setOnLibInitCallbackListener(listener: OnLibInitCallback?) {
         libInitListener = listener

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,9 @@ import java.time.Duration
 /** Issue 5: the home screen's card list and the extra card for a rewarded video. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
+
+    @After
+    fun close() = closeHome()
 
     private fun cards(home: DashboardActivity): GameListAdapter {
         val list = home.findViewById<RecyclerView>(R.id.rv)

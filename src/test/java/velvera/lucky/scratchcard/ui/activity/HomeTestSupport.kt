@@ -43,14 +43,25 @@ fun logIn(): String {
     // the app's start-up initializer, as the manifest's InitializationProvider runs it at app start
     AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(OfferWallNetworkInitializer::class.java)
     AppSession.instance.loginEstablish = null
+    HomeBackend.server.log.clear()
     UserViewModel().versionCheck()
     waitFor("the login") { AppSession.instance.loginEstablish?.sessionId != null }
     return AppSession.instance.user!!.id
 }
 
+private val opened = mutableListOf<ActivityController<DashboardActivity>>()
+
 /** The home screen, opened as NavigationActivity.openDashboardActivity opens it. */
 fun openDashboard(): ActivityController<DashboardActivity> =
-    Robolectric.buildActivity(DashboardActivity::class.java).setup()
+    Robolectric.buildActivity(DashboardActivity::class.java).setup().also { opened += it }
+
+/** After a test: its dialogs closed and its screens gone, so that nothing of it answers the next test's events. */
+fun closeHome() {
+    shownDialogs().forEach { it.dismiss() }
+    opened.forEach { runCatching { it.pause().stop().destroy() } }
+    opened.clear()
+    shadowOf(Looper.getMainLooper()).idle()
+}
 
 fun shownDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 

@@ -1,0 +1,176 @@
+package velvera.lucky.scratchcard.common
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import ads.model.SdkCore
+import auth.AdsConfig
+import backend.monetization
+import app.core.AppSession
+import com.appearnings.luckyscratchcard.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import velvera.lucky.scratchcard.ui.activity.DashboardActivity
+import velvera.lucky.scratchcard.ui.activity.HomeBackend
+import velvera.lucky.scratchcard.ui.activity.click
+import velvera.lucky.scratchcard.ui.activity.closeHome
+import velvera.lucky.scratchcard.ui.activity.dialogWithText
+import velvera.lucky.scratchcard.ui.activity.giveRewardedVideos
+import velvera.lucky.scratchcard.ui.activity.logIn
+import velvera.lucky.scratchcard.ui.activity.openDashboard
+import velvera.lucky.scratchcard.ui.activity.shownDialogs
+import velvera.lucky.scratchcard.ui.activity.waitFor
+import velvera.lucky.scratchcard.ui.activity.ScratchWinActivity
+import velvera.lucky.scratchcard.ui.adapter.DayRewardAdapter
+import velvera.lucky.scratchcard.ui.adapter.GameListAdapter
+import java.time.Duration
+
+/** Issue 7: the daily reward calendar, the assured time reward, the daily video present and the rating flow. */
+@RunWith(RobolectricTestRunner::class)
+class DailyRewardsTest {
+
+    @After
+    fun close() = closeHome()
+
+    private fun calls(path: String) = HomeBackend.server.log.count { it.startsWith("api.example/$path ") }
+
+    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** The calendar dialog's day [index], laid out so that it can be tapped. */
+    private fun day(home: NavigationActivity, index: Int): View {
+        val rv: RecyclerView = home.getDialogBinding().rv
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 2000)
+        return (rv.findViewHolderForAdapterPosition(index) as DayRewardAdapter.View1ViewHolder).binding.main
+    }
+
+    private fun openCalendar(home: DashboardActivity) {
+        val before = calls("getCalendar")
+        home.findViewById<View>(R.id.ivDailyReward).performClick()
+        waitFor("the calendar") { calls("getCalendar") > before && home.dailyRewardDialog?.isShowing == true }
+    }
+
+    @Test
+    fun calendarPopsUpAfterTenPlaysOnlyWhileARewardIsDue() {
+        logIn()
+        val first = openDashboard().get()
+        waitFor("the calendar check") { calls("getCalendar") == 1 }
+        assertNull("no pop-up before ten plays", first.dailyRewardDialog)
+
+        repeat(10) { first.addScratched() }
+        val second = openDashboard().get()
+        waitFor("the calendar to pop up") { second.dailyRewardDialog?.isShowing == true }
+        assertEquals("the play counter starts again", 0, AppSession.instance.totalScratch)
+
+        day(second, 0).performClick()
+        waitFor("the claim") { calls("claimRewardFromCalendar") == 1 && second.dailyRewardDialog?.isShowing == false }
+        repeat(10) { second.addScratched() }
+        val third = openDashboard().get()
+        waitFor("the calendar check") { calls("getCalendar") >= 4 }
+        assertNull("the next reward is not due yet: no pop-up", third.dailyRewardDialog)
+    }
+
+    @Test
+    fun claimingADayCreditsItsPrizeAndASecondClaimTheSameDayIsRefused() {
+        logIn()
+        val home = openDashboard().get()
+        openCalendar(home)
+        day(home, 0).performClick()
+        waitFor("the claim") { calls("claimRewardFromCalendar") == 1 && AppSession.instance.user?.credits == 50L }
+        idle(2)
+        assertNotNull("the prize is shown", dialogWithText("50.0"))
+        shownDialogs().forEach { it.dismiss() }
+
+        openCalendar(home)
+        assertTrue("day 1 is collected", (home.getDialogBinding().rv.findViewHolderForAdapterPosition(0) as DayRewardAdapter.View1ViewHolder).binding.completedView.isShown)
+        assertTrue("the dialog counts down to the next reward", home.getDialogBinding().nextRewardLabel.isShown)
+        day(home, 1).performClick()
+        idle(1)
+        assertEquals("day 2 can't be claimed the same day", 1, calls("claimRewardFromCalendar"))
+        assertEquals(50L, AppSession.instance.user?.credits)
+    }
+
+    @Test
+    fun presentIsRefusedOnceTheDaysVideosAreUsed() {
+        giveRewardedVideos(logIn())
+        val home = openDashboard().get()
+        waitFor("the present check and a rewarded video") { calls("canWatchVideo") >= 1 && SdkCore.isRewardedAdAvailable() }
+        idle(1)
+        repeat(3) { n ->
+            waitFor("a rewarded video") { SdkCore.isRewardedAdAvailable() }
+            home.findViewById<View>(R.id.ivAdditionalPresent).performClick()
+            idle()
+            dialogWithText("Watch")!!.click("Watch")
+            idle(16)
+            dialogWithText("Reward earned")!!.click("Close ad")
+            waitFor("present ${n + 1}") { calls("getPresentReward") == n + 1 && AppSession.instance.user?.credits == 20L * (n + 1) }
+            idle(2)
+            shownDialogs().forEach { it.dismiss() }
+        }
+
+        waitFor("a rewarded video") { SdkCore.isRewardedAdAvailable() }
+        home.findViewById<View>(R.id.ivAdditionalPresent).performClick()
+        idle()
+        dialogWithText("Watch")!!.click("Watch")
+        idle(16)
+        dialogWithText("Reward earned")!!.click("Close ad")
+        waitFor("the refusal") { dialogWithText("You have watched all of today's videos, come back tomorrow") != null }
+        assertEquals(60L, AppSession.instance.user?.credits)
+    }
+
+    @Test
+    fun ratingDialogComesOncePerAppSession() {
+        Controller.isShowRatingDialogPerSession = true // a new run of the app
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        logIn()
+        AppSession.instance.isRated = false
+        val home = openDashboard().get()
+
+        openCalendar(home)
+        home.getDialogBinding().closeBtn.performClick()
+        idle()
+        assertNotNull("closing the calendar asks for a rating", dialogWithText("Enjoying Lucky Scratch Card?"))
+        shownDialogs().forEach { it.dismiss() }
+
+        openCalendar(home)
+        home.getDialogBinding().closeBtn.performClick()
+        idle()
+        assertNull("only once an app session", dialogWithText("Enjoying Lucky Scratch Card?"))
+        assertFalse(home.isRatingDialogShowing())
+    }
+
+    @Test
+    fun closedInterstitialPaysTheAssuredRewardThenOpensTheGame() {
+        val user = logIn()
+        HomeBackend.server.monetization.configs[user] = mapOf("adConfig" to mapOf("interstitialAdUnit" to "inter-unit"))
+        val home = openDashboard().get()
+        val list = home.findViewById<RecyclerView>(R.id.rv)
+        waitFor("the cards and an interstitial") { (list.adapter?.itemCount ?: 0) > 0 && SdkCore.isInterstitialAdAvailable() }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        val card = (list.findViewHolderForAdapterPosition(0) as GameListAdapter.View1ViewHolder).binding.layoutMain
+        if (!AdsConfig.isLoginDone()) {
+            card.performClick()
+            waitFor("the offer libraries") { AdsConfig.isLoginDone() }
+        }
+
+        card.performClick()
+        idle()
+        dialogWithText("Interstitial ad")!!.click("Close ad")
+        waitFor("the time reward") { calls("getTimeReward") == 1 && AppSession.instance.user?.credits == 2L }
+        assertEquals("one video of the day's assured reward counted", 9, AppSession.instance.user?.assuredRewardVideoLeft)
+        idle(2)
+        assertEquals("the tapped card's game opens after the reward", ScratchWinActivity::class.java.name,
+            shadowOf(home).nextStartedActivity?.component?.className)
+    }
+}
