@@ -145,7 +145,7 @@ interface ApiService {
 
     // getTimeReward
     @POST("getTimeReward")
-    suspend fun getTimeReward(@Body params: Map<String, Any>): Response<ObjectBaseModel<EarnCoins>>
+    suspend fun getTimeReward(@Body params: HashMap<String, Any>): Response<ObjectBaseModel<EarnCoins>>
 
     @POST("changeUserFieldEstablished")
     suspend fun changeUserFieldEstablished(@Body map: Map<String, Any>): Response<ObjectBaseModel<User>>

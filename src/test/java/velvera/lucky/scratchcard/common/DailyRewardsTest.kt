@@ -31,6 +31,7 @@ import velvera.lucky.scratchcard.ui.activity.openDashboard
 import velvera.lucky.scratchcard.ui.activity.shownDialogs
 import velvera.lucky.scratchcard.ui.activity.waitFor
 import velvera.lucky.scratchcard.ui.activity.ScratchWinActivity
+import velvera.lucky.scratchcard.databinding.ItemRewardDaysBinding
 import velvera.lucky.scratchcard.ui.adapter.DayRewardAdapter
 import velvera.lucky.scratchcard.ui.adapter.GameListAdapter
 import java.time.Duration
@@ -47,11 +48,11 @@ class DailyRewardsTest {
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     /** The calendar dialog's day [index], laid out so that it can be tapped. */
-    private fun day(home: NavigationActivity, index: Int): View {
+    private fun day(home: NavigationActivity, index: Int): ItemRewardDaysBinding {
         val rv: RecyclerView = home.getDialogBinding().rv
         rv.measure(0, 0)
         rv.layout(0, 0, 1080, 2000)
-        return (rv.findViewHolderForAdapterPosition(index) as DayRewardAdapter.View1ViewHolder).binding.main
+        return (rv.findViewHolderForAdapterPosition(index) as DayRewardAdapter.View1ViewHolder).binding
     }
 
     private fun openCalendar(home: DashboardActivity) {
@@ -72,7 +73,7 @@ class DailyRewardsTest {
         waitFor("the calendar to pop up") { second.dailyRewardDialog?.isShowing == true }
         assertEquals("the play counter starts again", 0, AppSession.instance.totalScratch)
 
-        day(second, 0).performClick()
+        day(second, 0).main.performClick()
         waitFor("the claim") { calls("claimRewardFromCalendar") == 1 && second.dailyRewardDialog?.isShowing == false }
         repeat(10) { second.addScratched() }
         val third = openDashboard().get()
@@ -85,16 +86,16 @@ class DailyRewardsTest {
         logIn()
         val home = openDashboard().get()
         openCalendar(home)
-        day(home, 0).performClick()
+        day(home, 0).main.performClick()
         waitFor("the claim") { calls("claimRewardFromCalendar") == 1 && AppSession.instance.user?.credits == 50L }
         idle(2)
         assertNotNull("the prize is shown", dialogWithText("50.0"))
         shownDialogs().forEach { it.dismiss() }
 
         openCalendar(home)
-        assertTrue("day 1 is collected", (home.getDialogBinding().rv.findViewHolderForAdapterPosition(0) as DayRewardAdapter.View1ViewHolder).binding.completedView.isShown)
+        assertTrue("day 1 is collected", day(home, 0).completedView.isShown)
         assertTrue("the dialog counts down to the next reward", home.getDialogBinding().nextRewardLabel.isShown)
-        day(home, 1).performClick()
+        day(home, 1).main.performClick()
         idle(1)
         assertEquals("day 2 can't be claimed the same day", 1, calls("claimRewardFromCalendar"))
         assertEquals(50L, AppSession.instance.user?.credits)
@@ -152,7 +153,8 @@ class DailyRewardsTest {
     @Test
     fun closedInterstitialPaysTheAssuredRewardThenOpensTheGame() {
         val user = logIn()
-        HomeBackend.server.monetization.configs[user] = mapOf("adConfig" to mapOf("interstitialAdUnit" to "inter-unit"))
+        giveRewardedVideos(user)
+        HomeBackend.server.monetization.configs[user] = HomeBackend.server.monetization.configs[user]!! + ("adConfig" to mapOf("interstitialAdUnit" to "inter-unit"))
         val home = openDashboard().get()
         val list = home.findViewById<RecyclerView>(R.id.rv)
         waitFor("the cards and an interstitial") { (list.adapter?.itemCount ?: 0) > 0 && SdkCore.isInterstitialAdAvailable() }

@@ -1,6 +1,9 @@
 package velvera.lucky.scratchcard.ui.activity
 
+import android.app.ActivityManager
 import android.app.Dialog
+import android.provider.Settings
+import org.robolectric.shadows.ShadowAppTask
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +31,7 @@ fun waitFor(what: String, seconds: Int = 10, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (!condition()) {
         assertTrue("timed out waiting for $what; backend saw ${HomeBackend.server.log.takeLast(8)}", System.currentTimeMillis() < end)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         Thread.sleep(10)
     }
     shadowOf(Looper.getMainLooper()).idle()
@@ -38,12 +41,16 @@ fun waitFor(what: String, seconds: Int = 10, condition: () -> Boolean) {
  * A logged-in session as the start screen makes it: the version check, then the device login,
  * which fill the app's session; returns the user's id on the backend.
  */
+private var devices = 0
+
 fun logIn(): String {
     HomeBackend.server
     // the app's start-up initializer, as the manifest's InitializationProvider runs it at app start
     AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(OfferWallNetworkInitializer::class.java)
     AppSession.instance.loginEstablish = null
     HomeBackend.server.log.clear()
+    // each test runs on a device of its own, so that it logs in as a new user
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-${++devices}-${System.nanoTime()}")
     UserViewModel().versionCheck()
     waitFor("the login") { AppSession.instance.loginEstablish?.sessionId != null }
     return AppSession.instance.user!!.id
@@ -53,7 +60,18 @@ private val opened = mutableListOf<ActivityController<DashboardActivity>>()
 
 /** The home screen, opened as NavigationActivity.openDashboardActivity opens it. */
 fun openDashboard(): ActivityController<DashboardActivity> =
-    Robolectric.buildActivity(DashboardActivity::class.java).setup().also { opened += it }
+    Robolectric.buildActivity(DashboardActivity::class.java).setup().also {
+        opened += it
+        onTop(it.get())
+    }
+
+/** The system's task list, as it stands with [activity] on top of the app's task. */
+fun onTop(activity: android.app.Activity) {
+    val manager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java)
+    val task = ShadowAppTask.newInstance()
+    shadowOf(task).setTaskInfo(ActivityManager.RecentTaskInfo().apply { topActivity = activity.componentName })
+    shadowOf(manager).setAppTasks(listOf(task))
+}
 
 /** After a test: its dialogs closed and its screens gone, so that nothing of it answers the next test's events. */
 fun closeHome() {
