@@ -1,0 +1,29 @@
+package velvera.lucky.scratchcard.databinding
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.appearnings.luckyscratchcard.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** R, the resources apk, the app's theme and the data-binding runtime together: a committed binding from its layout. */
+@RunWith(RobolectricTestRunner::class)
+class DataBindingTest {
+    @Test
+    fun theSplashBindingInflatesWithItsViewsAndItsClickVariable() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val binding: ActivityInitialBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.activity_initial, null, false)
+        assertSame(binding.main, binding.root)
+        val clicked = mutableListOf<View>()
+        binding.clickListener = View.OnClickListener { clicked += it }
+        binding.executePendingBindings()
+        binding.btn.performClick()
+        assertEquals(listOf<View>(binding.btn), clicked)
+    }
+}
