@@ -83,4 +83,14 @@ class DashboardTest {
         assertNotNull("the user is told there is no free card", dialogWithText("You don't have enough Free cards to play this card."))
         assertNull("no game opens", shadowOf(home).nextStartedActivity)
     }
+
+    @Test
+    fun theOfferBubbleShowsTheOfferInFocus() {
+        logIn()
+        val home = openDashboard().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        // the bubble's own row (layoutOfferBubble) inside the dashboard's bubble view
+        val bubble = home.findViewById<android.view.ViewGroup>(R.id.offerBubbleView)
+        waitFor("the offer bubble") { ((bubble.getChildAt(0) as? android.view.ViewGroup)?.getChildAt(0))?.visibility == View.VISIBLE }
+    }
 }
