@@ -93,4 +93,18 @@ class DashboardTest {
         val bubble = home.findViewById<android.view.ViewGroup>(R.id.offerBubbleView)
         waitFor("the offer bubble") { ((bubble.getChildAt(0) as? android.view.ViewGroup)?.getChildAt(0))?.visibility == View.VISIBLE }
     }
+
+    @Test
+    fun theSecondCardBringsThePromotedOfferBackOnTheHomeScreen() {
+        logIn()
+        val controller = openDashboard()
+        val home = controller.get()
+        val first = cards(home).getItems()[0]
+        waitFor("the offer wall's setup") { AdsConfig.isLoginDone() }
+        repeat(2) {
+            home.openGameActivity(first)
+            controller.pause().resume()
+        }
+        waitFor("the promoted offer") { home.supportFragmentManager.fragments.any { it.javaClass.simpleName.startsWith("OfferDialogPromotionalOffer") } }
+    }
 }
