@@ -1,13 +1,10 @@
 package velvera.lucky.scratchcard.ui.activity
 
-import android.app.Activity
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.core.AppSession
 import backend.StandInBackend
 import com.appearnings.luckyscratchcard.R
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -16,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import velvera.lucky.scratchcard.waitFor
 
 /**
  * The app's screens that host the libraries, opened as the app opens them once the device is logged in: each sets up
@@ -44,7 +41,7 @@ class LibraryScreensTest {
         // The manifest's startup provider, which Android starts with the process and Robolectric does not.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "com.appearnings.luckyscratchcard.androidx-startup")
         Robolectric.buildActivity(InitialActivity::class.java).setup()
-        waitFor { AppSession.instance.loginEstablish }
+        waitFor("the login") { AppSession.instance.loginEstablish }
     }
 
     @Test
@@ -61,16 +58,7 @@ class LibraryScreensTest {
 
     private fun shown(screen: Class<out AppCompatActivity>, container: Int): String {
         val activity = Robolectric.buildActivity(screen).setup().get()
-        val fragment: Fragment = waitFor { activity.supportFragmentManager.findFragmentById(container) }
+        val fragment: Fragment = waitFor("the library's screen") { activity.supportFragmentManager.findFragmentById(container) }
         return fragment.javaClass.simpleName
-    }
-
-    private fun <T> waitFor(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out; backend saw ${backend.log}")
     }
 }
