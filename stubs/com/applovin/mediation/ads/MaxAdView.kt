@@ -21,9 +21,9 @@ class MaxAdView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    /** A banner from a layout reads its ad unit from the layout's "adUnitId" attribute. */
+    /** A banner from a layout reads its ad unit from the layout's "maxads:adUnitId" attribute. */
     constructor(context: Context, attrs: AttributeSet?) :
-        this(attrs?.getAttributeValue(null, "adUnitId"), context, attrs)
+        this(attrs?.getAttributeValue("http://schemas.applovin.com/android/1.0", "adUnitId"), context, attrs)
 
     private val handler = Handler(Looper.getMainLooper())
     private var listener: MaxAdViewAdListener? = null

@@ -19,6 +19,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import ads.model.SdkCore
+import ads.model.ShowAdWhenConfigReady
 import app.core.AppSession
 import app.invite.setup.AppState
 import app.monetization.MonetizationConfig
@@ -32,6 +33,7 @@ import com.appearnings.luckyscratchcard.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import com.velvera.withdrawfunds.listener.OfferwallSetupListener
 import com.velvera.withdrawfunds.model.WithdrawError
 import offerwall.LibSetupListener
@@ -137,6 +139,12 @@ open class BaseActivity : AppCompatActivity() {
             PrefsStore.preferences.getString("monFirstInitCompleted") == "true",
             null, null, null, null, BaseActivityInitMonetizationClosure2x1,
         )
+        // Once the config is there, the full-screen ad, then the banner that AdsConfig.reportStart inflated loads;
+        // the screens' banner frames hold it (addBannerAds)
+        val waiting = Ref.ObjectRef<Job>()
+        waiting.element = startCoroutineTimer(1000L, 1000L) {
+            BannerHolder.getBanner()?.let { ShowAdWhenConfigReady(waiting, this, it, false, null, BaseActivityInitMonetizationClosure3)() }
+        }
     }
 
     /** Puts the loaded banner into the screen's ad container. */

@@ -823,6 +823,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
 
             else -> {
                 checkForEnterOfTripleLuckySeven(mCardData) {
+                    mCardData.markAsCardScratched()
                     cardsScratchOfferInterval++
                     cardsScratchOffer++
                     openTripleLuckSevenGame(mCardData)

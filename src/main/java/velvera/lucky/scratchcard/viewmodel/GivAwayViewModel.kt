@@ -77,8 +77,8 @@ class GivAwayViewModel : BaseViewModel() {
                     it.data?.let { data ->
                         AppSession.instance.user?.let { userObj ->
                             userObj.ticketsForCombinedGiveaways = data.ticketsForCombinedGiveaways
+                            AppSession.instance.user = userObj
                         }
-                        AppSession.instance.user = AppSession.instance.user
                         data.adapterPos = adapterPos
                         successListner(data)
                     }
@@ -111,8 +111,8 @@ class GivAwayViewModel : BaseViewModel() {
                     it.data?.let { data ->
                         AppSession.instance.user?.let { userObj ->
                             userObj.ticketsForAppGiveaways = data.ticketsForAppGiveaways
+                            AppSession.instance.user = userObj
                         }
-                        AppSession.instance.user = AppSession.instance.user
                         data.adapterPos = adapterPos
                         successListner(data)
                     }

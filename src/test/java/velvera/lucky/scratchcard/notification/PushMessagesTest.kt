@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Looper
 import java.security.Permission
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,9 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import velvera.lucky.scratchcard.SessionSupport.logIn
+import velvera.lucky.scratchcard.dialogSaying
 import velvera.lucky.scratchcard.freshInstall
 import velvera.lucky.scratchcard.receiver.AppRelaunchReceiver
 import velvera.lucky.scratchcard.receiver.PackageChangeReceiver
+import velvera.lucky.scratchcard.ui.activity.DashboardActivity
 import velvera.lucky.scratchcard.ui.activity.InitialActivity
 
 /** Push messages as the messaging service hands them to the app, and the system broadcasts the app listens to. */
@@ -57,6 +61,14 @@ class PushMessagesTest {
     }
 
     private class ExitCalled : SecurityException()
+
+    @Test
+    fun aPremiumGiveawayWinPushedWhileTheAppRunsShowsOnTheHomeScreen() {
+        logIn()
+        Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        receive("title" to "Giveaway", "body" to "You won the <b>premium</b> giveaway!", "notificationType" to "premiumGiveawayWin")
+        assertNotNull(dialogSaying("You won the premium giveaway!"))
+    }
 
     @Test
     fun anInstalledPackageIsRecorded() {

@@ -2,12 +2,14 @@ package velvera.lucky.scratchcard.ui.activity
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import com.appearnings.luckyscratchcard.R
 import com.fenrinix.data.base.view.RewardDialog
 import auth.AdditionalPresentManager
 import velvera.lucky.scratchcard.common.BaseFragment
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityDashboardBinding
+import velvera.lucky.scratchcard.model.MsgModel
 import velvera.lucky.scratchcard.ui.adapter.DashboardViewPagerAdapter
 import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.ui.fragment.DashboardFragment
@@ -60,22 +62,22 @@ class DashboardActivity : NavigationActivity(), View.OnClickListener, Additional
         updateToolbar()
         setAssuredRevenueUpdates(mBinding.assuredLayout)
         setUpOfferBubble(mBinding)
-        addBannerAds(mBinding.layoutBanner.layoutAdContainer)
         initMonetization()
         presentManager = AdditionalPresentManager().setActivity(this).setDailyRewardListener(this).build()
     }
 
     private fun pageTag(index: Int) = "dashboard_page_$index"
 
-    /** Shows the page at [index] in the nav host and hides the others. */
+    /** Shows the page at [index] in the nav host and hides the others, which are stopped as pages left behind are. */
     private fun showPage(index: Int) {
         val transaction = supportFragmentManager.beginTransaction()
         for (i in 0 until pagerAdapter.itemCount) {
             val page = pagerAdapter.createFragment(i)
             if (i == index) {
-                if (page.isAdded) transaction.show(page) else transaction.add(R.id.nav_host_fragment, page, pageTag(i))
+                if (page.isAdded) transaction.show(page).setMaxLifecycle(page, Lifecycle.State.RESUMED)
+                else transaction.add(R.id.nav_host_fragment, page, pageTag(i))
             } else if (page.isAdded) {
-                transaction.hide(page)
+                transaction.hide(page).setMaxLifecycle(page, Lifecycle.State.CREATED)
             }
         }
         transaction.commitNow()
@@ -86,6 +88,8 @@ class DashboardActivity : NavigationActivity(), View.OnClickListener, Additional
         super.onResume()
         mBinding.layoutToolbar.user = AppSession.instance.user
         updateToolbar()
+        // the one banner moves to the screen in front; the game screens take it on their start
+        addBannerAds(mBinding.layoutBanner.layoutAdContainer)
     }
 
     override fun onStart() {
@@ -104,6 +108,12 @@ class DashboardActivity : NavigationActivity(), View.OnClickListener, Additional
             mBinding.layoutToolbar.user = AppSession.instance.user
             updateToolbar()
         }
+    }
+
+    /** A message pushed while the app runs (a premium giveaway won), shown on the home screen. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPushedMessage(message: MsgModel) {
+        DialogHelper.showAlertDialog(this, message = message.message)
     }
 
     override fun onClick(view: View?) {

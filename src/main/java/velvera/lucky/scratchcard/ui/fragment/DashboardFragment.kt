@@ -132,7 +132,8 @@ class DashboardFragment : BaseFragment(),
                                     return@GameListAdapter
                                 }
                                 card.timestamp = System.currentTimeMillis()
-                                card.markAsCardScratched()
+                                // a Triple Lucky Seven attempt is spent once the game is entered (NavigationActivity.openGameActivity)
+                                if (card.cardType != ScratchCardResult.CARD_TRIPLE_SEVEN) card.markAsCardScratched()
                                 selectedScratchcard = card
                                 if (AdManager.isAdAvailable()) {
                                     wasAdTriggered = true

@@ -135,6 +135,7 @@ class GivAwayFragment : BaseFragment() {
         nav?.showProgress()
         givAwayViewModel.callJoinGiveaway(uuid, allEntries, sizeSelected) { it ->
             EventBus.getDefault().post(AppConfig.updateGiveawayKey)
+            EventBus.getDefault().post(AppConfig.updateUserKey)
 
             var positionUpdate = 0
             val currentEntries: ArrayList<Current> = ArrayList()

@@ -2,6 +2,7 @@ package velvera.lucky.scratchcard.ui.activity
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ads.model.SdkCore
 import auth.AdsConfig
@@ -17,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import com.appearnings.luckyscratchcard.R
 import velvera.lucky.scratchcard.databinding.ItemGameBinding
 import velvera.lucky.scratchcard.ui.adapter.GameListAdapter
+import velvera.lucky.scratchcard.views.curvenavigation.CurvedBottomNavigationView
 import java.time.Duration
 
 /** Issue 5: the home screen's card list and the extra card for a rewarded video. */
@@ -82,6 +84,48 @@ class DashboardTest {
         assertTrue("the timer to the next free card runs", card(home, 2).labelTime.text.isNotEmpty())
         assertNotNull("the user is told there is no free card", dialogWithText("You don't have enough Free cards to play this card."))
         assertNull("no game opens", shadowOf(home).nextStartedActivity)
+    }
+
+    @Test
+    fun theLastFreeTripleLuckySevenAttemptOpensTheGame() {
+        logIn()
+        play("tripleLucky", 2)
+        val home = openDashboard().get()
+        cards(home)
+        val list = home.findViewById<RecyclerView>(R.id.rv)
+        // the jackpot card, tapped twice: the first tap sets the offer libraries up
+        val tap = { list.measure(0, 0); list.layout(0, 0, 1080, 4000); (list.findViewHolderForAdapterPosition(3) as GameListAdapter.View2ViewHolder).binding.mainRoot.performClick() }
+        tap()
+        waitFor("the offer libraries") { AdsConfig.isLoginDone() }
+        tap()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(TripleLuckySevenActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+        assertEquals(0, cards(home).getItems()[3].freeScratchAttemptsCount)
+    }
+
+    @Test
+    fun leavingTheOffersPageBringsTheToolbarBack() {
+        logIn()
+        val home = openDashboard().get()
+        val pages = home.findViewById<CurvedBottomNavigationView>(R.id.nav_view)
+        pages.onMenuItemClick(3)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.layout_toolbar).visibility)
+        pages.onMenuItemClick(0)
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.layout_toolbar).visibility)
+    }
+
+    @Test
+    fun theHomeScreensBannerFrameShowsTheLoadedBanner() {
+        logIn()
+        val controller = openDashboard()
+        val home = controller.get()
+        cards(home)
+        card(home, 0).layoutMain.performClick() // the first tap sets the offer wall up, which inflates the banner
+        waitFor("the offer libraries") { AdsConfig.isLoginDone() }
+        controller.pause().resume()
+        val frame = home.findViewById<ViewGroup>(R.id.layout_banner)
+        waitFor("the banner") { findText(frame, "Banner ad") != null }
     }
 
     @Test

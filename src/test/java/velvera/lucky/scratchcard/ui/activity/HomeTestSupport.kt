@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.AppInitializer
 import app.core.AppSession
+import auth.BannerHolder
 import com.velvera.offerwall.controller.OfferWallNetworkInitializer
 import org.robolectric.RuntimeEnvironment
 import backend.StandInBackend
@@ -49,7 +50,8 @@ fun logIn(): String {
     AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(OfferWallNetworkInitializer::class.java)
     AppSession.instance.loginEstablish = null
     HomeBackend.server.log.clear()
-    // each test runs on a device of its own, so that it logs in as a new user
+    // each test runs on a device of its own, so that it logs in as a new user, and without the banner another test's offer wall setup inflated
+    BannerHolder::class.java.getDeclaredField("banner").apply { isAccessible = true }.set(null, null)
     Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-${++devices}-${System.nanoTime()}")
     UserViewModel().versionCheck()
     waitFor("the login") { AppSession.instance.loginEstablish?.sessionId != null }

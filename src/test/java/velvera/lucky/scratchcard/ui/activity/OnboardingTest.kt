@@ -3,6 +3,7 @@ package velvera.lucky.scratchcard.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -10,14 +11,20 @@ import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.AppInitializer
 import androidx.viewpager.widget.ViewPager
 import app.core.AppSession
+import auth.AdsConfig
 import backend.MainRules
 import backend.StandInBackend
 import backend.main
 import com.appearnings.luckyscratchcard.R
+import com.velvera.offerwall.controller.OfferWallNetworkInitializer
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +34,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import velvera.lucky.scratchcard.databinding.ActivityAppIntroScreenBinding
+import velvera.lucky.scratchcard.databinding.ItemFriendBinding
 import velvera.lucky.scratchcard.dialogSaying
 import velvera.lucky.scratchcard.freshInstall
 import velvera.lucky.scratchcard.runFor
@@ -73,6 +82,11 @@ class OnboardingTest {
         waitFor("the language change") { backend.users[userId]!!["language"].takeIf { it == "es" } }
         assertEquals("es", AppSession.instance.language)
         assertEquals("changeLanguage es", backend.main.languageHeaders.last { it.startsWith("changeLanguage") })
+        // the offer wall sets itself up with the language's name in its requests, as a card tap on the home screen does it
+        // (its network check starts with the app, as the manifest's InitializationProvider runs it)
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(OfferWallNetworkInitializer::class.java)
+        open<SignInActivity>(signIn).initLibs()
+        waitFor("the offer wall's setup") { AdsConfig.isLoginDone().takeIf { it } }
     }
 
     @Test
@@ -158,6 +172,28 @@ class OnboardingTest {
         assertEquals(backend.url("api.example") + "privacy-policy-plain.html", shadowOf(page).lastLoadedUrl)
     }
 
+    @Test
+    fun anInviteLinkOpensTheSplashWhichRecordsTheReferral() {
+        backend.users["ana-1"] = mutableMapOf("id" to "ana-1", "name" to "Ana")
+        val code = JSONObject(post("invite-service.example", "getReferralConfig", """{"userId":"ana-1"}""")).toString().substringAfter("code=").substringBefore('"')
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/invite?code=$code")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val app = RuntimeEnvironment.getApplication()
+        val splash = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(InitialActivity::class.java.name, splash.name)
+        Robolectric.buildActivity(InitialActivity::class.java, link.setClassName(app, splash.name)).setup()
+        assertEquals("ana-1", waitFor("the referral") { AppSession.instance.user?.id?.let { backend.users[it]?.get("referredFromUser") } })
+    }
+
+    @Test
+    fun theFriendsScreenListsTheUsersReferrals() {
+        Robolectric.buildActivity(InitialActivity::class.java).setup()
+        val userId = waitFor("the session") { AppSession.instance.user?.id }
+        backend.users["ben-1"] = mutableMapOf("id" to "ben-1", "name" to "Ben")
+        post("api.example", "setMyReferralEstablished", """{"userId":"ben-1","referredFromUser":"$userId"}""")
+        val list = open<FriendsActivity>(Intent(RuntimeEnvironment.getApplication(), FriendsActivity::class.java)).findViewById<RecyclerView>(R.id.rv)
+        waitFor("the friend's row") { DataBindingUtil.getBinding<ItemFriendBinding>(list.getChildAt(0) ?: return@waitFor null)?.txtName?.text?.takeIf { "Ben" in it } }
+    }
+
     /** Starts the app as a new user, picks a language on the screen the start opens and taps Continue: the sign-in screen's intent. */
     private fun signInScreen(language: Int): Intent {
         val initial = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
@@ -187,6 +223,16 @@ class OnboardingTest {
             """"email":"ana@example.com","name":"Ana Lopez","exp":${System.currentTimeMillis() / 1000 + expiresInSeconds}}"""
         return listOf("""{"alg":"RS256","typ":"JWT"}""", claims, "signature").joinToString(".") { encoder.encodeToString(it.toByteArray()) }
     }
+
+    /** A call to the backend as another user's app makes it; the answer's text. */
+    private fun post(host: String, path: String, body: String): String =
+        (URL(backend.url(host) + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(body.toByteArray()) }
+            inputStream.use { String(it.readBytes()) }
+        }
 
     private inline fun <reified T : Activity> open(intent: Intent): T = Robolectric.buildActivity(T::class.java, intent).setup().get()
 

@@ -3,6 +3,8 @@ package velvera.lucky.scratchcard.ui.fragment
 import android.app.Dialog
 import android.content.Intent
 import android.widget.EditText
+import android.widget.TextView
+import app.core.AppSession
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -69,6 +71,9 @@ class GiveawaysTest {
         }
         assertEquals(2, user["ticketsForCombinedGiveaways"])
         assertEquals(3, giveaway.entries[user["id"]])
+        // the tickets left are the session's and the toolbar's too
+        assertEquals(2L, AppSession.instance.user!!.ticketsForCombinedGiveaways.toLong())
+        assertEquals("2", recycler.rootView.findViewById<TextView>(R.id.greenVoucherCount).text.toString())
     }
 
     @Test
