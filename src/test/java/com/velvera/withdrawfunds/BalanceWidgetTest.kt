@@ -1,15 +1,12 @@
 package com.velvera.withdrawfunds
 
+import android.app.Activity
 import android.content.Context
+import android.provider.Settings
 import android.view.WindowManager
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import backend.WithdrawState
-import builder.ActivityStack
-import com.velvera.withdrawfunds.WithdrawTestSupport.backend
 import com.velvera.withdrawfunds.WithdrawTestSupport.click
-import com.velvera.withdrawfunds.WithdrawTestSupport.freshUser
-import com.velvera.withdrawfunds.WithdrawTestSupport.hostActivity
 import com.velvera.withdrawfunds.WithdrawTestSupport.waitForShown
 import com.velvera.withdrawfunds.WithdrawTestSupport.waitUntil
 import com.velvera.withdrawfunds.bottomsheet.LibBottomSheetClaimReward
@@ -19,9 +16,7 @@ import com.velvera.withdrawfunds.databinding.LibFragmentWithdrawBinding
 import com.velvera.withdrawfunds.dialog.LibCollectRewardDialog
 import com.velvera.withdrawfunds.fragment.LibWithdrawFragment
 import com.velvera.withdrawfunds.widget.WidgetViewService
-import com.velvera.withdrawfunds.widget.WithdrawWidgetManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,11 +27,17 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
+import velvera.lucky.scratchcard.SessionSupport.backend
+import velvera.lucky.scratchcard.SessionSupport.logIn
+import velvera.lucky.scratchcard.dialogSaying
+import velvera.lucky.scratchcard.ui.activity.WithdrawActivity
+import velvera.lucky.scratchcard.waitFor
 
-/** The floating balance widget: switched on in the transaction history, it shows the balance and follows it. */
+/** The floating balance widget, as the withdraw screen offers it: switched on in the transaction history, it shows the balance and follows it. */
 @RunWith(RobolectricTestRunner::class)
 class BalanceWidgetTest {
     companion object {
+        /** Before the app starts, so the library's connection check reaches this machine only. */
         @BeforeClass
         @JvmStatic
         fun startBackend() {
@@ -60,23 +61,24 @@ class BalanceWidgetTest {
     }
 
     @Test
-    fun theWidgetShowsTheBalanceAndFollowsIt() {
-        freshUser(credits = 5_000) // $5.00
+    fun theWithdrawScreenOffersTheWidgetWhichShowsTheBalanceAndFollowsIt() {
+        logIn("credits" to 5_000L) // $5.00
         backend.users["friend"] = mutableMapOf("_id" to "friend", "credits" to 0L)
         WithdrawState.shareCodes["friend"] = "SHFRIEND9"
-        ShadowSettings.setCanDrawOverlays(true)
-        val activity: AppCompatActivity = hostActivity { WithdrawWidgetManager.initializeProperties(it, true) { show -> show() } }
-
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, ActivityStack.getWithdrawFragment()).commitNow()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<LibWithdrawFragment>().single()
+        val activity = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
+        val fragment = waitFor("the withdraw screen") { activity.supportFragmentManager.findFragmentById(R.id.container) as? LibWithdrawFragment }
         val screen = DataBindingUtil.getBinding<LibFragmentWithdrawBinding>(fragment.requireView())!!
         waitUntil("the balance shows") { screen.txtBalance.text.toString() == "$5.00" }
 
         click(screen.btnSeeTransaction)
         val history = waitForShown<LibBottomSheetTransactionHistory>(activity)
         click(history.binding.btnToggleWidget)
-        assertTrue(history.binding.btnEnableWidget.isChecked)
+        // The app's alert comes first, then the system's screen for the overlay permission.
+        click(dialogSaying(activity.getString(R.string.lib_balance_widget))!!.findViewById(R.id.btnPositive))
+        val asked = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.action)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, null)
 
         val service = deliverTo(null)
         assertEquals("$5.00", widget(service).txtUsdBalance.text.toString())
@@ -86,9 +88,9 @@ class BalanceWidgetTest {
         val claim = waitForShown<LibBottomSheetClaimReward>(activity)
         claim.binding.edtCode.setText("SHFRIEND9")
         click(claim.binding.btnSend)
-        waitForShown<LibCollectRewardDialog>(activity)
+        click(waitForShown<LibCollectRewardDialog>(activity).binding.btnClose)
+        waitUntil("the screen shows the new balance") { screen.txtBalance.text.toString() == "$5.30" }
 
-        WithdrawWidgetManager.updateUserInfo()
         deliverTo(service)
         assertEquals("$5.30", widget(service).txtUsdBalance.text.toString())
     }

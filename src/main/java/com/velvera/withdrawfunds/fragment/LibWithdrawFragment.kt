@@ -35,6 +35,8 @@ import offerwall.ItemClickListener
 import com.velvera.withdrawfunds.fragment.PaymentProofSheetListener
 import com.velvera.withdrawfunds.fragment.ProofDetailListener
 import app.wallet.prefs.ConfigProvider
+import com.velvera.withdrawfunds.widget.WidgetViewService
+import com.velvera.withdrawfunds.widget.WithdrawWidgetManager
 
 class LibWithdrawFragment : LibBaseFragment(), ItemClickListener,
     View.OnClickListener {
@@ -217,6 +219,8 @@ class LibWithdrawFragment : LibBaseFragment(), ItemClickListener,
         setPaymentProofAdapter(it)
 
         mViewModel?.getMyWithdrawHistory()
+
+        if (WidgetViewService.isRunning()) WithdrawWidgetManager.updateUserInfo()
     }
 
     private fun setWithdrawConfig(it: LibWithdrawConfig?) {

@@ -8,9 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import auth.AdsConfig
 import com.appearnings.luckyscratchcard.R
 import com.velvera.withdrawfunds.listener.WithdrawUpdateListener
+import com.velvera.withdrawfunds.widget.WithdrawWidgetManager
 import velvera.lucky.scratchcard.common.Controller
 import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityWithdrawBinding
+import velvera.lucky.scratchcard.ui.dialog.DialogHelper
 import velvera.lucky.scratchcard.viewmodel.UserViewModel
 import builder.ActivityStack
 
@@ -26,6 +28,12 @@ class WithdrawActivity : NavigationActivity() {
         setUpHeaderWithBack(getString(R.string.withdraw))
         initViewModel()
         init()
+        // The app asks for the overlay permission and declares the widget's service: its balance widget is offered here,
+        // with the app's alert before the permission is asked (set up before start, as the manager registers for results).
+        WithdrawWidgetManager.initializeProperties(this, true) { askPermission ->
+            DialogHelper.showAlertDialog(this, message = getString(R.string.lib_balance_widget), positiveBtnName = getString(R.string.allow),
+                negativeBtnName = getString(R.string.not_now), positiveButtonListener = askPermission)
+        }
     }
 
     override fun onWithdrawLibReady() {
