@@ -182,7 +182,12 @@ fun socialApi(backend: StandInBackend) {
     backend.route("api.example", "joinGiveaway") { join(it, premium = false) }
     backend.route("api.example", "appJoinGiveaway") { join(it, premium = true) }
 
-    backend.route("api.example", "getUser") { call -> StandInBackend.ok(backend.user(call.string("userId"))) }
+    // The balance is what the user's credits are worth, as the withdraw service counts them.
+    backend.route("api.example", "getUser") { call ->
+        val user = backend.user(call.string("userId"))
+        val balance = String.format(java.util.Locale.US, "%.2f", user.count("credits") / WithdrawState.CREDITS_FOR_ONE_CENT / 100.0)
+        StandInBackend.ok(user + mapOf("userBalance" to balance, "userBalanceDouble" to balance, "userBalanceWithCurrency" to "$$balance"))
+    }
 
     backend.route("api.example", "editUsername") { call ->
         val user = backend.user(call.string("userId"))

@@ -122,6 +122,13 @@ fun withdrawApi(backend: StandInBackend) {
             "shareButtonColor" to "#6A3FC9",
             "instagramPage" to "luckyscratch",
             "facebookPage" to "luckyscratch",
+            "sharingRewardDialogTitle" to "Thanks for sharing!",
+            "sharingRewardDialogDescription" to "${s.SHARE_REWARD_CREDITS} coins ($${usd(s.SHARE_REWARD_CREDITS / s.CREDITS_FOR_ONE_CENT)}) were added to your balance. " +
+                "A friend who enters your share code gets ${s.SHARE_CODE_REWARD_CREDITS} coins.",
+            "sharingRewardDialogButtonText" to "Great",
+            "rewardReceiveDialogTitle" to "Reward received!",
+            "rewardReceiveDialogDescription" to "Your friend's share code brought you ${s.SHARE_CODE_REWARD_CREDITS} coins ($${usd(s.SHARE_CODE_REWARD_CREDITS / s.CREDITS_FOR_ONE_CENT)}).",
+            "rewardReceiveDialogButtonText" to "Great",
         ))
     }
 

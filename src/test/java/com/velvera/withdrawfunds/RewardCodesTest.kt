@@ -18,11 +18,13 @@ import com.velvera.withdrawfunds.dialog.LibCollectRewardDialog
 import com.velvera.withdrawfunds.dialog.LibSpecialRewardDialog
 import com.velvera.withdrawfunds.fragment.LibWithdrawFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.texts
 
 /** Rewards by code: a bonus code from "Special reward", a friend's share code from the withdraw screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +70,7 @@ class RewardCodesTest {
     }
 
     @Test
-    fun aFriendsShareCodeCreditsTheUser() {
+    fun aFriendsShareCodeCreditsTheUserAndSaysSo() {
         backend.users["friend"] = mutableMapOf("_id" to "friend", "credits" to 0L)
         WithdrawState.shareCodes["friend"] = "SHFRIEND7"
         activity.supportFragmentManager.beginTransaction()
@@ -82,7 +84,8 @@ class RewardCodesTest {
         sheet.binding.edtCode.setText("shfriend7")
         click(sheet.binding.btnSend)
 
-        waitForShown<LibCollectRewardDialog>(activity)
+        val dialog = waitForShown<LibCollectRewardDialog>(activity)
+        assertTrue(texts(dialog.requireView()).any { "300 coins (\$0.30)" in it })
         assertEquals(1_300L, credits())
         assertEquals(0L, backend.users["friend"]!!["credits"])
     }

@@ -16,12 +16,14 @@ import com.velvera.withdrawfunds.dialog.LibSharingRewardDialog
 import com.velvera.withdrawfunds.dialog.LibWithdrawShareWinDialog
 import com.velvera.withdrawfunds.listener.ButtonClickListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.texts
 import withdrawshare.WithdrawShareHelper
 
 /** Sharing a payout from the app's share reminder: a template, the share to Instagram, the reward. */
@@ -55,7 +57,8 @@ class ShareWithdrawalTest {
         assertEquals("com.instagram.android", sent.`package`)
 
         host.pause().stop().restart().start().resume()
-        waitForShown<LibSharingRewardDialog>(activity)
+        val reward = waitForShown<LibSharingRewardDialog>(activity)
+        assertTrue(texts(reward.requireView()).any { "200 coins (\$0.20)" in it })
         assertEquals("wd-1", WithdrawState.shares.single()["withdrawId"])
         assertEquals("instagramPost", WithdrawState.shares.single()["platform"])
         assertEquals(1_200L, backend.users[USER]!!["credits"])

@@ -93,6 +93,14 @@ class ProfileTest {
     }
 
     @Test
+    fun theProfileShowsWhatTheUsersCoinsAreWorth() {
+        logIn("credits" to 87_650L)
+        val profile = openProfile().get()
+
+        assertEquals("USD 87.65", profile.ui<ActivityMyProfileBinding>().usdValue.text.toString())
+    }
+
+    @Test
     fun aNewNameIsSavedAndShownInTheHeader() {
         val user = logIn()
         val profile = openProfile()
