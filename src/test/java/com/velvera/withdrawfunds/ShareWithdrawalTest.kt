@@ -1,6 +1,7 @@
 package com.velvera.withdrawfunds
 
 import android.content.Intent
+import androidx.databinding.DataBindingUtil
 import backend.WithdrawState
 import com.squareup.picasso.PicassoProvider
 import com.velvera.withdrawfunds.WithdrawTestSupport.USER
@@ -11,6 +12,7 @@ import com.velvera.withdrawfunds.WithdrawTestSupport.host
 import com.velvera.withdrawfunds.WithdrawTestSupport.hostActivity
 import com.velvera.withdrawfunds.WithdrawTestSupport.waitForShown
 import com.velvera.withdrawfunds.WithdrawTestSupport.waitUntil
+import com.velvera.withdrawfunds.databinding.LibItemTemplateBinding
 import com.velvera.withdrawfunds.dialog.LibSelectTemplateDialog
 import com.velvera.withdrawfunds.dialog.LibSharingRewardDialog
 import com.velvera.withdrawfunds.dialog.LibWithdrawShareWinDialog
@@ -26,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.texts
 import withdrawshare.WithdrawShareHelper
 
-/** Sharing a payout from the app's share reminder: a template, the share to Instagram, the reward. */
+/** Sharing a payout from the app's share reminder: the template picked, the share to Instagram, the reward. */
 @RunWith(RobolectricTestRunner::class)
 class ShareWithdrawalTest {
     companion object {
@@ -38,7 +40,7 @@ class ShareWithdrawalTest {
     }
 
     @Test
-    fun sharingAPayoutRecordsItAndRewardsTheUser() {
+    fun sharingAPayoutWithThePickedTemplateRecordsItAndRewardsTheUser() {
         freshUser(credits = 1_000)
         WithdrawState.requests[USER] = mutableListOf(mutableMapOf("_id" to "wd-1", "userId" to USER, "date" to "${System.currentTimeMillis()}",
             "withdrawBalanceWithCurrency" to "$7.00", "withdrawBalance" to 7.0, "sharePending" to true, "isShared" to false))
@@ -48,7 +50,11 @@ class ShareWithdrawalTest {
         WithdrawShareHelper.showShareDialog(7.0, "wd-1", activity, object : ButtonClickListener {})
         click(waitForShown<LibWithdrawShareWinDialog>(activity).binding.layoutInstaPost)
         val templates = waitForShown<LibSelectTemplateDialog>(activity)
+        val list = templates.binding.lbRvPaymentProof
         waitUntil("the templates show") { templates.binding.adapterTemplate?.mSelected != null }
+        list.scrollToPosition(1)
+        waitUntil("the second template is drawn") { list.findViewHolderForAdapterPosition(1) != null }
+        click(DataBindingUtil.getBinding<LibItemTemplateBinding>(list.findViewHolderForAdapterPosition(1)!!.itemView)!!.imageTemplate)
         click(templates.binding.btnShare)
 
         waitUntil("the picture goes to Instagram") { shadowOf(activity).peekNextStartedActivityForResult() != null }
@@ -60,6 +66,7 @@ class ShareWithdrawalTest {
         val reward = waitForShown<LibSharingRewardDialog>(activity)
         assertTrue(texts(reward.requireView()).any { "200 coins (\$0.20)" in it })
         assertEquals("wd-1", WithdrawState.shares.single()["withdrawId"])
+        assertTrue(WithdrawState.shares.single()["imageUrl"].toString().endsWith("template=gold"))
         assertEquals("instagramPost", WithdrawState.shares.single()["platform"])
         assertEquals(1_200L, backend.users[USER]!!["credits"])
     }
