@@ -61,7 +61,7 @@ class Social {
     val premium: MutableList<Giveaway> = Collections.synchronizedList(mutableListOf())
     /** What the server has sent each user, oldest first. */
     val notifications = ConcurrentHashMap<String, MutableList<MutableMap<String, Any?>>>()
-    /** Messages sent through Contact us. */
+    /** Messages sent through Contact us and the rating dialog's feedback (no email). */
     val messages: MutableList<Map<String, String>> = Collections.synchronizedList(mutableListOf())
     /** Each user's photo, as uploaded. */
     val photos = ConcurrentHashMap<String, ByteArray>()
@@ -232,7 +232,6 @@ fun socialApi(backend: StandInBackend) {
         val email = call.string("email")?.trim().orEmpty()
         val message = call.string("message")?.trim().orEmpty()
         when {
-            !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email) -> StandInBackend.failed(400, "Please enter a valid email")
             message.isEmpty() -> StandInBackend.failed(400, "Please enter a message")
             else -> {
                 social.messages += mapOf("userId" to call.string("userId")!!, "email" to email, "message" to message)

@@ -3,10 +3,12 @@ package velvera.lucky.scratchcard.common
 import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import ads.model.SdkCore
 import auth.AdsConfig
 import backend.monetization
+import backend.social
 import app.core.AppSession
 import com.appearnings.luckyscratchcard.R
 import org.junit.Assert.assertEquals
@@ -130,10 +132,10 @@ class DailyRewardsTest {
     }
 
     @Test
-    fun ratingDialogComesOncePerAppSession() {
+    fun ratingDialogComesOncePerAppSessionAndTakesFeedback() {
         Controller.isShowRatingDialogPerSession = true // a new run of the app
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        logIn()
+        val user = logIn()
         AppSession.instance.isRated = false
         val home = openDashboard().get()
 
@@ -141,6 +143,11 @@ class DailyRewardsTest {
         home.getDialogBinding().closeBtn.performClick()
         idle()
         assertNotNull("closing the calendar asks for a rating", dialogWithText("Enjoying Lucky Scratch Card?"))
+        dialogWithText("Enjoying Lucky Scratch Card?")!!.click("It could be better")
+        dialogWithText("Help us improve")!!.findViewById<EditText>(R.id.edittext).setText("More cards, please")
+        dialogWithText("Help us improve")!!.click("Send")
+        waitFor("the thank-you") { dialogWithText("We have received your feedback.") != null }
+        assertEquals(mapOf("userId" to user, "email" to "", "message" to "More cards, please"), HomeBackend.server.social.messages.last())
         shownDialogs().forEach { it.dismiss() }
 
         openCalendar(home)
