@@ -63,6 +63,10 @@ object OfferwallCatalog {
             emptyList(), detailedType = "tapjoy", wallKey = "tapjoy-key",
         ),
         StandInOffer(
+            "playtime", "Play Time", "offerwall", 0, "Play games and earn for your play time",
+            emptyList(), detailedType = "fentavio", wallKey = "playtime-token",
+        ),
+        StandInOffer(
             "theoremsurveys", "TheoremReach", "survey", 0, "Short surveys for coins",
             emptyList(), detailedType = "theoremreach", wallKey = "theoremreach-key",
         ),

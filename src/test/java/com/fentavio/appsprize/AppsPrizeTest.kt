@@ -10,15 +10,25 @@ import android.os.Process
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.offerwall2.ConfigHolder
 import app.offerwall3.FentaVioLauncher
 import backend.StandInBackend
 import app.entity.AppUsageInfo
 import com.fentavio.appsprize.ui.AppsPrizeActivity
+import com.velvera.offerwall.controller.OfferWallNetworkInitializer
+import com.velvera.offerwall.databinding.OfferFragmentOfferwallBinding
+import com.velvera.offerwall.databinding.OfferItemTaskOffersBinding
+import com.velvera.offerwall.model.OfferHotOffersModel
+import com.velvera.offerwall.utility.OfferNetworkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,23 +49,23 @@ import unnamed.PermissionsStore
 import java.time.Duration
 
 /**
- * The play-time campaign jobs, run as the app enters them: the offer wall's entry for this wall
- * (FentaVioLauncher.init, then showOfferwall) opens AppsPrizeActivity, against the stand-in
- * backend.
+ * The play-time campaign jobs, run as the app enters them: the offer wall sets this wall up from its
+ * entry (FentaVioLauncher.init), and a tap on the entry (showOfferwall) opens AppsPrizeActivity,
+ * against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppsPrizeTest {
 
     private val backend get() = Server.backend
     private val context: Context get() = RuntimeEnvironment.getApplication()
-    private lateinit var host: Activity
+    private lateinit var host: AppCompatActivity
 
     @Before
     fun setUp() {
         backend.log.clear()
         // each test is a fresh install: the controller of an earlier test goes
         CampaignController::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        host = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.AppTheme) }.setup().get()
     }
 
     @Test
@@ -149,22 +159,40 @@ class AppsPrizeTest {
         consented?.let { PermissionsStore(context).put("apt_consent_permission", it, true) }
     }
 
-    /** Starts the wall for [user] as the offer wall does and opens its screen once the campaigns are in. */
+    /** Opens the offer wall for [user] and taps its play-time entry once the campaigns are in; it opens the screen. */
     private fun openWall(user: String, usageAccess: Boolean): Activity {
         backend.users[user] = mutableMapOf("credits" to 0L)
         grantUsageAccess(usageAccess)
-        report(user)
-        assertTrue(FentaVioLauncher.isEnabled())
-        FentaVioLauncher.showOfferwall(host)
+        OfferWallNetworkInitializer().create(context)
+        waitUntil { OfferWallNetworkInitializer.getConnectionState() == OfferNetworkManager.ConnectionState.CONNECTED }
+        ConfigHolder.createBuilder {
+            setActivity(host)
+            setUserId { user }
+            setPackageName(context.packageName)
+        }
+        // the wall sets the campaigns up from its entry, which it lists once they are in
+        waitUntil { backend.log.any { it.startsWith("api.vendor.example/") } && FentaVioLauncher.isEnabled() }
+        val wall = ConfigHolder.getOfferWallFragment()!!
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, wall).commitNow()
+        val tabs = DataBindingUtil.getBinding<OfferFragmentOfferwallBinding>(wall.requireView())!!
+        waitUntil { tabs.tabLayout.tabCount > 2 }
+        tabs.viewPagerTab.currentItem = 2
+        waitUntil { ((wall.childFragmentManager.findFragmentByTag("f2")?.view as? RecyclerView)?.adapter?.itemCount ?: 0) > 0 }
+        val list = wall.childFragmentManager.findFragmentByTag("f2")!!.view as RecyclerView
+        @Suppress("UNCHECKED_CAST")
+        val position = (list.adapter as ListAdapter<OfferHotOffersModel, *>).currentList.indexOfFirst { it.name == "Play Time" }
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        DataBindingUtil.getBinding<OfferItemTaskOffersBinding>(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.taskView.performClick()
         val intent = shadowOf(host).nextStartedActivity
+        assertEquals(AppsPrizeActivity::class.java.name, intent.component?.className)
         val screen = Robolectric.buildActivity(AppsPrizeActivity::class.java, intent).setup().get()
         waitUntil { texts(screen.window.decorView).isNotEmpty() }
         return screen
     }
 
-    /** The offer wall's start for [user]: the wall loads the campaigns and reports the play time. */
+    /** The offer wall's next start for [user]: it sets the wall up from its entry's key, which loads the campaigns and reports the play time. */
     private fun report(user: String) {
-        FentaVioLauncher.init("token-1", "ad-$user", user, host)
+        FentaVioLauncher.init("playtime-token", "", user, host)
         idle()
         waitUntil { FentaVioLauncher.isEnabled() }
     }

@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import unnamed.CampaignController
 import java.time.Duration
 
 /**
@@ -51,6 +52,8 @@ class OfferWallTest {
     @Before
     fun connect() {
         backend.port
+        // each test is a fresh install: the campaign controller of an earlier test (which the wall sets up) goes
+        CampaignController::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         Mappers.joined
         OfferWallNetworkInitializer().create(RuntimeEnvironment.getApplication())
         waitUntil { OfferWallNetworkInitializer.getConnectionState() == OfferNetworkManager.ConnectionState.CONNECTED }
@@ -65,7 +68,7 @@ class OfferWallTest {
         val lists = tabLists(wall)
         assertEquals(listOf("Coin Quest", "Shopping Survey"), lists[0])
         assertEquals(listOf("Coin Quest", "Puzzle Park", "Crypto Farm"), lists[1])
-        assertEquals(listOf("Tapjoy"), lists[2])
+        assertEquals(listOf("Tapjoy", "Play Time"), lists[2])
         assertEquals(listOf("TheoremReach"), lists[3])
         assertEquals(listOf("Shopping Survey"), lists[4])
     }
@@ -132,8 +135,8 @@ class OfferWallTest {
             setLanguage { "en" }
             setLanguageName { "English" }
         }
-        // The survey walls the info names are set up from it before the wall lists them.
-        waitUntil { OfferwallHub.isTheoremReachSurveyAvailable == true }
+        // The walls the info names are set up from it before the wall lists them.
+        waitUntil { OfferwallHub.isTheoremReachSurveyAvailable == true && OfferwallHub.isFentaVioEnabled }
         val fragment = ConfigHolder.getOfferWallFragment()!!
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
         val binding = DataBindingUtil.getBinding<OfferFragmentOfferwallBinding>(fragment.requireView())!!
