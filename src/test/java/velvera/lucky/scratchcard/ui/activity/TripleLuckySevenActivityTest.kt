@@ -73,6 +73,7 @@ class TripleLuckySevenActivityTest {
 
         assertNull(openGame(home, "tripleLucky"))
         assertTrue(dialogTexts().toString(), "You don't have enough coins to buy a ticket." in dialogTexts())
+        assertTrue("the alert's one button says ok", "ok" in dialogTexts())
         assertEquals(40L, account(userId)["credits"])
         assertEquals(3, backend.log.count { "/tripleLucky " in it })
     }
