@@ -8,9 +8,9 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # R packages of the project's own code (velvera.lucky.scratchcard is left out: its R$* classes stand there)
 APP_R=com.velvera.offerwall:com.velvera.withdrawfunds:com.velvera.invitefriends:com.fenrinix.data:com.fentavio.appsprize:com.evmemex.mediafilepicker:com.privinex.sdk:com.tapr:com.tapjoy.sdk:com.bytedance:com.smaato.sdk:com.fyber.fairbid.sdk:com.renlarix.sdk.core:com.michaelflisar.dialogs.core:com.michaelflisar.dialogs.gdpr:me.relex.circleindicator
 
-# 1. src/main/java less what build/out-of-build.txt names
+# 1. src/main/java less what the fenced block under README.md's "## Out of the build" names
 rm -rf $T/src-in && mkdir -p $T/src-in && cp -r src/main/java/. $T/src-in/
-sed -e 's/#.*//' -e 's/[[:space:]]*$//' build/out-of-build.txt | { grep -v '^$' || true; } | while read -r p; do
+sed -n '/^## Out of the build$/,/^## /{/^```/,/^```/p}' README.md | sed -e '/^```/d' -e 's/#.*//' -e 's/[[:space:]]*$//' | { grep -v '^$' || true; } | while read -r p; do
   rm -rf "$T/src-in/$p"
 done
 
