@@ -185,8 +185,7 @@ fun socialApi(backend: StandInBackend) {
     // The balance is what the user's credits are worth, as the withdraw service counts them.
     backend.route("api.example", "getUser") { call ->
         val user = backend.user(call.string("userId"))
-        val balance = String.format(java.util.Locale.US, "%.2f", user.count("credits") / WithdrawState.CREDITS_FOR_ONE_CENT / 100.0)
-        StandInBackend.ok(user + mapOf("userBalance" to balance, "userBalanceDouble" to balance, "userBalanceWithCurrency" to "$$balance"))
+        StandInBackend.ok(user + WithdrawState.balanceOf(user.count("credits").toLong()))
     }
 
     backend.route("api.example", "editUsername") { call ->

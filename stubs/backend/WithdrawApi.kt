@@ -26,6 +26,12 @@ object WithdrawState {
         PayoutMethod(2, "Gift card", "10", true, "Email for the card"),
     )
 
+    /** The user record's balance fields: what [credits] are worth. */
+    fun balanceOf(credits: Long): Map<String, String> {
+        val usd = String.format(java.util.Locale.US, "%.2f", credits / CREDITS_FOR_ONE_CENT / 100.0)
+        return mapOf("userBalance" to usd, "userBalanceDouble" to usd, "userBalanceWithCurrency" to "$$usd")
+    }
+
     /** The code each user was last emailed. */
     val emailedCodes = ConcurrentHashMap<String, String>()
     val verifiedUsers: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -73,11 +79,8 @@ fun withdrawApi(backend: StandInBackend) {
 
     /** Stores the credits and the balance they make, in the user's own fields. */
     fun setCredits(user: MutableMap<String, Any?>, credits: Long) {
-        val cents = credits / s.CREDITS_FOR_ONE_CENT
         user["credits"] = credits
-        user["userBalance"] = usd(cents)
-        user["userBalanceDouble"] = usd(cents)
-        user["userBalanceWithCurrency"] = "$${usd(cents)}"
+        user.putAll(s.balanceOf(credits))
     }
 
     fun info(id: String, user: MutableMap<String, Any?>): Map<String, Any?> {
