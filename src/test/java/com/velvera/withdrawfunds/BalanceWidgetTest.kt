@@ -45,13 +45,15 @@ class BalanceWidgetTest {
         }
     }
 
-    /** Delivers the next start request the app sent to the widget service. */
+    /** Delivers the start requests the app sent to the widget service, in order. */
     private fun deliverTo(service: WidgetViewService?): WidgetViewService {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        val target = service ?: Robolectric.buildService(WidgetViewService::class.java, intent).create().get()
-        target.onStartCommand(intent, 0, 1)
-        waitUntil("the widget handles ${intent.action}") { true }
-        return target
+        var target = service
+        while (true) {
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: return target!!
+            target = target ?: Robolectric.buildService(WidgetViewService::class.java, intent).create().get()
+            target.onStartCommand(intent, 0, 1)
+            waitUntil("the widget handles ${intent.action}") { true }
+        }
     }
 
     private fun widget(service: WidgetViewService): LayoutWithdrawWidgetViewBinding {
@@ -65,25 +67,15 @@ class BalanceWidgetTest {
         logIn("credits" to 5_000L) // $5.00
         backend.users["friend"] = mutableMapOf("_id" to "friend", "credits" to 0L)
         WithdrawState.shareCodes["friend"] = "SHFRIEND9"
-        val activity = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
-        val fragment = waitFor("the withdraw screen") { activity.supportFragmentManager.findFragmentById(R.id.container) as? LibWithdrawFragment }
-        val screen = DataBindingUtil.getBinding<LibFragmentWithdrawBinding>(fragment.requireView())!!
+        val visit = Robolectric.buildActivity(WithdrawActivity::class.java).setup()
+        val activity = visit.get()
+        val screen = withdrawScreen(activity)
         waitUntil("the balance shows") { screen.txtBalance.text.toString() == "$5.00" }
-
-        click(screen.btnSeeTransaction)
-        val history = waitForShown<LibBottomSheetTransactionHistory>(activity)
-        click(history.binding.btnToggleWidget)
-        // The app's alert comes first, then the system's screen for the overlay permission.
-        click(dialogSaying(activity.getString(R.string.lib_balance_widget))!!.findViewById(R.id.btnPositive))
-        val asked = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.action)
-        ShadowSettings.setCanDrawOverlays(true)
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, null)
+        turnTheWidgetOn(activity, screen)
 
         val service = deliverTo(null)
         assertEquals("$5.00", widget(service).txtUsdBalance.text.toString())
 
-        history.dismiss()
         click(screen.btnClaimShareReward)
         val claim = waitForShown<LibBottomSheetClaimReward>(activity)
         claim.binding.edtCode.setText("SHFRIEND9")
@@ -93,5 +85,35 @@ class BalanceWidgetTest {
 
         deliverTo(service)
         assertEquals("$5.30", widget(service).txtUsdBalance.text.toString())
+
+        // Turned off, the permission taken back and the screen left: a later visit of the run offers the widget again.
+        click(screen.btnSeeTransaction)
+        click(waitForShown<LibBottomSheetTransactionHistory>(activity).binding.btnToggleWidget)
+        deliverTo(service)
+        service.onDestroy()
+        ShadowSettings.setCanDrawOverlays(false)
+        visit.pause().stop().destroy()
+        val again = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
+        turnTheWidgetOn(again, withdrawScreen(again))
+        assertEquals("$5.30", widget(deliverTo(null)).txtUsdBalance.text.toString())
+    }
+
+    private fun withdrawScreen(activity: WithdrawActivity): LibFragmentWithdrawBinding {
+        val fragment = waitFor("the withdraw screen") { activity.supportFragmentManager.findFragmentById(R.id.container) as? LibWithdrawFragment }
+        return DataBindingUtil.getBinding(fragment.requireView())!!
+    }
+
+    /** Switches the widget on in the transaction history, without the overlay permission, which the user then grants. */
+    private fun turnTheWidgetOn(activity: WithdrawActivity, screen: LibFragmentWithdrawBinding) {
+        click(screen.btnSeeTransaction)
+        val history = waitForShown<LibBottomSheetTransactionHistory>(activity)
+        click(history.binding.btnToggleWidget)
+        // The app's alert comes first, then the system's screen for the overlay permission.
+        click(dialogSaying(activity.getString(R.string.lib_balance_widget))!!.findViewById(R.id.btnPositive))
+        val asked = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.action)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, null)
+        history.dismiss()
     }
 }

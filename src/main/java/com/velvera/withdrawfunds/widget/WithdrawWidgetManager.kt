@@ -185,13 +185,13 @@ object WithdrawWidgetManager {
         needToShowWithdrawWidget: Boolean,
         showCustomDialog: (() -> Unit) -> Unit
     ) : WithdrawWidgetManager {
+        WithdrawWidgetManager.context = activity
+        this.needToShowWithdrawWidget = needToShowWithdrawWidget
+        initResultCallback()
+        onCustomDialogClose = showCustomDialog
         if (!wasInitialized) {
-            WithdrawWidgetManager.context = activity
             wasInitialized = true
-            this.needToShowWithdrawWidget = needToShowWithdrawWidget
-            initResultCallback()
             observerServiceStateEvents()
-            onCustomDialogClose = showCustomDialog
             if (ConfigProvider.isWidgetVisible()) {
                 if (!hasOverlayPermission(WithdrawWidgetManager.context)) {
                     onCustomDialogClose?.invoke {
