@@ -28,9 +28,11 @@ object WithdrawState {
 
     /** The user record's balance fields: what [credits] are worth. */
     fun balanceOf(credits: Long): Map<String, String> {
-        val usd = String.format(java.util.Locale.US, "%.2f", credits / CREDITS_FOR_ONE_CENT / 100.0)
+        val usd = usd(credits / CREDITS_FOR_ONE_CENT)
         return mapOf("userBalance" to usd, "userBalanceDouble" to usd, "userBalanceWithCurrency" to "$$usd")
     }
+
+    fun usd(cents: Long) = String.format(java.util.Locale.US, "%.2f", cents / 100.0)
 
     /** The code each user was last emailed. */
     val emailedCodes = ConcurrentHashMap<String, String>()
@@ -75,7 +77,6 @@ fun withdrawApi(backend: StandInBackend) {
     }
 
     fun credits(user: Map<String, Any?>): Long = (user["credits"] as? Number)?.toLong() ?: (user["credits"] as? String)?.toLongOrNull() ?: 0L
-    fun usd(cents: Long) = String.format(java.util.Locale.US, "%.2f", cents / 100.0)
 
     /** Stores the credits and the balance they make, in the user's own fields. */
     fun setCredits(user: MutableMap<String, Any?>, credits: Long) {
@@ -93,11 +94,11 @@ fun withdrawApi(backend: StandInBackend) {
         return linkedMapOf(
             "credits" to credits,
             "creditsFroOneCent" to s.CREDITS_FOR_ONE_CENT,
-            "minCashoutWithCurrency" to "$${usd(minCents)}",
+            "minCashoutWithCurrency" to "$${s.usd(minCents)}",
             "percentOfMinCashOut" to ((credits / s.CREDITS_FOR_ONE_CENT) * 100 / minCents).coerceAtMost(100),
             "proofOfPayments" to s.proofs.takeLast(10).reversed(),
-            "userBalance" to usd(credits / s.CREDITS_FOR_ONE_CENT),
-            "userBalanceWithCurrency" to "$${usd(credits / s.CREDITS_FOR_ONE_CENT)}",
+            "userBalance" to s.usd(credits / s.CREDITS_FOR_ONE_CENT),
+            "userBalanceWithCurrency" to "$${s.usd(credits / s.CREDITS_FOR_ONE_CENT)}",
             "withdrawsCount" to all.size,
             "isWithdrawSharePending" to mine.any { it["sharePending"] == true },
             "noOfPendingClaimShareReward" to s.shares.count { it["userId"] == id && it["claimed"] != true },
@@ -126,11 +127,11 @@ fun withdrawApi(backend: StandInBackend) {
             "instagramPage" to "luckyscratch",
             "facebookPage" to "luckyscratch",
             "sharingRewardDialogTitle" to "Thanks for sharing!",
-            "sharingRewardDialogDescription" to "${s.SHARE_REWARD_CREDITS} coins ($${usd(s.SHARE_REWARD_CREDITS / s.CREDITS_FOR_ONE_CENT)}) were added to your balance. " +
+            "sharingRewardDialogDescription" to "${s.SHARE_REWARD_CREDITS} coins ($${s.usd(s.SHARE_REWARD_CREDITS / s.CREDITS_FOR_ONE_CENT)}) were added to your balance. " +
                 "A friend who enters your share code gets ${s.SHARE_CODE_REWARD_CREDITS} coins.",
             "sharingRewardDialogButtonText" to "Great",
             "rewardReceiveDialogTitle" to "Reward received!",
-            "rewardReceiveDialogDescription" to "Your friend's share code brought you ${s.SHARE_CODE_REWARD_CREDITS} coins ($${usd(s.SHARE_CODE_REWARD_CREDITS / s.CREDITS_FOR_ONE_CENT)}).",
+            "rewardReceiveDialogDescription" to "Your friend's share code brought you ${s.SHARE_CODE_REWARD_CREDITS} coins ($${s.usd(s.SHARE_CODE_REWARD_CREDITS / s.CREDITS_FOR_ONE_CENT)}).",
             "rewardReceiveDialogButtonText" to "Great",
         ))
     }
@@ -208,7 +209,7 @@ fun withdrawApi(backend: StandInBackend) {
                     "date" to System.currentTimeMillis().toString(),
                     "paypalEmail" to call.string("cryptoEmail"),
                     "currency" to "USD",
-                    "withdrawBalanceWithCurrency" to "$${usd(cents.toLong())}",
+                    "withdrawBalanceWithCurrency" to "$${s.usd(cents.toLong())}",
                     "withdrawBalance" to cents / 100.0,
                     "status" to "Pending",
                     "detail" to method.name,
@@ -227,7 +228,7 @@ fun withdrawApi(backend: StandInBackend) {
                 StandInBackend.ok(linkedMapOf(
                     "userCredits" to credits(user),
                     "userBalance" to user["userBalance"],
-                    "requestedMoney" to usd(cents.toLong()),
+                    "requestedMoney" to s.usd(cents.toLong()),
                     "currency" to "USD",
                     "userBalanceWithCurrency" to user["userBalanceWithCurrency"],
                     "withdrawData" to history(request),
@@ -309,7 +310,7 @@ fun withdrawApi(backend: StandInBackend) {
             else -> {
                 setCredits(user, credits(user) + reward)
                 StandInBackend.ok(info(id, user) + mapOf("earnCredits" to reward,
-                    "earnCreditsInUsd" to "$${usd(reward / s.CREDITS_FOR_ONE_CENT)}"))
+                    "earnCreditsInUsd" to "$${s.usd(reward / s.CREDITS_FOR_ONE_CENT)}"))
             }
         }
     }
