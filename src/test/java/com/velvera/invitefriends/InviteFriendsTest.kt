@@ -17,10 +17,7 @@ import com.velvera.invitefriends.observer.InviteCloseRewardedAds
 import com.velvera.invitefriends.observer.InviteLoadRewardedAds
 import com.velvera.invitefriends.utility.InviteNetworkManager
 import invite.InviteConfigHolder
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import velvera.lucky.scratchcard.post
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -60,9 +57,9 @@ class InviteFriendsTest {
         assertTrue(link, link.contains("code="))
 
         // The new user's app: the link's code to the inviter, then the referral recorded for the new user.
-        val params = post("referrals.example/getReferralParams", mapOf("code" to link.substringAfter("code=")))
+        val params = backend.post("referrals.example/getReferralParams", mapOf("code" to link.substringAfter("code=")))
         val inviterId = ((params["result"] as Map<*, *>)["params"] as Map<*, *>)["userId"]
-        post("api.example/setMyReferralEstablished", mapOf("userId" to newcomer, "referredFromUser" to inviterId))
+        backend.post("api.example/setMyReferralEstablished", mapOf("userId" to newcomer, "referredFromUser" to inviterId))
 
         val sheet = openReferrals(invite)
         val names = visibleTexts(sheet.mBinding.invRvReferral)
@@ -74,8 +71,8 @@ class InviteFriendsTest {
     fun aReferralsCoinsAreCreditedOnce() {
         val friend = user("ana-2", "Ana", 100)
         val newcomer = user("ben-2", "Ben", 0)
-        post("api.example/setMyReferralEstablished", mapOf("userId" to newcomer, "referredFromUser" to friend))
-        repeat(3) { post("api.example/scratchAndWin", mapOf("userId" to newcomer, "scratchCardTypeId" to "scratchAndWin")) }
+        backend.post("api.example/setMyReferralEstablished", mapOf("userId" to newcomer, "referredFromUser" to friend))
+        repeat(3) { backend.post("api.example/scratchAndWin", mapOf("userId" to newcomer, "scratchCardTypeId" to "scratchAndWin")) }
 
         val sheet = openReferrals(openInviteScreen(friend))
         assertEquals(View.VISIBLE, sheet.mBinding.layoutCollectAllCoins.visibility)
@@ -96,7 +93,7 @@ class InviteFriendsTest {
     fun aGiftWithTooFewCoinsIsRefused() {
         val friend = user("ana-3", "Ana", 5)
         val newcomer = user("ben-3", "Ben", 0)
-        post("api.example/setMyReferralEstablished", mapOf("userId" to newcomer, "referredFromUser" to friend))
+        backend.post("api.example/setMyReferralEstablished", mapOf("userId" to newcomer, "referredFromUser" to friend))
         // The host shows a rewarded ad when asked and reports it closed.
         InviteLoadRewardedAds.observeForever { if (it) InviteCloseRewardedAds.postValue(true) }
 
@@ -161,12 +158,6 @@ class InviteFriendsTest {
     }
 
     private fun credits(id: String) = (backend.users[id]!!["credits"] as Number).toLong()
-
-    private fun post(target: String, body: Map<String, Any?>): Map<*, *> {
-        val request = Request.Builder().url(backend.url(target.substringBefore('/')) + target.substringAfter('/'))
-            .post(backend.gson.toJson(body).toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient().newCall(request).execute().use { backend.gson.fromJson(it.body!!.string(), Map::class.java) ?: emptyMap<Any, Any>() }
-    }
 
     private fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -20,10 +20,7 @@ import com.velvera.offerwall.fragment.OfferWallFragment
 import com.velvera.offerwall.model.OfferHotOffersModel
 import com.velvera.offerwall.observer.OfferBalanceUpdateListener
 import com.velvera.offerwall.utility.OfferNetworkManager
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import velvera.lucky.scratchcard.post
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -94,7 +91,7 @@ class OfferWallTest {
         waitForStartedActivity()
 
         // The advertiser reports the install; the user comes back to the app.
-        post("offers-api.example/postback", mapOf("userId" to userId, "appName" to "coinquest"))
+        backend.post("offers-api.example/postback", mapOf("userId" to userId, "appName" to "coinquest"))
         host.pause().resume()
         waitUntil { sheet.binding.txtStatus.text.toString() == "Completed" }
         assertEquals(540L, credits(userId))
@@ -194,12 +191,6 @@ class OfferWallTest {
     }
 
     private fun credits(id: String) = (backend.users[id]!!["credits"] as Number).toLong()
-
-    private fun post(target: String, body: Map<String, Any?>): Map<*, *> {
-        val request = Request.Builder().url(backend.url(target.substringBefore('/')) + target.substringAfter('/'))
-            .post(backend.gson.toJson(body).toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient().newCall(request).execute().use { backend.gson.fromJson(it.body!!.string(), Map::class.java) }
-    }
 
     private fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

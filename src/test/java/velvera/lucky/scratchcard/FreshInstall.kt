@@ -6,7 +6,12 @@ import android.widget.TextView
 import com.appearnings.luckyscratchcard.R
 import app.core.AppSession
 import auth.PrefsStore
+import backend.StandInBackend
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -32,3 +37,13 @@ fun runFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofM
 /** The app's alert dialog showing [message], if one is up. */
 fun dialogSaying(message: String): Dialog? =
     ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.minLabel)?.text?.toString() == message }
+
+/** A call to the stand-in at "host/path", as another user's app or a partner's server makes it; the answer's fields (a refusal fails). */
+fun StandInBackend.post(target: String, body: Map<String, Any?>): Map<*, *> {
+    val request = Request.Builder().url(url(target.substringBefore('/')) + target.substringAfter('/'))
+        .post(gson.toJson(body).toRequestBody("application/json".toMediaType())).build()
+    return OkHttpClient().newCall(request).execute().use {
+        if (!it.isSuccessful) throw AssertionError("$target answered ${it.code}")
+        gson.fromJson(it.body!!.string(), Map::class.java) ?: emptyMap<Any, Any>()
+    }
+}

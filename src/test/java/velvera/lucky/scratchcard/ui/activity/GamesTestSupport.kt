@@ -19,8 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import velvera.lucky.scratchcard.ui.fragment.DashboardFragment
 import velvera.lucky.scratchcard.viewmodel.UserViewModel
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.util.Properties
 import java.util.Random
@@ -98,16 +96,6 @@ object GamesTestSupport {
 
     /** The coins the game screen's header shows. */
     fun headerCoins(game: NavigationActivity): String = game.findViewById<TextView>(R.id.labelBalance).text.toString()
-
-    /** A call to the backend as another of the user's devices makes it (the app's session is not told). */
-    fun callBackend(path: String, body: String) {
-        val c = URL(backend.url("api.example") + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        c.inputStream.use { it.readBytes() }
-    }
 
     /** Runs the main looper (and its delayed tasks) until the condition holds; calls run on their own threads. */
     fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {

@@ -23,8 +23,6 @@ import com.appearnings.luckyscratchcard.R
 import com.velvera.offerwall.controller.OfferWallNetworkInitializer
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +32,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -45,6 +42,7 @@ import velvera.lucky.scratchcard.databinding.ActivityAppIntroScreenBinding
 import velvera.lucky.scratchcard.databinding.ItemFriendBinding
 import velvera.lucky.scratchcard.dialogSaying
 import velvera.lucky.scratchcard.freshInstall
+import velvera.lucky.scratchcard.post
 import velvera.lucky.scratchcard.runFor
 import velvera.lucky.scratchcard.waitFor
 
@@ -175,7 +173,8 @@ class OnboardingTest {
     @Test
     fun anInviteLinkOpensTheSplashWhichRecordsTheReferral() {
         backend.users["ana-1"] = mutableMapOf("id" to "ana-1", "name" to "Ana")
-        val code = JSONObject(post("invite-service.example", "getReferralConfig", """{"userId":"ana-1"}""")).toString().substringAfter("code=").substringBefore('"')
+        val config = backend.post("invite-service.example/getReferralConfig", mapOf("userId" to "ana-1"))["result"] as Map<*, *>
+        val code = (config["referralLink"] as String).substringAfter("code=")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/invite?code=$code")).addCategory(Intent.CATEGORY_BROWSABLE)
         val app = RuntimeEnvironment.getApplication()
         val splash = app.packageManager.resolveActivity(link, 0)!!.activityInfo
@@ -189,7 +188,7 @@ class OnboardingTest {
         Robolectric.buildActivity(InitialActivity::class.java).setup()
         val userId = waitFor("the session") { AppSession.instance.user?.id }
         backend.users["ben-1"] = mutableMapOf("id" to "ben-1", "name" to "Ben")
-        post("api.example", "setMyReferralEstablished", """{"userId":"ben-1","referredFromUser":"$userId"}""")
+        backend.post("api.example/setMyReferralEstablished", mapOf("userId" to "ben-1", "referredFromUser" to userId))
         val list = open<FriendsActivity>(Intent(RuntimeEnvironment.getApplication(), FriendsActivity::class.java)).findViewById<RecyclerView>(R.id.rv)
         waitFor("the friend's row") { DataBindingUtil.getBinding<ItemFriendBinding>(list.getChildAt(0) ?: return@waitFor null)?.txtName?.text?.takeIf { "Ben" in it } }
     }
@@ -223,16 +222,6 @@ class OnboardingTest {
             """"email":"ana@example.com","name":"Ana Lopez","exp":${System.currentTimeMillis() / 1000 + expiresInSeconds}}"""
         return listOf("""{"alg":"RS256","typ":"JWT"}""", claims, "signature").joinToString(".") { encoder.encodeToString(it.toByteArray()) }
     }
-
-    /** A call to the backend as another user's app makes it; the answer's text. */
-    private fun post(host: String, path: String, body: String): String =
-        (URL(backend.url(host) + path).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write(body.toByteArray()) }
-            inputStream.use { String(it.readBytes()) }
-        }
 
     private inline fun <reified T : Activity> open(intent: Intent): T = Robolectric.buildActivity(T::class.java, intent).setup().get()
 

@@ -14,9 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import velvera.lucky.scratchcard.post
 import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.account
 import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.backend
-import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.callBackend
 import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.dialogTexts
 import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.headerCoins
 import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.home
@@ -81,8 +81,9 @@ class TripleLuckySevenActivityTest {
     /** A user whose free attempts at the game were played on another device, with these coins on next start. */
     private fun withoutFreeAttempts(credits: Long): String {
         val userId = login()
+        // played as another of the user's devices plays them (the app's session is not told)
         repeat(GamesRules.MAX_FREE_ATTEMPTS) {
-            callBackend("tripleLucky", """{"userId":"$userId","scratchCardTypeId":"tripleLucky"}""")
+            backend.post("api.example/tripleLucky", mapOf("userId" to userId, "scratchCardTypeId" to "tripleLucky"))
         }
         account(userId)["credits"] = credits
         return login()
