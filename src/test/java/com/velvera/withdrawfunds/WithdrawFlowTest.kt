@@ -1,5 +1,9 @@
 package com.velvera.withdrawfunds
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.WithdrawState
@@ -23,6 +27,7 @@ import com.velvera.withdrawfunds.dialog.LibWithdrawSuccessDialog
 import com.velvera.withdrawfunds.fragment.LibWithdrawFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,6 +35,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import velvera.lucky.scratchcard.assertHasRoom
 
 /** Cashing out from the withdraw screen: method, details, confirmation, the emailed code, the history. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,11 +70,18 @@ class WithdrawFlowTest {
         click(androidx.databinding.DataBindingUtil.getBinding<LibItemPaymentProviderBinding>(list.getChildAt(0))!!.mainLayout)
         click(screen.btnWithdraws)
         val detail = waitForShown<LibBottomSheetWithdrawDetail>(activity)
+        assertHasRoom("the amount field", detail.binding.edtAmount)
+        assertNotEquals("the typed amount is drawn on the sheet's colour", colourBehind(detail.binding.edtAmount), detail.binding.edtAmount.currentTextColor)
         detail.binding.edtEmail.setText("player@mail.example")
         detail.binding.edtAmount.setText(amount)
         click(detail.binding.btnWithdraws)
         return detail
     }
+
+    /** The colour that [view] is drawn on: the first painted background among it and its parents, else the sheet's white. */
+    private fun colourBehind(view: View): Int = generateSequence(view) { it.parent as? View }
+        .mapNotNull { (it.background as? ColorDrawable)?.color ?: (it.background as? GradientDrawable)?.colors?.first() }
+        .firstOrNull { Color.alpha(it) != 0 } ?: Color.WHITE
 
     private fun confirm() {
         val confirmation = waitForShown<LibBottomSheetWithdrawConfirmation>(activity)
@@ -103,6 +116,8 @@ class WithdrawFlowTest {
         confirm()
 
         val verify = waitForShown<LibBottomSheetVerifyCode>(activity)
+        assertHasRoom("the code field", verify.binding.edtCode)
+        assertHasRoom("the Verify button", verify.binding.btnVerify)
         waitUntil("the code is emailed") { WithdrawState.emailedCodes[USER] != null }
         assertTrue(WithdrawState.requests[USER].isNullOrEmpty())
 

@@ -2,6 +2,7 @@ package velvera.lucky.scratchcard
 
 import android.app.Dialog
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.appearnings.luckyscratchcard.R
 import app.core.AppSession
@@ -46,4 +47,13 @@ fun StandInBackend.post(target: String, body: Map<String, Any?>): Map<*, *> {
         if (!it.isSuccessful) throw AssertionError("$target answered ${it.code}")
         gson.fromJson(it.body!!.string(), Map::class.java) ?: emptyMap<Any, Any>()
     }
+}
+
+/** Fails unless [view] shows with a size of its own, wholly inside its window, as the user reads or taps it. */
+fun assertHasRoom(what: String, view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val window = view.rootView
+    if (!view.isShown || view.width == 0 || view.height == 0 || at[0] < 0 || at[1] < 0 ||
+        at[0] + view.width > window.width || at[1] + view.height > window.height
+    ) throw AssertionError("$what has no room: ${view.width}x${view.height} at ${at.toList()} in a ${window.width}x${window.height} window")
 }

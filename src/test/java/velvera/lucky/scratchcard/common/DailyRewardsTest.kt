@@ -27,6 +27,8 @@ import velvera.lucky.scratchcard.ui.activity.HomeBackend
 import velvera.lucky.scratchcard.ui.activity.click
 import velvera.lucky.scratchcard.ui.activity.closeHome
 import velvera.lucky.scratchcard.ui.activity.dialogWithText
+import velvera.lucky.scratchcard.ui.activity.findText
+import velvera.lucky.scratchcard.assertHasRoom
 import velvera.lucky.scratchcard.ui.activity.giveRewardedVideos
 import velvera.lucky.scratchcard.ui.activity.logIn
 import velvera.lucky.scratchcard.ui.activity.openDashboard
@@ -49,12 +51,13 @@ class DailyRewardsTest {
 
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    /** The calendar dialog's day [index], laid out so that it can be tapped. */
+    /** The calendar dialog's day [index], as the dialog lays it out: with room to be tapped. */
     private fun day(home: NavigationActivity, index: Int): ItemRewardDaysBinding {
-        val rv: RecyclerView = home.getDialogBinding().rv
-        rv.measure(0, 0)
-        rv.layout(0, 0, 1080, 2000)
-        return (rv.findViewHolderForAdapterPosition(index) as DayRewardAdapter.View1ViewHolder).binding
+        idle()
+        val holder = home.getDialogBinding().rv.findViewHolderForAdapterPosition(index) as? DayRewardAdapter.View1ViewHolder
+            ?: throw AssertionError("day ${index + 1} of the calendar is not laid out")
+        assertHasRoom("day ${index + 1} of the calendar", holder.binding.main)
+        return holder.binding
     }
 
     private fun openCalendar(home: DashboardActivity) {
@@ -143,6 +146,7 @@ class DailyRewardsTest {
         home.getDialogBinding().closeBtn.performClick()
         idle()
         assertNotNull("closing the calendar asks for a rating", dialogWithText("Enjoying Lucky Scratch Card?"))
+        assertHasRoom("the rating dialog's title", findText(dialogWithText("Enjoying Lucky Scratch Card?")!!.window!!.decorView, "Enjoying Lucky Scratch Card?")!!)
         dialogWithText("Enjoying Lucky Scratch Card?")!!.click("It could be better")
         dialogWithText("Help us improve")!!.findViewById<EditText>(R.id.edittext).setText("More cards, please")
         dialogWithText("Help us improve")!!.click("Send")
