@@ -28,13 +28,13 @@ import velvera.lucky.scratchcard.ui.activity.click
 import velvera.lucky.scratchcard.ui.activity.closeHome
 import velvera.lucky.scratchcard.ui.activity.dialogWithText
 import velvera.lucky.scratchcard.ui.activity.findText
-import velvera.lucky.scratchcard.assertHasRoom
 import velvera.lucky.scratchcard.ui.activity.giveRewardedVideos
 import velvera.lucky.scratchcard.ui.activity.logIn
 import velvera.lucky.scratchcard.ui.activity.openDashboard
 import velvera.lucky.scratchcard.ui.activity.shownDialogs
 import velvera.lucky.scratchcard.ui.activity.waitFor
 import velvera.lucky.scratchcard.ui.activity.ScratchWinActivity
+import velvera.lucky.scratchcard.assertHasRoom
 import velvera.lucky.scratchcard.databinding.ItemRewardDaysBinding
 import velvera.lucky.scratchcard.ui.adapter.DayRewardAdapter
 import velvera.lucky.scratchcard.ui.adapter.GameListAdapter
@@ -145,9 +145,10 @@ class DailyRewardsTest {
         openCalendar(home)
         home.getDialogBinding().closeBtn.performClick()
         idle()
-        assertNotNull("closing the calendar asks for a rating", dialogWithText("Enjoying Lucky Scratch Card?"))
-        assertHasRoom("the rating dialog's title", findText(dialogWithText("Enjoying Lucky Scratch Card?")!!.window!!.decorView, "Enjoying Lucky Scratch Card?")!!)
-        dialogWithText("Enjoying Lucky Scratch Card?")!!.click("It could be better")
+        val rating = dialogWithText("Enjoying Lucky Scratch Card?")
+        assertNotNull("closing the calendar asks for a rating", rating)
+        assertHasRoom("the rating dialog's title", findText(rating!!.window!!.decorView, "Enjoying Lucky Scratch Card?")!!)
+        rating.click("It could be better")
         dialogWithText("Help us improve")!!.findViewById<EditText>(R.id.edittext).setText("More cards, please")
         dialogWithText("Help us improve")!!.click("Send")
         waitFor("the thank-you") { dialogWithText("We have received your feedback.") != null }
