@@ -1,8 +1,11 @@
 package velvera.lucky.scratchcard
 
 import android.app.Dialog
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.appearnings.luckyscratchcard.R
 import app.core.AppSession
@@ -56,4 +59,17 @@ fun assertHasRoom(what: String, view: View) {
     if (!view.isShown || view.width == 0 || view.height == 0 || at[0] < 0 || at[1] < 0 ||
         at[0] + view.width > window.width || at[1] + view.height > window.height
     ) throw AssertionError("$what has no room: ${view.width}x${view.height} at ${at.toList()} in a ${window.width}x${window.height} window")
+}
+
+/**
+ * Taps [view] as a user does: scrolled to first where it lies further down a scrolling screen, it has to show with room
+ * in its window, a button or text with its word and an image with its image; then it is clicked and the app runs what that posts.
+ */
+fun tap(what: String, view: View) {
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    assertHasRoom(what, view)
+    if (view is ImageView && view.drawable == null) throw AssertionError("$what shows no image")
+    if (view is TextView && view !is EditText && view.text.isNullOrBlank() && view.compoundDrawables.all { it == null }) throw AssertionError("$what shows no word")
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }
