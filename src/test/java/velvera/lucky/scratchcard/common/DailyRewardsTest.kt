@@ -2,7 +2,6 @@ package velvera.lucky.scratchcard.common
 
 import android.Manifest
 import android.os.Looper
-import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import ads.model.SdkCore
@@ -35,6 +34,7 @@ import velvera.lucky.scratchcard.ui.activity.shownDialogs
 import velvera.lucky.scratchcard.ui.activity.waitFor
 import velvera.lucky.scratchcard.ui.activity.ScratchWinActivity
 import velvera.lucky.scratchcard.assertHasRoom
+import velvera.lucky.scratchcard.tap
 import velvera.lucky.scratchcard.databinding.ItemRewardDaysBinding
 import velvera.lucky.scratchcard.ui.adapter.DayRewardAdapter
 import velvera.lucky.scratchcard.ui.adapter.GameListAdapter
@@ -62,7 +62,7 @@ class DailyRewardsTest {
 
     private fun openCalendar(home: DashboardActivity) {
         val before = calls("getCalendar")
-        home.findViewById<View>(R.id.ivDailyReward).performClick()
+        tap("the daily reward button", home.findViewById(R.id.ivDailyReward))
         waitFor("the calendar") { calls("getCalendar") > before && home.dailyRewardDialog?.isShowing == true }
     }
 
@@ -78,7 +78,7 @@ class DailyRewardsTest {
         waitFor("the calendar to pop up") { second.dailyRewardDialog?.isShowing == true }
         assertEquals("the play counter starts again", 0, AppSession.instance.totalScratch)
 
-        day(second, 0).main.performClick()
+        tap("day 1 of the calendar", day(second, 0).main)
         waitFor("the claim") { calls("claimRewardFromCalendar") == 1 && second.dailyRewardDialog?.isShowing == false }
         repeat(10) { second.addScratched() }
         val third = openDashboard().get()
@@ -91,18 +91,20 @@ class DailyRewardsTest {
         logIn()
         val home = openDashboard().get()
         openCalendar(home)
-        day(home, 0).main.performClick()
+        tap("day 1 of the calendar", day(home, 0).main)
         waitFor("the claim") { calls("claimRewardFromCalendar") == 1 && AppSession.instance.user?.credits == 50L }
         idle(2)
-        assertNotNull("the prize is shown", dialogWithText("50.0"))
-        shownDialogs().forEach { it.dismiss() }
+        val prize = dialogWithText("50.0")
+        assertNotNull("the prize is shown", prize)
+        tap("the daily reward win dialog's close", prize!!.findViewById(R.id.closeBtn))
 
         openCalendar(home)
         assertTrue("day 1 is collected", day(home, 0).completedView.isShown)
         assertTrue("the dialog counts down to the next reward", home.getDialogBinding().nextRewardLabel.isShown)
-        day(home, 1).main.performClick()
+        tap("day 2 of the calendar", day(home, 1).main)
+        tap("day 10 of the calendar", home.getDialogBinding().day10Const)
         idle(1)
-        assertEquals("day 2 can't be claimed the same day", 1, calls("claimRewardFromCalendar"))
+        assertEquals("neither day 2 nor day 10 can be claimed the same day", 1, calls("claimRewardFromCalendar"))
         assertEquals(50L, AppSession.instance.user?.credits)
     }
 
@@ -114,8 +116,7 @@ class DailyRewardsTest {
         idle(1)
         repeat(3) { n ->
             waitFor("a rewarded video") { SdkCore.isRewardedAdAvailable() }
-            home.findViewById<View>(R.id.ivAdditionalPresent).performClick()
-            idle()
+            tap("the present", home.findViewById(R.id.ivAdditionalPresent))
             dialogWithText("Watch")!!.click("Watch")
             idle(16)
             dialogWithText("Reward earned")!!.click("Close ad")
@@ -125,8 +126,7 @@ class DailyRewardsTest {
         }
 
         waitFor("a rewarded video") { SdkCore.isRewardedAdAvailable() }
-        home.findViewById<View>(R.id.ivAdditionalPresent).performClick()
-        idle()
+        tap("the present", home.findViewById(R.id.ivAdditionalPresent))
         dialogWithText("Watch")!!.click("Watch")
         idle(16)
         dialogWithText("Reward earned")!!.click("Close ad")
@@ -143,8 +143,7 @@ class DailyRewardsTest {
         val home = openDashboard().get()
 
         openCalendar(home)
-        home.getDialogBinding().closeBtn.performClick()
-        idle()
+        tap("the calendar's close", home.getDialogBinding().closeBtn)
         val rating = dialogWithText("Enjoying Lucky Scratch Card?")
         assertNotNull("closing the calendar asks for a rating", rating)
         assertHasRoom("the rating dialog's title", findText(rating!!.window!!.decorView, "Enjoying Lucky Scratch Card?")!!)
@@ -156,8 +155,7 @@ class DailyRewardsTest {
         shownDialogs().forEach { it.dismiss() }
 
         openCalendar(home)
-        home.getDialogBinding().closeBtn.performClick()
-        idle()
+        tap("the calendar's close", home.getDialogBinding().closeBtn)
         assertNull("only once an app session", dialogWithText("Enjoying Lucky Scratch Card?"))
         assertFalse(home.isRatingDialogShowing())
     }
@@ -169,17 +167,14 @@ class DailyRewardsTest {
         HomeBackend.server.monetization.configs[user] = HomeBackend.server.monetization.configs[user]!! + ("adConfig" to mapOf("interstitialAdUnit" to "inter-unit"))
         val home = openDashboard().get()
         val list = home.findViewById<RecyclerView>(R.id.rv)
-        waitFor("the cards and an interstitial") { (list.adapter?.itemCount ?: 0) > 0 && SdkCore.isInterstitialAdAvailable() }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 4000)
+        waitFor("the first card and an interstitial") { list.findViewHolderForAdapterPosition(0) != null && SdkCore.isInterstitialAdAvailable() }
         val card = (list.findViewHolderForAdapterPosition(0) as GameListAdapter.View1ViewHolder).binding.layoutMain
         if (!AdsConfig.isLoginDone()) {
-            card.performClick()
+            tap("the first card", card)
             waitFor("the offer libraries") { AdsConfig.isLoginDone() }
         }
 
-        card.performClick()
-        idle()
+        tap("the first card", card)
         dialogWithText("Interstitial ad")!!.click("Close ad")
         waitFor("the time reward") { calls("getTimeReward") == 1 && AppSession.instance.user?.credits == 2L }
         assertEquals("one video of the day's assured reward counted", 9, AppSession.instance.user?.assuredRewardVideoLeft)

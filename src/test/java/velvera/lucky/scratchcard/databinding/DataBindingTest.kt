@@ -1,5 +1,7 @@
 package velvera.lucky.scratchcard.databinding
 
+import android.app.Activity
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -9,21 +11,26 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import velvera.lucky.scratchcard.tap
 
 /** R, the resources apk, the app's theme and the data-binding runtime together: a committed binding from its layout. */
 @RunWith(RobolectricTestRunner::class)
 class DataBindingTest {
     @Test
     fun theSplashBindingInflatesWithItsViewsAndItsClickVariable() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val context = ContextThemeWrapper(screen, R.style.AppTheme)
         val binding: ActivityInitialBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.activity_initial, null, false)
+        screen.setContentView(binding.root)
+        shadowOf(Looper.getMainLooper()).idle()
         assertSame(binding.main, binding.root)
         val clicked = mutableListOf<View>()
         binding.clickListener = View.OnClickListener { clicked += it }
         binding.executePendingBindings()
-        binding.btn.performClick()
+        tap("the start button", binding.btn)
         assertEquals(listOf<View>(binding.btn), clicked)
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.appearnings.luckyscratchcard.R
 import velvera.lucky.scratchcard.databinding.ItemGameBinding
+import velvera.lucky.scratchcard.tap
 import velvera.lucky.scratchcard.ui.adapter.GameListAdapter
 import velvera.lucky.scratchcard.views.curvenavigation.CurvedBottomNavigationView
 import java.time.Duration
@@ -34,12 +35,14 @@ class DashboardTest {
         return list.adapter as GameListAdapter
     }
 
-    private fun card(home: DashboardActivity, index: Int): ItemGameBinding {
+    /** The list's card [index] as the home screen lays it out (tap scrolls the screen down to it). */
+    private fun holder(home: DashboardActivity, index: Int): RecyclerView.ViewHolder {
         val list = home.findViewById<RecyclerView>(R.id.rv)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 4000)
-        return (list.findViewHolderForAdapterPosition(index) as GameListAdapter.View1ViewHolder).binding
+        waitFor("card ${index + 1} in the list") { list.findViewHolderForAdapterPosition(index) != null }
+        return list.findViewHolderForAdapterPosition(index)!!
     }
+
+    private fun card(home: DashboardActivity, index: Int): ItemGameBinding = (holder(home, index) as GameListAdapter.View1ViewHolder).binding
 
     @Test
     fun dashboardListsTheUsersCards() {
@@ -59,7 +62,7 @@ class DashboardTest {
         assertEquals(0, adapter.getItems()[0].freeScratchAttemptsCount)
         waitFor("the rewarded video to load") { SdkCore.isRewardedAdAvailable() }
 
-        card(home, 0).btnFreeVideo.performClick()
+        tap("the first card's free video", card(home, 0).btnFreeVideo)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
         val video = dialogWithText("Reward earned")
         assertNotNull("the video has played to its end", video)
@@ -76,10 +79,9 @@ class DashboardTest {
         play("goldBullions", 3)
         val home = openDashboard().get()
         cards(home)
-        card(home, 2).layoutMain.performClick()
+        tap("the Gold Bullions card", card(home, 2).layoutMain)
         waitFor("the offer libraries") { AdsConfig.isLoginDone() }
-        card(home, 2).layoutMain.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap("the Gold Bullions card", card(home, 2).layoutMain)
 
         assertTrue("the timer to the next free card runs", card(home, 2).labelTime.text.isNotEmpty())
         assertNotNull("the user is told there is no free card", dialogWithText("You don't have enough Free cards to play this card."))
@@ -92,13 +94,11 @@ class DashboardTest {
         play("tripleLucky", 2)
         val home = openDashboard().get()
         cards(home)
-        val list = home.findViewById<RecyclerView>(R.id.rv)
         // the jackpot card, tapped twice: the first tap sets the offer libraries up
-        val tap = { list.measure(0, 0); list.layout(0, 0, 1080, 4000); (list.findViewHolderForAdapterPosition(3) as GameListAdapter.View2ViewHolder).binding.mainRoot.performClick() }
-        tap()
+        val jackpot = { (holder(home, 3) as GameListAdapter.View2ViewHolder).binding.mainRoot }
+        tap("the jackpot card", jackpot())
         waitFor("the offer libraries") { AdsConfig.isLoginDone() }
-        tap()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap("the jackpot card", jackpot())
 
         assertEquals(TripleLuckySevenActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
         assertEquals(0, cards(home).getItems()[3].freeScratchAttemptsCount)
@@ -121,7 +121,7 @@ class DashboardTest {
         val controller = openDashboard()
         val home = controller.get()
         cards(home)
-        card(home, 0).layoutMain.performClick() // the first tap sets the offer wall up, which inflates the banner
+        tap("the first card", card(home, 0).layoutMain) // the first tap sets the offer wall up, which inflates the banner
         waitFor("the offer libraries") { AdsConfig.isLoginDone() }
         controller.pause().resume()
         val frame = home.findViewById<ViewGroup>(R.id.layout_banner)
@@ -136,6 +136,8 @@ class DashboardTest {
         // the bubble's own row (layoutOfferBubble) inside the dashboard's bubble view
         val bubble = home.findViewById<android.view.ViewGroup>(R.id.offerBubbleView)
         waitFor("the offer bubble") { ((bubble.getChildAt(0) as? android.view.ViewGroup)?.getChildAt(0))?.visibility == View.VISIBLE }
+        tap("the offer bubble", bubble.getChildAt(0))
+        waitFor("the offer in focus") { home.supportFragmentManager.fragments.any { it.javaClass.simpleName.startsWith("OfferDialogOfferOnFocus") } }
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.AppSession
 import com.appearnings.luckyscratchcard.R
 import velvera.lucky.scratchcard.common.NavigationActivity
+import velvera.lucky.scratchcard.tap
 import backend.GamesRules
 import backend.StandInBackend
 import org.junit.Assert.assertEquals
@@ -83,7 +84,7 @@ object GamesTestSupport {
         assertEquals(screen.name, intent.component?.className)
         val game = Robolectric.buildActivity(screen, intent).setup().get()
         waitUntil("the round") { ready(game) }
-        game.findViewById<View>(R.id.btnQuickScratch).performClick()
+        tap("the quick scratch button", game.findViewById(R.id.btnQuickScratch))
         waitForResultDialog()
         return game
     }

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import velvera.lucky.scratchcard.tap
 import velvera.lucky.scratchcard.viewmodel.UserViewModel
 
 /** One stand-in backend for the test JVM: the app's clients keep the URL they first read. */
@@ -98,8 +99,7 @@ fun dialogWithText(text: String): Dialog? = shownDialogs().lastOrNull { findText
 fun Dialog.click(text: String) {
     val view = findText(window!!.decorView, text)
     assertTrue("no \"$text\" on the dialog", view != null)
-    view!!.performClick()
-    shadowOf(Looper.getMainLooper()).idle()
+    tap("\"$text\" on the dialog", view!!)
 }
 
 /** Plays [times] rounds of [cardTypeId] for the session's user through the app's client, spending free attempts. */

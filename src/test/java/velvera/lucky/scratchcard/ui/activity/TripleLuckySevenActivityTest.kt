@@ -1,6 +1,5 @@
 package velvera.lucky.scratchcard.ui.activity
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import velvera.lucky.scratchcard.post
+import velvera.lucky.scratchcard.tap
 import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.account
 import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.backend
 import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.dialogTexts
@@ -95,7 +95,6 @@ class TripleLuckySevenActivityTest {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        shownDialogs().firstNotNullOf { find(it.window!!.decorView) }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap("\"$text\" on the dialog", shownDialogs().firstNotNullOf { find(it.window!!.decorView) })
     }
 }

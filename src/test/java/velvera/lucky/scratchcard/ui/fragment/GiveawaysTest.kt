@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import velvera.lucky.scratchcard.SessionSupport.backend
 import velvera.lucky.scratchcard.SessionSupport.logIn
 import velvera.lucky.scratchcard.SessionSupport.waitUntil
+import velvera.lucky.scratchcard.tap
 import velvera.lucky.scratchcard.databinding.ItemGivAwayBinding
 import velvera.lucky.scratchcard.databinding.ItemPremiumBinding
 import velvera.lucky.scratchcard.ui.activity.DashboardActivity
@@ -41,19 +42,19 @@ class GiveawaysTest {
         return recycler
     }
 
+    /** The list's item at [position] as the page lays it out. */
     private fun <B : ViewDataBinding> item(recycler: RecyclerView, position: Int): B {
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1080, 4000)
+        waitUntil("item ${position + 1} is laid out") { recycler.findViewHolderForAdapterPosition(position) != null }
         return DataBindingUtil.getBinding(recycler.findViewHolderForAdapterPosition(position)!!.itemView)!!
     }
 
     /** Taps join on the item, types [entries] in the dialog and taps its join button; returns the dialog. */
     private fun join(joinButton: android.view.View, entries: String): Dialog {
-        joinButton.performClick()
+        tap("the giveaway's Join", joinButton)
         waitUntil("the join dialog shows") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.edittext).setText(entries)
-        dialog.findViewById<android.view.View>(R.id.btnPositive).performClick()
+        tap("the join dialog's Join", dialog.findViewById(R.id.btnPositive))
         return dialog
     }
 
