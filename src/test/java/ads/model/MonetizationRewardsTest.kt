@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import velvera.lucky.scratchcard.tap
 
 /** Issue 17: the reward for a downloaded app, and the fast cash-out. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,8 +93,8 @@ class MonetizationRewardsTest {
         waitFor("the cash-out offer") { dialogWithText("Fast cash-out") != null }
         val dialog = dialogWithText("Fast cash-out")!!
         dialog.findViewById<EditText>(com.fenrinix.data.R.id.emailEditText).setText("player@example.com")
-        dialog.findViewById<android.view.View>(com.fenrinix.data.R.id.coinbaseButton).performClick()
-        dialog.findViewById<android.view.View>(com.fenrinix.data.R.id.okayButton).performClick()
+        tap("the Coinbase button", dialog.findViewById(com.fenrinix.data.R.id.coinbaseButton))
+        tap("the cash-out's Next", dialog.findViewById(com.fenrinix.data.R.id.okayButton))
         val slider = shownDialogs().mapNotNull { it.findViewById<SlideToActView>(com.fenrinix.data.R.id.slider) }.lastOrNull()
         assertNotNull("the slide-to-confirm check comes before the cash-out", slider)
         slider!!.completeSlider()
@@ -149,7 +150,7 @@ class MonetizationRewardsTest {
             dialogWithText("Interstitial ad")!!.click("Close ad")
             assertEquals("closing the ad the offer came with pays nothing", 100L, credits(user))
 
-            offer.findViewById<android.view.View>(com.fenrinix.data.R.id.okayButton).performClick()
+            tap("the big reward's Watch", offer.findViewById(com.fenrinix.data.R.id.okayButton))
             val next = dialogWithText("Interstitial ad")
             assertNotNull("accepting shows the ad the reward asks for", next)
             next!!.click("Close ad")

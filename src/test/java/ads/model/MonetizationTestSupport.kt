@@ -15,6 +15,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import velvera.lucky.scratchcard.runFor
+import velvera.lucky.scratchcard.tap
 
 /** The screen the ads are set up on in these tests. */
 class HostActivity : FragmentActivity() {
@@ -75,6 +77,6 @@ fun findText(view: View, text: String): TextView? {
 fun Dialog.click(text: String) {
     val view = findText(window!!.decorView, text)
     assertTrue("no \"$text\" on the dialog", view != null)
-    view!!.performClick()
-    shadowOf(Looper.getMainLooper()).idle()
+    runFor(20) // a frame: the dialog is drawn before the user taps it
+    tap("\"$text\"", view!!)
 }

@@ -3,7 +3,6 @@ package app.offerwall3
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.Button
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -27,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import velvera.lucky.scratchcard.tap
 import wallscreen.StandInWallActivity
 import java.time.Duration
 
@@ -72,7 +72,7 @@ class ThirdPartyWallsTest {
         assertTrue((0 until screen.childCount).any { (screen.getChildAt(it) as? TextView)?.text.toString() == "User $userId" })
         ConfigHolder.openOffer(tapjoy)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-        shown.get().findViewById<Button>(android.R.id.closeButton).performClick()
+        tap("the wall's Close", shown.get().findViewById(android.R.id.closeButton))
         shown.pause().stop().destroy()
         ConfigHolder.openOffer(tapjoy)
         assertEquals(userId, nextStarted().getStringExtra(StandInWallActivity.EXTRA_USER_ID))
@@ -123,7 +123,7 @@ class ThirdPartyWallsTest {
         // Its history shows the credited offer; a started one waits as an open offer.
         shadowOf(wall.findViewById<ListView>(R.id.adwall_list)).performItemClick(0)
         get(nextStarted().dataString!!)
-        wall.findViewById<Button>(R.id.adwall_history_button).performClick()
+        tap("the adwall's History", wall.findViewById(R.id.adwall_history_button))
         val history = wall.findViewById<ListView>(R.id.history_list)
         waitUntil { (history.adapter?.count ?: 0) == 2 }
         val credited = history.adapter.getView(0, null, history) as TransactionView

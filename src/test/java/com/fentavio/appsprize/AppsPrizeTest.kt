@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.offerwall2.ConfigHolder
 import app.offerwall3.FentaVioLauncher
 import backend.StandInBackend
@@ -46,6 +47,7 @@ import unnamed.CampaignController
 import unnamed.ConfigResetTask
 import unnamed.RewardsConfig
 import unnamed.PermissionsStore
+import velvera.lucky.scratchcard.tap
 import java.time.Duration
 
 /**
@@ -175,14 +177,15 @@ class AppsPrizeTest {
         val wall = ConfigHolder.getOfferWallFragment()!!
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, wall).commitNow()
         val tabs = DataBindingUtil.getBinding<OfferFragmentOfferwallBinding>(wall.requireView())!!
-        waitUntil { tabs.tabLayout.tabCount > 2 }
+        waitUntil { tabs.tabLayout.tabCount > 2 && tabs.viewPagerTab.isLaidOut }
         tabs.viewPagerTab.currentItem = 2
+        waitUntil { tabs.viewPagerTab.scrollState == ViewPager2.SCROLL_STATE_IDLE }
         waitUntil { ((wall.childFragmentManager.findFragmentByTag("f2")?.view as? RecyclerView)?.adapter?.itemCount ?: 0) > 0 }
         val list = wall.childFragmentManager.findFragmentByTag("f2")!!.view as RecyclerView
         @Suppress("UNCHECKED_CAST")
         val position = (list.adapter as ListAdapter<OfferHotOffersModel, *>).currentList.indexOfFirst { it.name == "Play Time" }
         waitUntil { list.findViewHolderForAdapterPosition(position) != null }
-        DataBindingUtil.getBinding<OfferItemTaskOffersBinding>(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.taskView.performClick()
+        tap("the play-time entry", DataBindingUtil.getBinding<OfferItemTaskOffersBinding>(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.taskView)
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(AppsPrizeActivity::class.java.name, intent.component?.className)
         val screen = Robolectric.buildActivity(AppsPrizeActivity::class.java, intent).setup().get()

@@ -1,12 +1,15 @@
 package com.velvera.offerwall
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.offerwall.OfferwallHub
 import app.offerwall2.ConfigHolder
 import backend.StandInBackend
@@ -21,7 +24,9 @@ import com.velvera.offerwall.model.OfferHotOffersModel
 import com.velvera.offerwall.observer.OfferBalanceUpdateListener
 import com.velvera.offerwall.utility.OfferNetworkManager
 import velvera.lucky.scratchcard.post
+import velvera.lucky.scratchcard.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,7 +81,7 @@ class OfferWallTest {
         val sheet = openDetail(openOfferWall(userId), "Coin Quest")
         assertEquals("Not started", sheet.binding.txtStatus.text.toString())
 
-        sheet.binding.btnShareAndWin.performClick()
+        tapBelowHeader("the start button", sheet.binding.btnShareAndWin)
         val opened = waitForStartedActivity()
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://play.google.com/store/apps/details?id=com.example.coinquest", opened.dataString)
@@ -87,7 +92,7 @@ class OfferWallTest {
     fun aCompletedStatusCreditsTheBalanceOnce() {
         val userId = user("ow-3", 40)
         val sheet = openDetail(openOfferWall(userId), "Coin Quest")
-        sheet.binding.btnShareAndWin.performClick()
+        tapBelowHeader("the start button", sheet.binding.btnShareAndWin)
         waitForStartedActivity()
 
         // The advertiser reports the install; the user comes back to the app.
@@ -96,12 +101,8 @@ class OfferWallTest {
         waitUntil { sheet.binding.txtStatus.text.toString() == "Completed" }
         assertEquals(540L, credits(userId))
 
-        // Starting it again: the server refuses a completed offer and the sheet asks for its status once more.
-        val statusCalls = backend.log.count { it.startsWith("offers-api.example/updateStatusForApp") }
-        sheet.binding.btnShareAndWin.performClick()
-        waitUntil { backend.log.count { it.startsWith("offers-api.example/updateStatusForApp") } > statusCalls }
-        waitUntil { sheet.binding.txtStatus.text.toString() == "Completed" }
-        assertEquals(540L, credits(userId))
+        // A completed offer can't be started again: the sheet no longer shows its start button.
+        assertFalse(sheet.binding.btnShareAndWin.isShown)
 
         // The header learns the new balance from the offer wall's next info.
         ConfigHolder.fetchOfferWallInfo()
@@ -112,7 +113,7 @@ class OfferWallTest {
     fun anOfferTheBackendRefusesShowsItsError() {
         val userId = user("ow-4", 0)
         val sheet = openDetail(openOfferWall(userId), "Crypto Farm")
-        sheet.binding.btnShareAndWin.performClick()
+        tapBelowHeader("the start button", sheet.binding.btnShareAndWin)
 
         waitUntil { ShadowToast.getTextOfLatestToast() == "This offer is locked for you" }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
@@ -137,7 +138,7 @@ class OfferWallTest {
         val fragment = ConfigHolder.getOfferWallFragment()!!
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
         val binding = DataBindingUtil.getBinding<OfferFragmentOfferwallBinding>(fragment.requireView())!!
-        waitUntil { binding.tabLayout.tabCount > 0 }
+        waitUntil { binding.tabLayout.tabCount > 0 && binding.viewPagerTab.isLaidOut }
         return binding
     }
 
@@ -157,6 +158,7 @@ class OfferWallTest {
 
     private fun openDetail(wall: OfferFragmentOfferwallBinding, name: String): OfferBottomSheetOfferDetail {
         wall.viewPagerTab.currentItem = 1
+        waitUntil { wall.viewPagerTab.scrollState == ViewPager2.SCROLL_STATE_IDLE }
         val wallFragment = host.get().supportFragmentManager.fragments.filterIsInstance<OfferWallFragment>().first()
         waitUntil { (wallFragment.childFragmentManager.findFragmentByTag("f1") as? Fragment)?.view != null }
         val ours = wallFragment.childFragmentManager.findFragmentByTag("f1") as OfferOurOfferFragment
@@ -168,10 +170,17 @@ class OfferWallTest {
         waitUntil { list.findViewHolderForAdapterPosition(position) != null }
         val row = DataBindingUtil.getBinding<OfferItemOurOffersBinding>(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
         assertEquals(name, row.data?.name)
-        row.ourAppView.performClick()
+        tapBelowHeader("the offer $name", row.ourAppView)
         val manager = host.get().supportFragmentManager
         waitUntil { manager.fragments.filterIsInstance<OfferBottomSheetOfferDetail>().firstOrNull()?.view != null }
         return manager.fragments.filterIsInstance<OfferBottomSheetOfferDetail>().first()
+    }
+
+    /** Taps [view] on the wall or its sheet as the user drags up to it: their header folds away on the next frame. */
+    private fun tapBelowHeader(what: String, view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        tap(what, view)
     }
 
     private fun waitForStartedActivity(): Intent {
