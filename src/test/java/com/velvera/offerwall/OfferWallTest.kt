@@ -1,9 +1,7 @@
 package com.velvera.offerwall
 
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -81,7 +79,7 @@ class OfferWallTest {
         val sheet = openDetail(openOfferWall(userId), "Coin Quest")
         assertEquals("Not started", sheet.binding.txtStatus.text.toString())
 
-        tapBelowHeader("the start button", sheet.binding.btnShareAndWin)
+        tap("the start button", sheet.binding.btnShareAndWin)
         val opened = waitForStartedActivity()
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://play.google.com/store/apps/details?id=com.example.coinquest", opened.dataString)
@@ -92,7 +90,7 @@ class OfferWallTest {
     fun aCompletedStatusCreditsTheBalanceOnce() {
         val userId = user("ow-3", 40)
         val sheet = openDetail(openOfferWall(userId), "Coin Quest")
-        tapBelowHeader("the start button", sheet.binding.btnShareAndWin)
+        tap("the start button", sheet.binding.btnShareAndWin)
         waitForStartedActivity()
 
         // The advertiser reports the install; the user comes back to the app.
@@ -113,7 +111,7 @@ class OfferWallTest {
     fun anOfferTheBackendRefusesShowsItsError() {
         val userId = user("ow-4", 0)
         val sheet = openDetail(openOfferWall(userId), "Crypto Farm")
-        tapBelowHeader("the start button", sheet.binding.btnShareAndWin)
+        tap("the start button", sheet.binding.btnShareAndWin)
 
         waitUntil { ShadowToast.getTextOfLatestToast() == "This offer is locked for you" }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
@@ -170,19 +168,13 @@ class OfferWallTest {
         waitUntil { list.findViewHolderForAdapterPosition(position) != null }
         val row = DataBindingUtil.getBinding<OfferItemOurOffersBinding>(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
         assertEquals(name, row.data?.name)
-        tapBelowHeader("the offer $name", row.ourAppView)
+        tap("the offer $name", row.ourAppView)
         val manager = host.get().supportFragmentManager
         waitUntil { manager.fragments.filterIsInstance<OfferBottomSheetOfferDetail>().firstOrNull()?.view != null }
         return manager.fragments.filterIsInstance<OfferBottomSheetOfferDetail>().first()
     }
 
     /** Taps [view] on the wall or its sheet as the user drags up to it: their header folds away on the next frame. */
-    private fun tapBelowHeader(what: String, view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        tap(what, view)
-    }
-
     private fun waitForStartedActivity(): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var started: Intent? = null

@@ -66,7 +66,7 @@ fun assertHasRoom(what: String, view: View) {
  * in its window, a button or text with its word and an image with its image; then it is clicked and the app runs what that posts.
  */
 fun tap(what: String, view: View) {
-    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    if (view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)) runFor(50) // a folding header moves on the next frames
     assertHasRoom(what, view)
     if (view is ImageView && view.drawable == null) throw AssertionError("$what shows no image")
     if (view is TextView && view !is EditText && view.text.isNullOrBlank() && view.compoundDrawables.all { it == null }) throw AssertionError("$what shows no word")
