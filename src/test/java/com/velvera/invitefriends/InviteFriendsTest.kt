@@ -1,5 +1,6 @@
 package com.velvera.invitefriends
 
+import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -18,6 +19,7 @@ import com.velvera.invitefriends.observer.InviteLoadRewardedAds
 import com.velvera.invitefriends.utility.InviteNetworkManager
 import invite.InviteConfigHolder
 import velvera.lucky.scratchcard.post
+import velvera.lucky.scratchcard.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -55,6 +57,9 @@ class InviteFriendsTest {
         val invite = openInviteScreen(friend)
         val link = InviteConfigHolder.inviteStore()?.getReferralConfig()?.referralLink.orEmpty()
         assertTrue(link, link.contains("code="))
+        tap("Copy link", invite.invBtnCopyLink)
+        val clipboard = invite.root.context.getSystemService(ClipboardManager::class.java)
+        assertEquals(link, clipboard.primaryClip?.getItemAt(0)?.text.toString())
 
         // The new user's app: the link's code to the inviter, then the referral recorded for the new user.
         val params = backend.post("referrals.example/getReferralParams", mapOf("code" to link.substringAfter("code=")))
@@ -76,14 +81,14 @@ class InviteFriendsTest {
 
         val sheet = openReferrals(openInviteScreen(friend))
         assertEquals(View.VISIBLE, sheet.mBinding.layoutCollectAllCoins.visibility)
-        sheet.mBinding.btnCollectAllCoin.performClick()
+        tap("Collect all", sheet.mBinding.btnCollectAllCoin)
         waitUntil { sheet.parentFragmentManager.fragments.any { it is InviteCollectAllCoinDialog } }
         val dialog = sheet.parentFragmentManager.fragments.filterIsInstance<InviteCollectAllCoinDialog>().first()
         assertEquals("30", dialog.binding.txtCoin.text.toString())
         assertEquals(130L, credits(friend))
 
         // A second tap before the list refreshed: the server has nothing left to give.
-        sheet.mBinding.btnCollectAllCoin.performClick()
+        tap("Collect all", sheet.mBinding.btnCollectAllCoin)
         waitUntil { ShadowToast.getTextOfLatestToast() == "No coins to collect yet" }
         assertEquals(130L, credits(friend))
         waitUntil { sheet.mBinding.layoutCollectAllCoins.visibility == View.GONE }
@@ -99,9 +104,9 @@ class InviteFriendsTest {
 
         val sheet = openReferrals(openInviteScreen(friend))
         waitUntil { sheet.mBinding.invRvReferral.findViewById<View>(R.id.btnSendGift) != null }
-        sheet.mBinding.invRvReferral.findViewById<View>(R.id.btnSendGift).performClick()
+        tap("the referral's gift", sheet.mBinding.invRvReferral.findViewById(R.id.btnSendGift))
         waitUntil { sheet.parentFragmentManager.findFragmentByTag(InviteSendAGiftDialog.dialogTag) != null }
-        (sheet.parentFragmentManager.findFragmentByTag(InviteSendAGiftDialog.dialogTag) as InviteSendAGiftDialog).binding.btnSend.performClick()
+        tap("Send", (sheet.parentFragmentManager.findFragmentByTag(InviteSendAGiftDialog.dialogTag) as InviteSendAGiftDialog).binding.btnSend)
 
         waitUntil { ShadowToast.getTextOfLatestToast() == "You need 20 coins to send a gift" }
         assertEquals(5L, credits(friend))
@@ -125,7 +130,7 @@ class InviteFriendsTest {
     }
 
     private fun openReferrals(invite: InviteFragmentInviteFriendsBinding): InviteBottomSheetSeeCollectGifts {
-        invite.btnSeeCollect.performClick()
+        tap("See and collect", invite.btnSeeCollect)
         val manager = (invite.root.context as AppCompatActivity).supportFragmentManager
         waitUntil { manager.fragments.any { it is InviteBottomSheetSeeCollectGifts } }
         val sheet = manager.fragments.filterIsInstance<InviteBottomSheetSeeCollectGifts>().first()

@@ -44,6 +44,7 @@ import velvera.lucky.scratchcard.dialogSaying
 import velvera.lucky.scratchcard.freshInstall
 import velvera.lucky.scratchcard.post
 import velvera.lucky.scratchcard.runFor
+import velvera.lucky.scratchcard.tap
 import velvera.lucky.scratchcard.waitFor
 
 /** A new user's way in, screen by screen: terms, language, sign-in or skip, the tutorial, the terms and privacy pages. */
@@ -64,11 +65,11 @@ class OnboardingTest {
     fun theStartButtonWantsTheTermsAccepted() {
         backend.close().also { serving = false } // offline: the splash gets no session and waits for the button
         val initial = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
-        click(initial.findViewById(R.id.btn))
+        click("the start button", initial.findViewById(R.id.btn))
         assertNotNull(dialogSaying(initial.getString(R.string.agree_msg)))
         assertNull(shadowOf(initial).nextStartedActivity)
         initial.findViewById<CompoundButton>(R.id.btnTermsCondition).isChecked = true
-        click(initial.findViewById(R.id.btn))
+        click("the start button", initial.findViewById(R.id.btn))
         assertEquals(LanguageSelectionActivity::class.java.name, shadowOf(initial).nextStartedActivity.component?.className)
     }
 
@@ -113,10 +114,10 @@ class OnboardingTest {
     @Test
     fun skippingTakesTheThirdTap() {
         val signIn = open<SignInActivity>(signInScreen(R.id.btnEnglish))
-        repeat(2) { signIn.findViewById<View>(R.id.btnSkip).performClick() }
+        repeat(2) { tap("Skip", signIn.findViewById(R.id.btnSkip)) }
         runFor(1000)
         assertFalse(backend.log.any { "hideLogin" in it })
-        signIn.findViewById<View>(R.id.btnSkip).performClick()
+        tap("Skip", signIn.findViewById(R.id.btnSkip))
         val next = waitFor("the tutorial") { shadowOf(signIn).nextStartedActivity }
         assertEquals(AppIntroScreenActivity::class.java.name, next.component?.className)
         assertEquals(true, backend.users[AppSession.instance.user!!.id]!!["loginSkipped"])
@@ -138,13 +139,13 @@ class OnboardingTest {
     @Test
     fun theTutorialLeadsToTheDashboard() {
         val signIn = open<SignInActivity>(signInScreen(R.id.btnEnglish))
-        repeat(3) { signIn.findViewById<View>(R.id.btnSkip).performClick() }
+        repeat(3) { tap("Skip", signIn.findViewById(R.id.btnSkip)) }
         val tutorial = open<AppIntroScreenActivity>(waitFor("the tutorial") { shadowOf(signIn).nextStartedActivity })
         val pages = DataBindingUtil.getBinding<ActivityAppIntroScreenBinding>(tutorial.findViewById(R.id.mainLang))!!
-        repeat(2) { click(pages.btnNext) }
+        repeat(2) { click("the tutorial's next", pages.btnNext) }
         assertEquals(2, pages.viewpager.currentItem)
         assertEquals(View.VISIBLE, pages.btnFinish.visibility)
-        click(pages.btnFinish)
+        click("the tutorial's Finish", pages.btnFinish)
         assertEquals(DashboardActivity::class.java.name, shadowOf(tutorial).nextStartedActivity.component?.className)
         assertFalse(AppSession.instance.isShowTutorial)
     }
@@ -197,15 +198,15 @@ class OnboardingTest {
     private fun signInScreen(language: Int): Intent {
         val initial = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
         val choice = open<LanguageSelectionActivity>(waitFor("the language choice") { shadowOf(initial).nextStartedActivity })
-        click(choice.findViewById(language))
-        click(choice.findViewById(R.id.btn))
+        click("the language", choice.findViewById(language))
+        click("Next", choice.findViewById(R.id.btn))
         return waitFor("the sign-in screen") { shadowOf(choice).nextStartedActivity }
     }
 
     /** Accepts the terms, taps the Google button and answers Google's account picker with an account whose ID token is [token]. */
     private fun googleSignIn(signIn: SignInActivity, token: String) {
         signIn.findViewById<CompoundButton>(R.id.checkbox).isChecked = true
-        signIn.findViewById<View>(R.id.btnGoogleLogin).performClick()
+        tap("Sign in with Google", signIn.findViewById(R.id.btnGoogleLogin))
         val picker = waitFor("Google's account picker") {
             generateSequence { shadowOf(signIn).nextStartedActivityForResult }.firstOrNull { it.requestCode != -1 }
         }
@@ -226,8 +227,8 @@ class OnboardingTest {
     private inline fun <reified T : Activity> open(intent: Intent): T = Robolectric.buildActivity(T::class.java, intent).setup().get()
 
     /** A tap as the screens take it: their click handlers run a moment later. */
-    private fun click(view: View) {
-        view.performClick()
+    private fun click(what: String, view: View) {
+        tap(what, view)
         runFor(200)
     }
 

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import velvera.lucky.scratchcard.SessionSupport.backend
 import velvera.lucky.scratchcard.SessionSupport.logIn
 import velvera.lucky.scratchcard.SessionSupport.waitUntil
+import velvera.lucky.scratchcard.tap
 import velvera.lucky.scratchcard.databinding.ActivityContactUsBinding
 import velvera.lucky.scratchcard.databinding.ActivityEditProfileBinding
 import velvera.lucky.scratchcard.databinding.ActivityMyProfileBinding
@@ -59,12 +60,12 @@ class ProfileTest {
     /** The home screen as the start opens it, then a tap on the avatar of its toolbar. */
     private fun openProfile(): ActivityController<MyProfileActivity> {
         val home = Robolectric.buildActivity(DashboardActivity::class.java, Intent().putExtra("from", "test")).setup()
-        home.get().findViewById<View>(R.id.layoutProfile).performClick()
+        tap("the toolbar's avatar", home.get().findViewById(R.id.layoutProfile))
         return next(home, MyProfileActivity::class.java)
     }
 
-    private fun tap(view: View) {
-        view.performClick()
+    private fun press(what: String, view: View) {
+        tap(what, view)
         // The screens act on a tap a moment later and keep the button from a second tap for a while.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500))
     }
@@ -78,7 +79,7 @@ class ProfileTest {
     /** Taps the positive button of the alert the screen shows. */
     private fun confirmAlert() {
         waitUntil("the alert shows") { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(R.id.btnPositive) != null } == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPositive).performClick()
+        tap("the alert's button", ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive))
     }
 
     @Test
@@ -104,11 +105,11 @@ class ProfileTest {
     fun aNewNameIsSavedAndShownInTheHeader() {
         val user = logIn()
         val profile = openProfile()
-        tap(profile.get().ui<ActivityMyProfileBinding>().btnEditProfile)
+        press("Edit profile", profile.get().ui<ActivityMyProfileBinding>().btnEditProfile)
         val edit = next(profile, EditProfileActivity::class.java).get()
 
         edit.ui<ActivityEditProfileBinding>().appCompatEditText.setText("Nova")
-        tap(edit.ui<ActivityEditProfileBinding>().btn)
+        press("Update", edit.ui<ActivityEditProfileBinding>().btn)
         confirmAlert()
         assertTrue(edit.isFinishing)
 
@@ -122,11 +123,11 @@ class ProfileTest {
         val user = logIn()
         backend.users["other"] = mutableMapOf("id" to "other", "username" to "Taken", "name" to "Taken")
         val profile = openProfile()
-        tap(profile.get().ui<ActivityMyProfileBinding>().btnEditProfile)
+        press("Edit profile", profile.get().ui<ActivityMyProfileBinding>().btnEditProfile)
         val edit = next(profile, EditProfileActivity::class.java).get()
 
         edit.ui<ActivityEditProfileBinding>().appCompatEditText.setText("Taken")
-        tap(edit.ui<ActivityEditProfileBinding>().btn)
+        press("Update", edit.ui<ActivityEditProfileBinding>().btn)
 
         waitUntil("the refusal shows") { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(R.id.btnPositive) != null } == true }
         assertEquals(edit.getString(R.string.user_name_already_in_use), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.minLabel).text.toString())
@@ -138,7 +139,7 @@ class ProfileTest {
     fun aPickedPhotoIsUploadedAndShown() {
         val user = logIn()
         val profile = openProfile()
-        tap(profile.get().ui<ActivityMyProfileBinding>().btnEditProfile)
+        press("Edit profile", profile.get().ui<ActivityMyProfileBinding>().btnEditProfile)
         val editController = next(profile, EditProfileActivity::class.java)
         val edit = editController.get()
 
@@ -146,14 +147,14 @@ class ProfileTest {
         val picked = File(edit.cacheDir, "picked.png").apply {
             outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        tap(edit.ui<ActivityEditProfileBinding>().ivUser)
+        press("the photo", edit.ui<ActivityEditProfileBinding>().ivUser)
         waitUntil("the picker shows") { edit.supportFragmentManager.findFragmentByTag("take_all")?.view != null }
-        edit.supportFragmentManager.findFragmentByTag("take_all")!!.requireView().findViewById<View>(R.id.btnChooseImage).performClick()
+        tap("Choose image", edit.supportFragmentManager.findFragmentByTag("take_all")!!.requireView().findViewById(R.id.btnChooseImage))
         val gallery = shadowOf(edit).nextStartedActivityForResult
         shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         waitUntil("the picker has closed") { edit.supportFragmentManager.findFragmentByTag("take_all") == null }
 
-        tap(edit.ui<ActivityEditProfileBinding>().btn)
+        press("Update", edit.ui<ActivityEditProfileBinding>().btn)
         confirmAlert()
 
         val stored = backend.social.photos[user["id"]]
@@ -184,12 +185,12 @@ class ProfileTest {
 
         email.setText("ana@mail")
         message.setText("Hello")
-        tap(contact.ui<ActivityContactUsBinding>().btn)
+        press("Send", contact.ui<ActivityContactUsBinding>().btn)
         assertEquals(contact.getString(R.string.please_enter_valid_email), email.error)
 
         email.setText("ana@mail.example")
         message.setText("")
-        tap(contact.ui<ActivityContactUsBinding>().btn)
+        press("Send", contact.ui<ActivityContactUsBinding>().btn)
         assertEquals(contact.getString(R.string.please_enter_message), message.error)
 
         assertTrue(backend.log.drop(calls).none { "sendMessageEstablished" in it })
@@ -204,7 +205,7 @@ class ProfileTest {
 
         contact.ui<ActivityContactUsBinding>().emailEt.setText("ana@mail.example")
         contact.ui<ActivityContactUsBinding>().messageEt.setText("My coins did not arrive")
-        tap(contact.ui<ActivityContactUsBinding>().btn)
+        press("Send", contact.ui<ActivityContactUsBinding>().btn)
 
         waitUntil("the thank-you shows") { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(R.id.btnPositive) != null } == true }
         assertEquals(mapOf("userId" to user["id"], "email" to "ana@mail.example", "message" to "My coins did not arrive"), backend.social.messages.last())
@@ -214,7 +215,7 @@ class ProfileTest {
     fun contactUsInTheProfileOpensTheSupportPage() {
         logIn()
         val profile = openProfile().get()
-        tap(profile.ui<ActivityMyProfileBinding>().btnContactUs)
+        press("Contact us", profile.ui<ActivityMyProfileBinding>().btnContactUs)
 
         waitUntil("the support page opens") { shadowOf(profile).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         val page = shadowOf(profile).nextStartedActivity.data.toString()
@@ -228,9 +229,9 @@ class ProfileTest {
         backend.notifyUser(id, "win", "You won a giveaway", "You won USD 5 in PayPal 5")
         backend.notifyUser(id, "referral", "Referral coins", "Your friend brought you 100 coins")
         val profile = openProfile()
-        tap(profile.get().ui<ActivityMyProfileBinding>().btnEditProfile)
+        press("Edit profile", profile.get().ui<ActivityMyProfileBinding>().btnEditProfile)
         val edit = next(profile, EditProfileActivity::class.java)
-        tap(edit.get().findViewById(R.id.btnNotification))
+        press("the notifications button", edit.get().findViewById(R.id.btnNotification))
         val list = next(edit, NotificationActivity::class.java).get().ui<ActivityNotificationBinding>().rv
 
         waitUntil("the notifications are listed") { list.adapter?.itemCount == 2 }
@@ -244,7 +245,7 @@ class ProfileTest {
     fun theRewardTypeRulesListTheConfigsRewardTypes() {
         logIn()
         val profile = openProfile()
-        tap(profile.get().ui<ActivityMyProfileBinding>().btnRewradType)
+        press("Reward types", profile.get().ui<ActivityMyProfileBinding>().btnRewradType)
         val rules = next(profile, RewardTypesRulesActivity::class.java).get()
 
         val ui = rules.ui<ActivityRewardTypeRulesBinding>()
