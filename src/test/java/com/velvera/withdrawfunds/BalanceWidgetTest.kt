@@ -76,25 +76,27 @@ class BalanceWidgetTest {
         val service = deliverTo(null)
         assertEquals("$5.00", widget(service).txtUsdBalance.text.toString())
 
-        click(screen.btnClaimShareReward)
+        click("Claim a friend's reward", screen.btnClaimShareReward)
         val claim = waitForShown<LibBottomSheetClaimReward>(activity)
         claim.binding.edtCode.setText("SHFRIEND9")
-        click(claim.binding.btnSend)
-        click(waitForShown<LibCollectRewardDialog>(activity).binding.btnClose)
+        click("Send", claim.binding.btnSend)
+        click("the reward's Close", waitForShown<LibCollectRewardDialog>(activity).binding.btnClose)
         waitUntil("the screen shows the new balance") { screen.txtBalance.text.toString() == "$5.30" }
 
         deliverTo(service)
         assertEquals("$5.30", widget(service).txtUsdBalance.text.toString())
 
-        // Turned off, the permission taken back and the screen left: a later visit of the run offers the widget again.
-        click(screen.btnSeeTransaction)
-        click(waitForShown<LibBottomSheetTransactionHistory>(activity).binding.btnToggleWidget)
+        // Closed on the widget, the permission taken back and the screen left: a later visit of the run offers the widget again.
+        click("the widget's close", widget(service).btnClose)
+        waitUntil("the widget is told to stop") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null }
         deliverTo(service)
         service.onDestroy()
         ShadowSettings.setCanDrawOverlays(false)
         visit.pause().stop().destroy()
         val again = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
-        turnTheWidgetOn(again, withdrawScreen(again))
+        val screenAgain = withdrawScreen(again)
+        waitUntil("the balance shows again") { screenAgain.txtBalance.text.toString() == "$5.30" }
+        turnTheWidgetOn(again, screenAgain)
         assertEquals("$5.30", widget(deliverTo(null)).txtUsdBalance.text.toString())
     }
 
@@ -105,11 +107,11 @@ class BalanceWidgetTest {
 
     /** Switches the widget on in the transaction history, without the overlay permission, which the user then grants. */
     private fun turnTheWidgetOn(activity: WithdrawActivity, screen: LibFragmentWithdrawBinding) {
-        click(screen.btnSeeTransaction)
+        click("See transactions", screen.btnSeeTransaction)
         val history = waitForShown<LibBottomSheetTransactionHistory>(activity)
-        click(history.binding.btnToggleWidget)
+        click("the widget switch", history.binding.btnToggleWidget)
         // The app's alert comes first, then the system's screen for the overlay permission.
-        click(dialogSaying(activity.getString(R.string.lib_balance_widget))!!.findViewById(R.id.btnPositive))
+        click("the alert's OK", dialogSaying(activity.getString(R.string.lib_balance_widget))!!.findViewById(R.id.btnPositive))
         val asked = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.action)
         ShadowSettings.setCanDrawOverlays(true)

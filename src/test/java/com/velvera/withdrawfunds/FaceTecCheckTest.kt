@@ -39,7 +39,7 @@ class FaceTecCheckTest {
         }).show(activity)
         val sheet = waitForShown<LibBottomSheetVerifyFaceTec>(activity)
 
-        click(sheet.binding.btnVerify)
+        click("Verify", sheet.binding.btnVerify)
         waitUntil("the check ends") { verified != null }
 
         assertEquals(true, verified)

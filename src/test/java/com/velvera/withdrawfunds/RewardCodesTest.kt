@@ -53,18 +53,18 @@ class RewardCodesTest {
         ActivityStack.showBonusCodeReward(activity) { rewarded = it }
         val sheet = waitForShown<LibBottomSheetBonusCodeReward>(activity)
         sheet.binding.edtCode.setText("welcome500")
-        click(sheet.binding.btnSend)
+        click("Send", sheet.binding.btnSend)
 
         val dialog = waitForShown<LibSpecialRewardDialog>(activity)
         assertEquals(500, dialog.binding.data?.earnCredits)
         assertEquals(1_500L, credits())
-        click(dialog.binding.btnGreat)
+        click("the reward's close", dialog.binding.imgClose)
         assertEquals(true, rewarded)
 
         ActivityStack.showBonusCodeReward(activity) { }
         val again = waitForShown<LibBottomSheetBonusCodeReward>(activity)
         again.binding.edtCode.setText("WELCOME500")
-        click(again.binding.btnSend)
+        click("Send", again.binding.btnSend)
         waitUntil("the second use is refused") { again.binding.txtError.text.toString() == "You have already used this code" }
         assertEquals(1_500L, credits())
     }
@@ -79,10 +79,10 @@ class RewardCodesTest {
         val screen = DataBindingUtil.getBinding<LibFragmentWithdrawBinding>(fragment.requireView())!!
         waitUntil("the withdraw screen loads") { screen.txtBalance.text.isNotEmpty() }
 
-        click(screen.btnClaimShareReward)
+        click("Claim a friend's reward", screen.btnClaimShareReward)
         val sheet = waitForShown<LibBottomSheetClaimReward>(activity)
         sheet.binding.edtCode.setText("shfriend7")
-        click(sheet.binding.btnSend)
+        click("Send", sheet.binding.btnSend)
 
         val dialog = waitForShown<LibCollectRewardDialog>(activity)
         assertTrue(texts(dialog.requireView()).any { "300 coins (\$0.30)" in it })

@@ -48,14 +48,15 @@ class ShareWithdrawalTest {
         val activity = hostActivity()
 
         WithdrawShareHelper.showShareDialog(7.0, "wd-1", activity, object : ButtonClickListener {})
-        click(waitForShown<LibWithdrawShareWinDialog>(activity).binding.layoutInstaPost)
+        click("Share as a post", waitForShown<LibWithdrawShareWinDialog>(activity).binding.layoutInstaPost)
         val templates = waitForShown<LibSelectTemplateDialog>(activity)
         val list = templates.binding.lbRvPaymentProof
         waitUntil("the templates show") { templates.binding.adapterTemplate?.mSelected != null }
         list.scrollToPosition(1)
-        waitUntil("the second template is drawn") { list.findViewHolderForAdapterPosition(1) != null }
-        click(DataBindingUtil.getBinding<LibItemTemplateBinding>(list.findViewHolderForAdapterPosition(1)!!.itemView)!!.imageTemplate)
-        click(templates.binding.btnShare)
+        fun second() = list.findViewHolderForAdapterPosition(1)?.let { DataBindingUtil.getBinding<LibItemTemplateBinding>(it.itemView)!!.imageTemplate }
+        waitUntil("the second template is drawn") { second()?.drawable != null }
+        click("the second template", second()!!)
+        click("Share", templates.binding.btnShare)
 
         waitUntil("the picture goes to Instagram") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val sent = shadowOf(activity).nextStartedActivityForResult.intent

@@ -23,6 +23,7 @@ import com.velvera.withdrawfunds.databinding.LibFragmentWithdrawBinding
 import com.velvera.withdrawfunds.databinding.LibItemPaymentProviderBinding
 import com.velvera.withdrawfunds.databinding.LibItemTransactionHistoryBinding
 import com.velvera.withdrawfunds.WithdrawTestSupport.latestToast
+import com.velvera.withdrawfunds.dialog.LibSelectTemplateDialog
 import com.velvera.withdrawfunds.dialog.LibWithdrawSuccessDialog
 import com.velvera.withdrawfunds.fragment.LibWithdrawFragment
 import org.junit.Assert.assertEquals
@@ -60,21 +61,20 @@ class WithdrawFlowTest {
             .add(android.R.id.content, ActivityStack.getWithdrawFragment()).commitNow()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<LibWithdrawFragment>().single()
         screen = androidx.databinding.DataBindingUtil.getBinding(fragment.requireView())!!
-        waitUntil("the payout methods show") { (screen.lbRvPaymentProvider.adapter?.itemCount ?: 0) > 0 }
+        waitUntil("the payout methods show") { screen.lbRvPaymentProvider.childCount > 0 }
     }
 
     /** Picks PayPal, fills the details, confirms; returns the detail sheet. */
     private fun requestWithdrawal(amount: String): LibBottomSheetWithdrawDetail {
         val list = screen.lbRvPaymentProvider
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        click(androidx.databinding.DataBindingUtil.getBinding<LibItemPaymentProviderBinding>(list.getChildAt(0))!!.mainLayout)
-        click(screen.btnWithdraws)
+        click("PayPal", androidx.databinding.DataBindingUtil.getBinding<LibItemPaymentProviderBinding>(list.getChildAt(0))!!.mainLayout)
+        click("Withdraw", screen.btnWithdraws)
         val detail = waitForShown<LibBottomSheetWithdrawDetail>(activity)
         assertHasRoom("the amount field", detail.binding.edtAmount)
         assertNotEquals("the typed amount is drawn on the sheet's colour", colourBehind(detail.binding.edtAmount), detail.binding.edtAmount.currentTextColor)
         detail.binding.edtEmail.setText("player@mail.example")
         detail.binding.edtAmount.setText(amount)
-        click(detail.binding.btnWithdraws)
+        click("the details' Withdraw", detail.binding.btnWithdraws)
         return detail
     }
 
@@ -85,7 +85,7 @@ class WithdrawFlowTest {
 
     private fun confirm() {
         val confirmation = waitForShown<LibBottomSheetWithdrawConfirmation>(activity)
-        click(confirmation.binding.btnWithdraws)
+        click("the confirmation's Withdraw", confirmation.binding.btnWithdraws)
     }
 
     @Test
@@ -96,15 +96,14 @@ class WithdrawFlowTest {
         confirm()
 
         // Closing the success dialog (not sharing) brings the user back to the withdraw screen.
-        click(waitForShown<LibWithdrawSuccessDialog>(activity).binding.imgClose)
+        click("the success dialog's close", waitForShown<LibWithdrawSuccessDialog>(activity).binding.imgClose)
         waitUntil("the balance is lowered") { screen.txtBalance.text.toString() == "$13.00" }
         assertEquals(13_000L, backend.users[USER]!!["credits"])
 
-        click(screen.btnSeeTransaction)
+        click("See transactions", screen.btnSeeTransaction)
         val sheet = waitForShown<LibBottomSheetTransactionHistory>(activity)
         val list = sheet.binding.lbRvTransactionHistory
-        waitUntil("the history lists the withdrawal") { (list.adapter?.itemCount ?: 0) == 1 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        waitUntil("the history lists the withdrawal") { list.childCount == 1 }
         val row = androidx.databinding.DataBindingUtil.getBinding<LibItemTransactionHistoryBinding>(list.getChildAt(0))!!
         assertEquals("$7.00", row.history?.withdrawBalanceWithCurrency)
         assertEquals("player@mail.example", row.history?.email)
@@ -117,19 +116,23 @@ class WithdrawFlowTest {
 
         val verify = waitForShown<LibBottomSheetVerifyCode>(activity)
         assertHasRoom("the code field", verify.binding.edtCode)
-        assertHasRoom("the Verify button", verify.binding.btnVerify)
         waitUntil("the code is emailed") { WithdrawState.emailedCodes[USER] != null }
         assertTrue(WithdrawState.requests[USER].isNullOrEmpty())
 
         verify.binding.edtCode.setText(if (WithdrawState.emailedCodes[USER] == "111111") "222222" else "111111")
-        click(verify.binding.btnVerify)
+        click("Verify", verify.binding.btnVerify)
         waitUntil("the wrong code is refused") { latestToast() == "The code is not valid" }
         assertFalse(USER in WithdrawState.verifiedUsers)
 
         verify.binding.edtCode.setText(WithdrawState.emailedCodes[USER])
-        click(verify.binding.btnVerify)
-        waitForShown<LibWithdrawSuccessDialog>(activity)
+        click("Verify", verify.binding.btnVerify)
+        val success = waitForShown<LibWithdrawSuccessDialog>(activity)
         assertEquals(1, WithdrawState.requests[USER]!!.size)
+
+        // The success dialog offers sharing the payout; its amount is drawn on the dialog's colour.
+        click("Share to your story", success.binding.layoutInstaStory)
+        waitForShown<LibSelectTemplateDialog>(activity)
+        assertNotEquals("the amount is drawn on the dialog's colour", colourBehind(success.binding.txtAmount), success.binding.txtAmount.currentTextColor)
     }
 
     @Test

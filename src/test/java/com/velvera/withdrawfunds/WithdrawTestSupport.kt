@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import velvera.lucky.scratchcard.tap
 import java.time.Duration
 
 /** The stand-in backend, one user with a balance, and a host activity set up the way the app sets up the library. */
@@ -80,8 +81,6 @@ object WithdrawTestSupport {
     fun latestToast(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.txtMessage)?.text?.toString()
 
-    fun click(view: View) {
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    /** Taps [view] as a user does (see [tap]). */
+    fun click(what: String, view: View) = tap(what, view)
 }
