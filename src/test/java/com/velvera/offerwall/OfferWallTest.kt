@@ -174,7 +174,6 @@ class OfferWallTest {
         return manager.fragments.filterIsInstance<OfferBottomSheetOfferDetail>().first()
     }
 
-    /** Taps [view] on the wall or its sheet as the user drags up to it: their header folds away on the next frame. */
     private fun waitForStartedActivity(): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var started: Intent? = null

@@ -6,7 +6,7 @@ import android.provider.Settings
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import backend.WithdrawState
-import com.velvera.withdrawfunds.WithdrawTestSupport.click
+import velvera.lucky.scratchcard.tap
 import com.velvera.withdrawfunds.WithdrawTestSupport.waitForShown
 import com.velvera.withdrawfunds.WithdrawTestSupport.waitUntil
 import com.velvera.withdrawfunds.bottomsheet.LibBottomSheetClaimReward
@@ -76,18 +76,18 @@ class BalanceWidgetTest {
         val service = deliverTo(null)
         assertEquals("$5.00", widget(service).txtUsdBalance.text.toString())
 
-        click("Claim a friend's reward", screen.btnClaimShareReward)
+        tap("Claim a friend's reward", screen.btnClaimShareReward)
         val claim = waitForShown<LibBottomSheetClaimReward>(activity)
         claim.binding.edtCode.setText("SHFRIEND9")
-        click("Send", claim.binding.btnSend)
-        click("the reward's Close", waitForShown<LibCollectRewardDialog>(activity).binding.btnClose)
+        tap("Send", claim.binding.btnSend)
+        tap("the reward's Close", waitForShown<LibCollectRewardDialog>(activity).binding.btnClose)
         waitUntil("the screen shows the new balance") { screen.txtBalance.text.toString() == "$5.30" }
 
         deliverTo(service)
         assertEquals("$5.30", widget(service).txtUsdBalance.text.toString())
 
         // Closed on the widget, the permission taken back and the screen left: a later visit of the run offers the widget again.
-        click("the widget's close", widget(service).btnClose)
+        tap("the widget's close", widget(service).btnClose)
         waitUntil("the widget is told to stop") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null }
         deliverTo(service)
         service.onDestroy()
@@ -107,11 +107,11 @@ class BalanceWidgetTest {
 
     /** Switches the widget on in the transaction history, without the overlay permission, which the user then grants. */
     private fun turnTheWidgetOn(activity: WithdrawActivity, screen: LibFragmentWithdrawBinding) {
-        click("See transactions", screen.btnSeeTransaction)
+        tap("See transactions", screen.btnSeeTransaction)
         val history = waitForShown<LibBottomSheetTransactionHistory>(activity)
-        click("the widget switch", history.binding.btnToggleWidget)
+        tap("the widget switch", history.binding.btnToggleWidget)
         // The app's alert comes first, then the system's screen for the overlay permission.
-        click("the alert's OK", dialogSaying(activity.getString(R.string.lib_balance_widget))!!.findViewById(R.id.btnPositive))
+        tap("the alert's OK", dialogSaying(activity.getString(R.string.lib_balance_widget))!!.findViewById(R.id.btnPositive))
         val asked = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.action)
         ShadowSettings.setCanDrawOverlays(true)

@@ -3,7 +3,7 @@ package com.velvera.withdrawfunds
 import backend.WithdrawState
 import com.velvera.withdrawfunds.WithdrawTestSupport.USER
 import com.velvera.withdrawfunds.WithdrawTestSupport.backend
-import com.velvera.withdrawfunds.WithdrawTestSupport.click
+import velvera.lucky.scratchcard.tap
 import com.velvera.withdrawfunds.WithdrawTestSupport.freshUser
 import com.velvera.withdrawfunds.WithdrawTestSupport.hostActivity
 import com.velvera.withdrawfunds.WithdrawTestSupport.waitForShown
@@ -39,7 +39,7 @@ class FaceTecCheckTest {
         }).show(activity)
         val sheet = waitForShown<LibBottomSheetVerifyFaceTec>(activity)
 
-        click("Verify", sheet.binding.btnVerify)
+        tap("Verify", sheet.binding.btnVerify)
         waitUntil("the check ends") { verified != null }
 
         assertEquals(true, verified)

@@ -6,7 +6,7 @@ import backend.WithdrawState
 import builder.ActivityStack
 import com.velvera.withdrawfunds.WithdrawTestSupport.USER
 import com.velvera.withdrawfunds.WithdrawTestSupport.backend
-import com.velvera.withdrawfunds.WithdrawTestSupport.click
+import velvera.lucky.scratchcard.tap
 import com.velvera.withdrawfunds.WithdrawTestSupport.freshUser
 import com.velvera.withdrawfunds.WithdrawTestSupport.hostActivity
 import com.velvera.withdrawfunds.WithdrawTestSupport.waitForShown
@@ -53,18 +53,18 @@ class RewardCodesTest {
         ActivityStack.showBonusCodeReward(activity) { rewarded = it }
         val sheet = waitForShown<LibBottomSheetBonusCodeReward>(activity)
         sheet.binding.edtCode.setText("welcome500")
-        click("Send", sheet.binding.btnSend)
+        tap("Send", sheet.binding.btnSend)
 
         val dialog = waitForShown<LibSpecialRewardDialog>(activity)
         assertEquals(500, dialog.binding.data?.earnCredits)
         assertEquals(1_500L, credits())
-        click("the reward's close", dialog.binding.imgClose)
+        tap("the reward's close", dialog.binding.imgClose)
         assertEquals(true, rewarded)
 
         ActivityStack.showBonusCodeReward(activity) { }
         val again = waitForShown<LibBottomSheetBonusCodeReward>(activity)
         again.binding.edtCode.setText("WELCOME500")
-        click("Send", again.binding.btnSend)
+        tap("Send", again.binding.btnSend)
         waitUntil("the second use is refused") { again.binding.txtError.text.toString() == "You have already used this code" }
         assertEquals(1_500L, credits())
     }
@@ -79,10 +79,10 @@ class RewardCodesTest {
         val screen = DataBindingUtil.getBinding<LibFragmentWithdrawBinding>(fragment.requireView())!!
         waitUntil("the withdraw screen loads") { screen.txtBalance.text.isNotEmpty() }
 
-        click("Claim a friend's reward", screen.btnClaimShareReward)
+        tap("Claim a friend's reward", screen.btnClaimShareReward)
         val sheet = waitForShown<LibBottomSheetClaimReward>(activity)
         sheet.binding.edtCode.setText("shfriend7")
-        click("Send", sheet.binding.btnSend)
+        tap("Send", sheet.binding.btnSend)
 
         val dialog = waitForShown<LibCollectRewardDialog>(activity)
         assertTrue(texts(dialog.requireView()).any { "300 coins (\$0.30)" in it })

@@ -6,7 +6,7 @@ import backend.WithdrawState
 import com.squareup.picasso.PicassoProvider
 import com.velvera.withdrawfunds.WithdrawTestSupport.USER
 import com.velvera.withdrawfunds.WithdrawTestSupport.backend
-import com.velvera.withdrawfunds.WithdrawTestSupport.click
+import velvera.lucky.scratchcard.tap
 import com.velvera.withdrawfunds.WithdrawTestSupport.freshUser
 import com.velvera.withdrawfunds.WithdrawTestSupport.host
 import com.velvera.withdrawfunds.WithdrawTestSupport.hostActivity
@@ -48,15 +48,15 @@ class ShareWithdrawalTest {
         val activity = hostActivity()
 
         WithdrawShareHelper.showShareDialog(7.0, "wd-1", activity, object : ButtonClickListener {})
-        click("Share as a post", waitForShown<LibWithdrawShareWinDialog>(activity).binding.layoutInstaPost)
+        tap("Share as a post", waitForShown<LibWithdrawShareWinDialog>(activity).binding.layoutInstaPost)
         val templates = waitForShown<LibSelectTemplateDialog>(activity)
         val list = templates.binding.lbRvPaymentProof
         waitUntil("the templates show") { templates.binding.adapterTemplate?.mSelected != null }
         list.scrollToPosition(1)
         fun second() = list.findViewHolderForAdapterPosition(1)?.let { DataBindingUtil.getBinding<LibItemTemplateBinding>(it.itemView)!!.imageTemplate }
         waitUntil("the second template is drawn") { second()?.drawable != null }
-        click("the second template", second()!!)
-        click("Share", templates.binding.btnShare)
+        tap("the second template", second()!!)
+        tap("Share", templates.binding.btnShare)
 
         waitUntil("the picture goes to Instagram") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val sent = shadowOf(activity).nextStartedActivityForResult.intent

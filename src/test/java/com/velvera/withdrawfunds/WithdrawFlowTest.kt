@@ -10,7 +10,7 @@ import backend.WithdrawState
 import builder.ActivityStack
 import com.velvera.withdrawfunds.WithdrawTestSupport.USER
 import com.velvera.withdrawfunds.WithdrawTestSupport.backend
-import com.velvera.withdrawfunds.WithdrawTestSupport.click
+import velvera.lucky.scratchcard.tap
 import com.velvera.withdrawfunds.WithdrawTestSupport.freshUser
 import com.velvera.withdrawfunds.WithdrawTestSupport.hostActivity
 import com.velvera.withdrawfunds.WithdrawTestSupport.waitForShown
@@ -67,14 +67,14 @@ class WithdrawFlowTest {
     /** Picks PayPal, fills the details, confirms; returns the detail sheet. */
     private fun requestWithdrawal(amount: String): LibBottomSheetWithdrawDetail {
         val list = screen.lbRvPaymentProvider
-        click("PayPal", androidx.databinding.DataBindingUtil.getBinding<LibItemPaymentProviderBinding>(list.getChildAt(0))!!.mainLayout)
-        click("Withdraw", screen.btnWithdraws)
+        tap("PayPal", androidx.databinding.DataBindingUtil.getBinding<LibItemPaymentProviderBinding>(list.getChildAt(0))!!.mainLayout)
+        tap("Withdraw", screen.btnWithdraws)
         val detail = waitForShown<LibBottomSheetWithdrawDetail>(activity)
         assertHasRoom("the amount field", detail.binding.edtAmount)
         assertNotEquals("the typed amount is drawn on the sheet's colour", colourBehind(detail.binding.edtAmount), detail.binding.edtAmount.currentTextColor)
         detail.binding.edtEmail.setText("player@mail.example")
         detail.binding.edtAmount.setText(amount)
-        click("the details' Withdraw", detail.binding.btnWithdraws)
+        tap("the details' Withdraw", detail.binding.btnWithdraws)
         return detail
     }
 
@@ -85,7 +85,7 @@ class WithdrawFlowTest {
 
     private fun confirm() {
         val confirmation = waitForShown<LibBottomSheetWithdrawConfirmation>(activity)
-        click("the confirmation's Withdraw", confirmation.binding.btnWithdraws)
+        tap("the confirmation's Withdraw", confirmation.binding.btnWithdraws)
     }
 
     @Test
@@ -96,11 +96,11 @@ class WithdrawFlowTest {
         confirm()
 
         // Closing the success dialog (not sharing) brings the user back to the withdraw screen.
-        click("the success dialog's close", waitForShown<LibWithdrawSuccessDialog>(activity).binding.imgClose)
+        tap("the success dialog's close", waitForShown<LibWithdrawSuccessDialog>(activity).binding.imgClose)
         waitUntil("the balance is lowered") { screen.txtBalance.text.toString() == "$13.00" }
         assertEquals(13_000L, backend.users[USER]!!["credits"])
 
-        click("See transactions", screen.btnSeeTransaction)
+        tap("See transactions", screen.btnSeeTransaction)
         val sheet = waitForShown<LibBottomSheetTransactionHistory>(activity)
         val list = sheet.binding.lbRvTransactionHistory
         waitUntil("the history lists the withdrawal") { list.childCount == 1 }
@@ -120,17 +120,17 @@ class WithdrawFlowTest {
         assertTrue(WithdrawState.requests[USER].isNullOrEmpty())
 
         verify.binding.edtCode.setText(if (WithdrawState.emailedCodes[USER] == "111111") "222222" else "111111")
-        click("Verify", verify.binding.btnVerify)
+        tap("Verify", verify.binding.btnVerify)
         waitUntil("the wrong code is refused") { latestToast() == "The code is not valid" }
         assertFalse(USER in WithdrawState.verifiedUsers)
 
         verify.binding.edtCode.setText(WithdrawState.emailedCodes[USER])
-        click("Verify", verify.binding.btnVerify)
+        tap("Verify", verify.binding.btnVerify)
         val success = waitForShown<LibWithdrawSuccessDialog>(activity)
         assertEquals(1, WithdrawState.requests[USER]!!.size)
 
         // The success dialog offers sharing the payout; its amount is drawn on the dialog's colour.
-        click("Share to your story", success.binding.layoutInstaStory)
+        tap("Share to your story", success.binding.layoutInstaStory)
         waitForShown<LibSelectTemplateDialog>(activity)
         assertNotEquals("the amount is drawn on the dialog's colour", colourBehind(success.binding.txtAmount), success.binding.txtAmount.currentTextColor)
     }

@@ -1,7 +1,6 @@
 package com.velvera.withdrawfunds
 
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import velvera.lucky.scratchcard.tap
 import java.time.Duration
 
 /** The stand-in backend, one user with a balance, and a host activity set up the way the app sets up the library. */
@@ -80,7 +78,4 @@ object WithdrawTestSupport {
     /** The text of the library's last toast (a toast with its own view). */
     fun latestToast(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.txtMessage)?.text?.toString()
-
-    /** Taps [view] as a user does (see [tap]). */
-    fun click(what: String, view: View) = tap(what, view)
 }
