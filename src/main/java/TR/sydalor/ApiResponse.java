@@ -40,7 +40,7 @@ class ApiResponse {
         }
     }
 
-    // Responses without a "sig" field, or whose check fails with an error, are accepted.
+    // Responses without a "sig" field, or whose check fails with an error, are rejected.
     private boolean verifySignature() {
         try {
             String currentSignature = json.has("sig") ? json.getString("sig") : null;
@@ -57,7 +57,7 @@ class ApiResponse {
             Logger.error(e.getMessage(), e);
         }
 
-        return true;
+        return false;
     }
 
     public String getBody() {

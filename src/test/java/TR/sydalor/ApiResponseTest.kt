@@ -14,7 +14,7 @@ import unnamed.Source
 
 /**
  * The survey SDK's check of the answers it gets: an answer signed with the key it was set up with is taken, one
- * whose `sig` doesn't match is refused, and one without a `sig` is taken as it is.
+ * whose `sig` doesn't match is refused, and so is one without a `sig`.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApiResponseTest {
@@ -39,6 +39,6 @@ class ApiResponseTest {
         assertFalse(answer(tampered.toString()).successful)
         assertFalse(answer(signed("another-key").toString()).successful)
 
-        assertTrue(answer("""{"surveys":[],"count":0}""").successful)
+        assertFalse(answer("""{"surveys":[],"count":0}""").successful)
     }
 }
