@@ -115,8 +115,13 @@ public abstract class AdRequest2<T> {
                 public final void a() {
                     listener.getClass();
                     params.a();
+                    Context requestContext = contextRef.get();
+                    if (requestContext == null) {
+                        listener.a(ErrorCode.NULL_CONTEXT_REFERENCE);
+                        return;
+                    }
                     // Perform request
-                    performRequest(context, params);
+                    performRequest(requestContext, params);
                 }
             };
             b.a().c.execute(requestRunnable);
