@@ -14,9 +14,9 @@ public final class PlayerMetaData {
     public final Map<String, String> values;
 
     private PlayerMetaData(Map<String, String> data) {
-        // The read-only view wraps the builder's map, so later setPlayerId calls on that builder
-        // show through.
-        this.values = Collections.unmodifiableMap(data);
+        // The read-only view wraps a copy of the builder's map, so later setPlayerId calls on that
+        // builder do not show through.
+        this.values = Collections.unmodifiableMap(new HashMap<String, String>(data));
     }
 
     public static final class Builder {
