@@ -13,8 +13,8 @@ import com.appodeal.ads.revenue.AdRevenueCallbacks
 import com.appodeal.ads.revenue.RevenueInfo
 
 /**
- * The revenue listener registered in initialize keeps the Activity it was given for as long as the
- * SDK holds the listener.
+ * The revenue listener registered in initialize keeps only the application context of the Activity
+ * it was given, so the SDK holding the listener does not keep the Activity.
  */
 @SuppressLint("StaticFieldLeak")
 object AppodealManager {
@@ -78,9 +78,10 @@ object AppodealManager {
         }
     }
 
-    class AdRevenueListener(private val activity: Activity) : AdRevenueCallbacks {
+    class AdRevenueListener(activity: Activity) : AdRevenueCallbacks {
+        private val context = activity.applicationContext
         override fun onAdRevenueReceive(data: RevenueInfo) {
-            AdRevenueTracker.trackRevenue(activity, data)
+            AdRevenueTracker.trackRevenue(context, data)
         }
     }
 
