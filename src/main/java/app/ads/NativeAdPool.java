@@ -219,7 +219,9 @@ public abstract class NativeAdPool implements AdPool, AdLoaderListener {
 
     @Override
     public void onAdLoaded(NativeAdLoader adLoader, MaxNativeAdView adView) {
-        pendingLoaders.remove(adLoader);
+        synchronized (adLock) {
+            pendingLoaders.remove(adLoader);
+        }
         releaseAd(adView);
         // fillCount rises by one per loaded ad until it reaches the base target, and
         // hasReachedLimit reads it.
@@ -292,7 +294,9 @@ public abstract class NativeAdPool implements AdPool, AdLoaderListener {
     @Override
     public void onAdLoadFailed(NativeAdLoader nativeAdLoader) {
         // This only frees the slot; the periodic fill makes the next request.
-        pendingLoaders.remove(nativeAdLoader);
+        synchronized (adLock) {
+            pendingLoaders.remove(nativeAdLoader);
+        }
     }
 
     @Override
@@ -400,6 +404,9 @@ public abstract class NativeAdPool implements AdPool, AdLoaderListener {
             }
         }
         if (!found) {
+            if (child.getParent() instanceof ViewGroup) {
+                ((ViewGroup) child.getParent()).removeView(child);
+            }
             parent.addView(child, 0, new ViewGroup.LayoutParams(-1, -1));
             parent.setVisibility(View.VISIBLE);
         }
