@@ -2,6 +2,8 @@ package app.ads
 
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.fairbid.FairBidAdConfig
 
 /**
@@ -41,7 +43,14 @@ class NativeAdsProvider private constructor() : NativeAdPool() {
                 providers.remove(activity)
                 return null
             }
-            return providers.getOrPut(activity) { NativeAdsProvider() }
+            return providers.getOrPut(activity) {
+                activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        providers.remove(activity)
+                    }
+                })
+                NativeAdsProvider()
+            }
         }
     }
 }
