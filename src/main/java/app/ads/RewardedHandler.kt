@@ -9,8 +9,12 @@ import androidx.fragment.app.FragmentActivity
 class RewardedHandler private constructor() {
 
     fun setup(activity: FragmentActivity, placement: String, onAllAdsLoaded: () -> Unit, integrationTypes: ArrayList<String>) {
-        if (integrationTypes.isNotEmpty() && AdNetwork.APPODEAL.networkName !in integrationTypes) return
+        if (integrationTypes.isNotEmpty() && AdNetwork.APPODEAL.networkName !in integrationTypes) {
+            onAllAdsLoaded()
+            return
+        }
         AppodealManager.initialize(activity, SdkCore.AdManager.monetizationConfig?.appodealConfig)
+        onAllAdsLoaded()
     }
 
     companion object {
