@@ -2,6 +2,8 @@ package app.ads
 
 import ads.model.SdkCore
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
@@ -19,6 +21,21 @@ object WaterfallAdapter : AdapterBase(), MaxAdListener {
     private var interstitialAd: MaxInterstitialAd? = null
     private var loadedFor: Activity? = null
 
+    private val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {
+            if (activity !== loadedFor) return
+            interstitialAd?.destroy()
+            interstitialAd = null
+            loadedFor = null
+        }
+    }
+
     override fun load(activity: Activity) {
         val unitId = SdkCore.AdManager.adConfig?.waterfallInterstitialAdUnit ?: return
         if (loadedFor !== activity) {
@@ -28,6 +45,8 @@ object WaterfallAdapter : AdapterBase(), MaxAdListener {
                 setRevenueListener(AdRevenueTracker.revenueListener(activity))
             }
             loadedFor = activity
+            activity.application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
+            activity.application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
         }
         interstitialAd?.takeUnless { it.isReady }?.loadAd()
     }
