@@ -59,5 +59,6 @@ object AnalyticsHelper {
             stop(streamId)
             release()
         }
+        soundPool = null
     }
 }
