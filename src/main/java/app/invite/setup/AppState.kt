@@ -19,9 +19,10 @@ import network.ApiCallback
 import callback.InitCallback
 import com.velvera.withdrawfunds.model.WithdrawError
 import timestamp.TimeStampStore
+import java.lang.ref.WeakReference
 
 object AppState {
-    private var activity: AppCompatActivity? = null
+    private var activity: WeakReference<AppCompatActivity>? = null
     private var bottomPadding: Int = 0
     private var completedTimeStamp: Long? = null
     private var backendTimeStamp: Long? = null
@@ -54,11 +55,12 @@ object AppState {
     }
 
     fun setActivity(activity: AppCompatActivity): AppState {
-        this.activity = activity
+        this.activity = WeakReference(activity)
         return this
     }
 
     fun apply(): AppState {
+        failureNotified = false
         // The session exists only once an activity is set, so the values from the setters reach
         // the store only when apply() runs after setActivity().
         getInviteSession()?.run {
@@ -73,7 +75,7 @@ object AppState {
             setUserName(AppState.userName)
         }
 
-        activity?.let { activity ->
+        activity?.get()?.let { activity ->
             activity.applicationContext?.let {
                 // The language is applied before the referral config request, so screens shown
                 // after setup use the chosen language.
@@ -128,8 +130,7 @@ object AppState {
         }
         // The config is only requested while a connection is available
         if (InviteInitializer.getNetworkState() == InviteNetworkManager.NetworkState.CONNECTED) {
-            // When the network is not CONNECTED, neither callback runs. No failure is reported and
-            // initialized stays false.
+            // When the network is not CONNECTED, onFailure runs and initialized stays false.
             val hashMap: HashMap<String, Any> = HashMap()
             hashMap["userId"] = userId
             hashMap["packageName"] = packageName
@@ -143,20 +144,24 @@ object AppState {
                     )
                 )
             }
+        } else {
+            onFailure()
         }
     }
 
-    // Only the first setup failure is reported to the callback
+    // Only the first failure of each setup is reported to the callback
     private fun notifySetupFailure(error: WithdrawError) {
-        // The flag is set even when no callback is registered, so a failure before
-        // setInitCallback() is never reported later. Nothing here resets it.
+        // The flag is set only once a registered callback has been told, and apply() resets it
+        // for each new setup.
         if (!failureNotified) {
-            getInitCallback()?.onSetupFailure(error)
-            failureNotified = true
+            getInitCallback()?.let {
+                it.onSetupFailure(error)
+                failureNotified = true
+            }
         }
     }
 
-    fun getActivity(): AppCompatActivity? = activity
+    fun getActivity(): AppCompatActivity? = activity?.get()
 
     fun getAppName(): String = appName
 
@@ -241,7 +246,7 @@ object AppState {
 
     fun getInviteSession(): InviteStore? {
         // This returns null until setActivity() has been called.
-        return activity?.let {
+        return activity?.get()?.let {
             InviteStore.getInstance(it)
         }
     }
