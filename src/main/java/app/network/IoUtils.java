@@ -69,7 +69,7 @@ class IoUtils {
         outputStream = new DataOutputStream(urlConnection.getOutputStream());
       }
 
-      outputStream.writeBytes(request.body);
+      outputStream.write(request.body.getBytes("UTF-8"));
 
       outputStream.flush();
     } finally {
