@@ -16,7 +16,11 @@ public class TaskRunner {
 
     public static TaskRunner getInstance() {
         if (instance == null) {
-            instance = new TaskRunner();
+            synchronized (TaskRunner.class) {
+                if (instance == null) {
+                    instance = new TaskRunner();
+                }
+            }
         }
         return instance;
     }
