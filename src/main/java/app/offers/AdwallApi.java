@@ -118,7 +118,7 @@ public class AdwallApi extends ApiBase {
 
                     responseCode = connection.getResponseCode();
                     Log.d(logTag, "makePOST " + responseCode);
-                    IoUtils.readStream(connection.getInputStream());
+                    if (responseCode < 400) IoUtils.readStream(connection.getInputStream());
 
                     if (connection.getResponseCode() == 201) {
                         uiHandler.post(new Runnable() {
@@ -1034,7 +1034,7 @@ public class AdwallApi extends ApiBase {
                         Log.d(logTag, "Failure in Connecting to Server");
                         uiHandler.post(new Runnable() {
                             public void run() {
-                                callback.onFailure(0, "Failure in Connecting to Server");
+                                callback.onFailure(responseCode, "Failure in Connecting to Server");
                             }
                         });
                     }
