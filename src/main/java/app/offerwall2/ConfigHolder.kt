@@ -398,6 +398,7 @@ object ConfigHolder {
             }
 
             if (response.data == null) {
+                onFailed()
                 return
             }
             Log.e("Credit", response.data?.credits.toString() + "")
