@@ -52,7 +52,7 @@ public class LoadError {
     }
 
     public static LoadError networkError(@NonNull String messsage) {
-        return new LoadError(2, messsage);
+        return new LoadError(NETWORK_ERROR, messsage);
     }
 
     public static LoadError timeout(@NonNull String message) {
