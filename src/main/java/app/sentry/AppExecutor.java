@@ -25,8 +25,13 @@ public final class AppExecutor {
     public static AppExecutor getInstance() {
         AppExecutor result = instance;
         if (result == null) {
-            result = new AppExecutor();
-            instance = result;
+            synchronized (AppExecutor.class) {
+                result = instance;
+                if (result == null) {
+                    result = new AppExecutor();
+                    instance = result;
+                }
+            }
         }
 
         return result;
