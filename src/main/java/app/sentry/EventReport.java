@@ -48,7 +48,7 @@ public class EventReport implements JsonObjectSerializable {
         // map has entries.
         final JSONObject json = new JSONObject()
                 .put("type", typeName())
-                .put("getCategory", category)
+                .put("category", category)
                 .put("timestamp", timestamp)
                 .put("data", JSONObject.NULL);
 
