@@ -219,7 +219,7 @@ public final class HttpClient2 {
             for (Map.Entry<String, String> entry : request.params.entrySet()) {
                 try {
                     if (i == 0) {
-                        urlBuilder.append("?");
+                        urlBuilder.append(request.url.contains("?") ? "&" : "?");
                     } else {
                         urlBuilder.append("&");
                     }
