@@ -23,8 +23,8 @@ public final class SentryLogger implements Logger {
     private final String tag;
 
     /**
-     * Kept at most MAX_RECENT_EVENTS long by enqueueEvent. The concurrent queue lets callers on
-     * different threads log without locking.
+     * Kept at most MAX_RECENT_EVENTS long by enqueueEvent, which is synchronized so the limit
+     * holds when callers on different threads log.
      */
     @NonNull
     private final ConcurrentLinkedQueue<EventReport> recentEvents = new ConcurrentLinkedQueue<>();
@@ -44,7 +44,7 @@ public final class SentryLogger implements Logger {
 
     // HELPER METHODS ------------------------------------------------------------------------------
 
-    private void enqueueEvent(@NonNull EventReport ev) {
+    private synchronized void enqueueEvent(@NonNull EventReport ev) {
         // The oldest event is dropped before the new one is added, so with a limit of 10 the
         // eleventh event evicts the first.
         if (recentEvents.size() >= MAX_RECENT_EVENTS) {
