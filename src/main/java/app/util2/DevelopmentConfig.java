@@ -22,8 +22,12 @@ public final class DevelopmentConfig {
             // If the asset is missing, properties stays null and every getter returns its built-in
             // default.
             InputStream inputStream = ServiceLocator.getInstance().getContext().getAssets().open("development.conf");
-            properties = new Properties();
-            properties.load(inputStream);
+            try {
+                properties = new Properties();
+                properties.load(inputStream);
+            } finally {
+                inputStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
