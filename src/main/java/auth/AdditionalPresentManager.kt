@@ -139,10 +139,10 @@ class AdditionalPresentManager :
             }
 
             Lifecycle.Event.ON_RESUME -> {
+                SdkCore.addAdsListener(this)
+                SdkCore.addAdEventListener(this)
                 if (wasStopped) {
                     Log.e("OnHome", "Resume")
-                    SdkCore.addAdsListener(this)
-                    SdkCore.addAdEventListener(this)
                     if (!initialLoadPending) {
                         timer?.restart()
                     }
@@ -169,7 +169,7 @@ class AdditionalPresentManager :
                 timer?.setDuration(1000 * data.timerForVideo)
                 if (data.isInterstitial && SdkCore.isInterstitialAdAvailable()) {
                     readyToClaim = false
-                    refreshRewardState()
+                    listener?.onDailyRewardStateUpdates(true)
                 } else {
                     readyToClaim = true
                     refreshRewardState()
@@ -237,6 +237,13 @@ class AdditionalPresentManager :
         // Listen for ad events
         SdkCore.addAdEventListener(this)
         SdkCore.addAdsListener(this)
+        activityContext.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                SdkCore.removeAdEventListener(this@AdditionalPresentManager)
+                SdkCore.removeAdsListener(this@AdditionalPresentManager)
+                ProcessLifecycleOwner.get().lifecycle.removeObserver(lifecycleObserver)
+            }
+        })
         observeViewModel()
         activityContext.lifecycleScope.launch {
             activityContext.lifecycle.repeatOnLifecycle(
@@ -354,6 +361,8 @@ class AdditionalPresentManager :
 
     override fun onAdFailedToShow(isDismiss: Boolean) {
         super<AdEventListener>.onAdFailedToShow(isDismiss)
+        claimRequested = false
+        pendingReward = false
         if (isDismiss) {
             listener?.onAdFailedToShow()
         }
@@ -370,12 +379,14 @@ class AdditionalPresentManager :
     }
 
     fun onUserClickClaim() {
-        claimRequested = true
         if (readyToClaim) {
             if (SdkCore.isRewardedAdAvailable()) {
                 MainScope().launch(Dispatchers.Main) {
                     // Watch shows the rewarded video; its reward claims the present (onRewarded)
-                    showGiftDialog { SdkCore.AdManager.showRewarded() }
+                    showGiftDialog {
+                        claimRequested = true
+                        SdkCore.AdManager.showRewarded()
+                    }
                 }
             } else {
 
@@ -385,9 +396,12 @@ class AdditionalPresentManager :
                 )
             }
         } else {
-            pendingReward = true
             // Watch shows an interstitial; once it is closed the present is claimed (onInterstitialAdHidden)
-            showGiftDialog { SdkCore.AdManager.showInterstitial() }
+            showGiftDialog {
+                claimRequested = true
+                pendingReward = true
+                SdkCore.AdManager.showInterstitial()
+            }
 
         }
     }
