@@ -14,7 +14,7 @@ internal class UserDetailFromAccountCoroutine(private val account: GoogleSignInA
                 externalUserID = account.id
                 loginType = "google"
                 externalAuthToken = account.idToken
-                photo = account.photoUrl.toString()
+                photo = account.photoUrl?.toString() ?: ""
             }
             Result.success(user)
         } catch (e: Exception) {
