@@ -103,7 +103,7 @@ object WebViewManager {
                                    private val onSuccessAction: () -> Unit, private val onFailureAction: () -> Unit) : ResponseCallback<LibObjectBaseModel<LibUserInfoModel>> {
         override fun onSuccess(response: LibObjectBaseModel<LibUserInfoModel>) {
             // The page opens only for code 200 with a user present, and onSuccess runs after the
-            // launch. Code 200 without a user runs neither callback.
+            // launch. Code 200 without a user runs onFailure.
             if (response.code == 200) {
                 val userInfo = response.data?.libUser
                 if (userInfo != null) {
@@ -113,6 +113,8 @@ object WebViewManager {
                     val appName = response.data?.appName ?: ""
                     openSupportContact(activity, userName, email, appName, navigationBarColor, toolbarColor, secondaryToolbarColor)
                     onSuccessAction.invoke()
+                } else {
+                    onFailureAction.invoke()
                 }
             } else {
                 onFailureAction.invoke()
