@@ -59,7 +59,7 @@ internal class MDSEventHandler(
 
             // remove items if max cached
             if (array.size >= MAX_EVENTS) {
-                array.subList(0, MAX_EVENTS).clear()
+                array.subList(0, array.size - MAX_EVENTS + 1).clear()
             }
 
             // add event
@@ -99,6 +99,7 @@ internal class MDSEventHandler(
                 onSuccess { removeEvents(it) }
                 onFailure {
                     delay(2.minutes)
+                    sendJob = null
                     send()
                 }
             }
