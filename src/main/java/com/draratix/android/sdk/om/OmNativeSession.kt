@@ -101,7 +101,7 @@ internal class OmNativeSession(
                         //skipOffset is non-zero and is within video duration
                         VastProperties(
                             true,
-                            (skipOffset / 1000).toFloat()
+                            skipOffset / 1000f
                         )
                     } else {
                         VastProperties(
