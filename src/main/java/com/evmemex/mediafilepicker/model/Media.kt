@@ -55,7 +55,7 @@ class Media() : Parcelable {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(title,path)
+        return Objects.hash(createdAt, id)
     }
 
     /**
