@@ -30,7 +30,8 @@ object FileUtils {
         if (uri == null) return null
         val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
             if (it.moveToFirst()) it.getString(0) else null
-        } ?: uri.lastPathSegment?.substringAfterLast('/') ?: "document"
+        }.let { raw -> raw?.let { File(it).name }?.takeUnless { it.isEmpty() || it == "." || it == ".." } }
+            ?: uri.lastPathSegment?.substringAfterLast('/')?.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "document"
         val dir = File(context.cacheDir, "media_picker/${System.nanoTime()}").apply { mkdirs() }
         return copy(context, uri, File(dir, name))
     }
@@ -41,7 +42,11 @@ object FileUtils {
      */
     fun compressImage(context: Context, file: File, type: MediaType, quality: Int, format: Bitmap.CompressFormat, resolution: Int): File {
         if (type != MediaType.IMAGE) return file
-        val bitmap = BitmapFactory.decodeFile(file.path) ?: return file
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(file.path, bounds)
+        var sample = 1
+        while (resolution > 0 && maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= resolution) sample *= 2
+        val bitmap = BitmapFactory.decodeFile(file.path, BitmapFactory.Options().apply { inSampleSize = sample }) ?: return file
         val scale = minOf(1f, resolution.toFloat() / maxOf(bitmap.width, bitmap.height))
         val scaled = if (scale < 1f) {
             Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt().coerceAtLeast(1), (bitmap.height * scale).toInt().coerceAtLeast(1), true)
