@@ -127,7 +127,7 @@ class BottomSheetAdLoaderDebugger : MonetizationBaseBottomSheet(), View.OnClickL
      */
     override fun onClick(v: View?) {
         if (v == binding.btnClose) {
-            // Close button has no action here.
+            dismiss()
         } else if (v == binding.btnApplovinDebugger) {
             AppLovinSdk.getInstance(requireActivity()).showMediationDebugger()
         } else if (v == binding.btnApplovinWaterFallInter) {
