@@ -17,9 +17,12 @@ import unnamed.ConfigResetTask
 
 object AppsPrize {
 
+    private var lifecycleObserver: LifecycleEventObserver? = null
+
     private fun attachApplicationLifecycle(context: Context) {
-        ProcessLifecycleOwner.get().lifecycle.addObserver(
-            object : LifecycleEventObserver {
+        val lifecycle = ProcessLifecycleOwner.get().lifecycle
+        lifecycleObserver?.let { lifecycle.removeObserver(it) }
+        val observer = object : LifecycleEventObserver {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     when (event) {
                         Lifecycle.Event.ON_RESUME -> {
@@ -31,7 +34,8 @@ object AppsPrize {
                     }
                 }
             }
-        )
+        lifecycleObserver = observer
+        lifecycle.addObserver(observer)
     }
 
     /**
