@@ -29,6 +29,7 @@ public final class SessionTracker {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("currentSession", sessionTracker.currentSession.toJson());
+            synchronized (sessionTracker.queueLock) {
             Iterator it = sessionTracker.eventQueues.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
@@ -41,6 +42,7 @@ public final class SessionTracker {
                     jSONArray.put(((SessionCounter) it2.next()).toJson(true, true));
                 }
                 jSONObject.put(adFormatAdFormat2.name(), jSONArray);
+            }
             }
         } catch (Exception unused) {
         }
