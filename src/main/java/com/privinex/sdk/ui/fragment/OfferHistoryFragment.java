@@ -60,6 +60,7 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
      * is null until a support form has been opened.
      */
     private OfferTransaction inCompleteTransaction;
+    private ValidationTextWatcher nameWatcher, emailWatcher, commentsWatcher;
 
     public static OfferHistoryFragment newInstance() {
         OfferHistoryFragment fragment = new OfferHistoryFragment();
@@ -247,15 +248,21 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
         incompleteOfferText.setText(offerTransaction.getDescription());
         // Inputs are cleared before this call's watchers are attached, so the clearing does not
         // trigger them.
+        nameInput.removeTextChangedListener(nameWatcher);
+        emailInput.removeTextChangedListener(emailWatcher);
+        commentsInput.removeTextChangedListener(commentsWatcher);
         commentsInput.setText("");
         emailInput.setText("");
         nameInput.setText("");
         emailInput.clearFocus();
         commentsInput.clearFocus();
         nameInput.clearFocus();
-        nameInput.addTextChangedListener(new ValidationTextWatcher(nameInput));
-        emailInput.addTextChangedListener(new ValidationTextWatcher(emailInput));
-        commentsInput.addTextChangedListener(new ValidationTextWatcher(commentsInput));
+        nameWatcher = new ValidationTextWatcher(nameInput);
+        emailWatcher = new ValidationTextWatcher(emailInput);
+        commentsWatcher = new ValidationTextWatcher(commentsInput);
+        nameInput.addTextChangedListener(nameWatcher);
+        emailInput.addTextChangedListener(emailWatcher);
+        commentsInput.addTextChangedListener(commentsWatcher);
         // Hides name and email errors left from an earlier attempt.
         disableError();
 
@@ -332,13 +339,16 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
                 new RequestCallback() {
                     @Override public void onFailure(int responseCode, Object message) {
                         Log.d(TAG, "Message sending failed: onFailure()");
+                        if (getContext() == null) {
+                            return;
+                        }
                         mProgressBar.setVisibility(View.INVISIBLE);
                         showAlert(getString(R.string.support_send_failed));
                     }
 
                     @Override public void onSuccess(int responseCode, Object message) {
                         // Only a 201 response hides the progress bar and shows the success alert.
-                        if (responseCode == 201) {
+                        if (responseCode == 201 && getContext() != null) {
                             mProgressBar.setVisibility(View.INVISIBLE);
                             showAlert(getString(R.string.support_send_success));
                         }
