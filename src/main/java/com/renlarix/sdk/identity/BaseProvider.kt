@@ -118,8 +118,7 @@ internal abstract class BaseProvider : ExtendedUserIdProvider, ApplicationLifecy
         }
         logDebug("Send $TAG Http Request")
         apiRequestFlow(requestParams).collect { result ->
-            if (result !is SuccessResult) return@collect
-            val identifierResponse = result.value
+            val identifierResponse = result
 
             // Ignore responses of outdated requests
             if (timestamp != lastRequestTimestamp ||
