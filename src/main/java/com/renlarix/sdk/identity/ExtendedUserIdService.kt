@@ -80,6 +80,8 @@ object ExtendedUserIdService : RenlaRixService() {
 
         AppLifecycleHelper.addActivityLifecycleObserver(activityLifecycleObserver)
 
+        applyAwaitingDirectUserIdValues()
+
         // Runs synchronously so providers see SDK_INIT before completeAction reports the service
         // ready.
         handleSdkStateChanged(setOf(IdentifierUpdateSignal.SDK_INIT), withDelay = false)
