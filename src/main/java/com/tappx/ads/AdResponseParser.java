@@ -4,6 +4,7 @@ import android.webkit.URLUtil;
 
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONArray;
@@ -413,6 +414,7 @@ public class AdResponseParser {
         }
 
         private void replaceMacros(ViewUtils target, String key, String newValue) {
+            newValue = Matcher.quoteReplacement(newValue);
             Tracker trackerPros = target.getDeliveryTracker();
 
             if (trackerPros != null) {
