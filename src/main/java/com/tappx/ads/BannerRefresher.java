@@ -124,7 +124,7 @@ public class BannerRefresher {
 
     public void resume() {
         resumed = true;
-        rescheduleIfNeeded();
+        if (visible) rescheduleIfNeeded();
     }
 
     private void handleUnusable(LoadResult result) {
