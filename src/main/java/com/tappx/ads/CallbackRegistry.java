@@ -20,12 +20,14 @@ public class CallbackRegistry {
     }
 
     private synchronized void removeDeadEntries() {
-        Iterator iterator = registry.entrySet().iterator();
-        while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
-            WeakCallbackHolder holder = (WeakCallbackHolder) entry.getValue();
-            if (holder.getOwner().get() == null) {
-                iterator.remove();
+        synchronized (registry) {
+            Iterator iterator = registry.entrySet().iterator();
+            while (iterator.hasNext()) {
+                Map.Entry entry = (Map.Entry) iterator.next();
+                WeakCallbackHolder holder = (WeakCallbackHolder) entry.getValue();
+                if (holder.getOwner().get() == null) {
+                    iterator.remove();
+                }
             }
         }
     }
