@@ -107,6 +107,7 @@ public abstract class DiskCache {
             return false;
         } else {
             LruDiskCache.Editor edit = null;
+            OutputStream out = null;
 
             try {
                 edit = diskCache.edit(toKey(url));
@@ -114,7 +115,7 @@ public abstract class DiskCache {
                     return false;
                 }
 
-                OutputStream out = new BufferedOutputStream(edit.newOutputStream(0));
+                out = new BufferedOutputStream(edit.newOutputStream(0));
                 copyStream(in, out);
                 out.flush();
                 out.close();
@@ -124,6 +125,13 @@ public abstract class DiskCache {
             } catch (Exception e) {
                 if (DebugFlags.enabled) {
                     e.printStackTrace();
+                }
+
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (IOException ignored) {
+                    }
                 }
 
                 if (edit != null) {
