@@ -34,7 +34,7 @@ public class ProgressTracker {
             this.progress = this.max;
         }
         if (this.max != 0) {
-            progress = ((float) prog) / ((float) this.max);
+            progress = ((float) this.progress) / ((float) this.max);
         }
         this.view.setProgress(clamp(progress));
     }
