@@ -311,7 +311,7 @@ public class ReferrerTracker implements ReferrerListener {
             String referrerEnc = this.encoder.encodeWithTimestamp(referrerString);
 
             if (this.request.debug) {
-                logInfo("TI= " + referrerString, new Object[0]);
+                logInfo("TI= %s", referrerString);
             }
 
             if (this.request.debug) {
