@@ -60,8 +60,8 @@ public class StateDrawableBuilder {
 
         StateListDrawable stateListDrawable = new StateListDrawable();
 
-        if (disabledDrawable != null) {
-            stateListDrawable.addState(SELECTED_STATE, disabledDrawable);
+        if (selectedDrawable != null) {
+            stateListDrawable.addState(SELECTED_STATE, selectedDrawable);
         }
 
         if (pressedDrawable != null) {
@@ -72,8 +72,8 @@ public class StateDrawableBuilder {
             stateListDrawable.addState(ENABLED_STATE, defaultDrawable);
         }
 
-        if (selectedDrawable != null) {
-            stateListDrawable.addState(DISABLED_STATE, selectedDrawable);
+        if (disabledDrawable != null) {
+            stateListDrawable.addState(DISABLED_STATE, disabledDrawable);
         }
 
         return stateListDrawable;
