@@ -56,9 +56,9 @@ public class VastRequestSender {
         // trackingPixels must not be null. Null elements are tolerated.
         List<String> urls = new ArrayList<String>(trackingPixels.size());
         for (TrackingPixel pixel : trackingPixels) {
-            // && binds tighter than ||, so this skips null pixels and pixels that are trackable
-            // and not expired. Every other pixel is fired and marked fired.
-            if (pixel == null || pixel.isTrackable() && !pixel.isExpired()) {
+            // This skips null pixels and pixels that are untrackable or expired. Every other
+            // pixel is fired and marked fired.
+            if (pixel == null || !pixel.isTrackable() || pixel.isExpired()) {
                 continue;
             }
             urls.add(pixel.getUrl());
