@@ -64,8 +64,8 @@ class FaceTecViewModel : AdvanceBaseViewModel<FaceTecEvent, FaceTecState>(FaceTe
             // A null envelope still sends ConfigLoaded, with a null result.
             FaceTecApi.fetchConfig(params)
                 .catch { cause: Throwable ->
-                    cause.message?.apply {
-                        // Only failures with a non-null message produce an ErrorOccurred event.
+                    (cause.message ?: cause.toString()).apply {
+                        // Every failure produces an ErrorOccurred event.
                         _state.send(FaceTecEvent.ErrorOccurred(this))
                     }
                 }
@@ -87,7 +87,7 @@ class FaceTecViewModel : AdvanceBaseViewModel<FaceTecEvent, FaceTecState>(FaceTe
         viewModelScope.launch {
             FaceTecApi.sendErrorMessage(params)
                 .catch {
-                    AppLogger.log("sendErrorMessage failed with ${it.stackTrace}")
+                    AppLogger.log("sendErrorMessage failed with ${it.stackTraceToString()}")
                 }
                 .collect {
                     AppLogger.log("sendErrorMessage completed with $message")
