@@ -48,6 +48,8 @@ class InviteGiftFriendsListAdapterInvite(
         var adapter: InviteGiftFriendsListAdapterInvite
     ) :
         RecyclerView.ViewHolder(mBinding.getRoot()) {
+        private var mTimer: InviteCountDownTimer? = null
+
         fun bind(data: InviteGifts, position: Int) {
             mBinding.data = data
             mBinding.config = InviteConfigHolder.inviteStore()?.getReferralConfig()
@@ -56,12 +58,14 @@ class InviteGiftFriendsListAdapterInvite(
 
             mBinding.invTxtPosition.text = String.format((position + 1).toString())
 
+            mTimer?.cancel()
+            mTimer = null
             if (data.isForCollect || data.isSend) {
                 ViewUtils.hide(mBinding.invTxtTimer)
             } else {
                 ViewUtils.show(mBinding.invTxtTimer)
                 // The remaining time may arrive negative; only its magnitude is counted down
-                InviteCountDownTimer(
+                mTimer = InviteCountDownTimer(
                     data.timeLeftToNextGift.toString().replace("-", "").toLong(),
                     1000,
                     object : InviteCountDownTimer.TickListener {
@@ -80,7 +84,7 @@ class InviteGiftFriendsListAdapterInvite(
 
                         }
                     }
-                ).start()
+                ).apply { start() }
             }
 
             mBinding.btnCollect.setOnClickListener { v ->adapter.mListener?.onItemClick(v, position,1, currentList[position]) }
