@@ -53,6 +53,8 @@ class InviteReferralsAdapterInvite (
         var adapter: InviteReferralsAdapterInvite
     ) :
         RecyclerView.ViewHolder(mBinding.getRoot()) {
+        private var mTimer: InviteCountDownTimer? = null
+
         fun bind(data: InviteReferral, position: Int) {
             mBinding.data = data
             mBinding.config = InviteConfigHolder.inviteStore()?.getReferralConfig()
@@ -78,10 +80,12 @@ class InviteReferralsAdapterInvite (
                 ViewUtils.hide(mBinding.invBtnCollects)
             }
 
+            mTimer?.cancel()
+            mTimer = null
             if (data.hasPresentToGet == false && data.canSendPresent == false) {
                 ViewUtils.show(mBinding.invTxtTimer)
                 // The remaining time may arrive negative; only its magnitude is counted down
-                InviteCountDownTimer(
+                mTimer = InviteCountDownTimer(
                     data.timeLeftToNextGift.toString().replace("-", "").toLong(),
                     1000,
                     object : InviteCountDownTimer.TickListener {
@@ -100,7 +104,7 @@ class InviteReferralsAdapterInvite (
 
                         }
                     }
-                ).start()
+                ).apply { start() }
             } else {
                 ViewUtils.hide(mBinding.invTxtTimer)
             }
