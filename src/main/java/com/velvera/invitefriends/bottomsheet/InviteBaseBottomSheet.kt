@@ -122,9 +122,10 @@ abstract class InviteBaseBottomSheet : BottomSheetDialogFragment(), DialogInterf
         val window = dialog.window
         if (window != null) {
             if (showKeyboard) {
-                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE or 512)
+            } else {
+                window.setSoftInputMode(512)
             }
-            window.setSoftInputMode(512)
         }
         return setExpanded(dialog)!!
     }
