@@ -200,6 +200,7 @@ class InviteBottomSheetSeeCollectGifts : InviteBaseBottomSheet(), View.OnClickLi
     }
 
     private fun onApiError(s: String) {
+        isLoading = false
         if (s.isNotEmpty())
             Toast.makeText(activity, "$s", Toast.LENGTH_SHORT).show()
     }
@@ -366,9 +367,6 @@ class InviteBottomSheetSeeCollectGifts : InviteBaseBottomSheet(), View.OnClickLi
 
     fun closeScreen() {
         dismissAllowingStateLoss()
-        buttonClick?.onButtonClick(
-            "close"
-        )
     }
     
     override fun onClick(view: View?) {
@@ -420,7 +418,9 @@ class InviteBottomSheetSeeCollectGifts : InviteBaseBottomSheet(), View.OnClickLi
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        closeScreen()
+        buttonClick?.onButtonClick(
+            "close"
+        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
