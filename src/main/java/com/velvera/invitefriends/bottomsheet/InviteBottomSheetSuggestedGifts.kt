@@ -42,6 +42,7 @@ class InviteBottomSheetSuggestedGifts : InviteBaseBottomSheet(), OnClickListener
     var isFrom = 0
     private lateinit var loaderBinding: InviteLayoutAnimatedLoaderBinding
     private var bean: InviteGifts? = null
+    private var isClosed = false
 
     override fun show(activity: FragmentActivity): InviteBaseBottomSheet? {
         return super.show(activity, InviteBottomSheetSuggestedGifts::class.java.simpleName)
@@ -285,6 +286,8 @@ class InviteBottomSheetSuggestedGifts : InviteBaseBottomSheet(), OnClickListener
     }
 
     fun closeScreen(){
+        if (isClosed) return
+        isClosed = true
         dismissAllowingStateLoss()
         buttonClick?.onButtonClick("close")
     }
@@ -338,6 +341,7 @@ class InviteBottomSheetSuggestedGifts : InviteBaseBottomSheet(), OnClickListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isClosed = false
         if (dialog is BottomSheetDialog) {
             val bottomSheetDialog = dialog as BottomSheetDialog
 
