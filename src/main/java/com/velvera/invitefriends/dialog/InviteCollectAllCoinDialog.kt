@@ -54,7 +54,7 @@ class InviteCollectAllCoinDialog : InviteBaseDialog(), View.OnClickListener {
         binding.config = config
         binding.imgClose.setOnClickListener(this)
         binding.btnSend.setOnClickListener(this)
-        binding.txtCoin.setAmountText(inviteReferralInfo?.allCreditsToCollect.toString())
+        binding.txtCoin.setAmountText((inviteReferralInfo?.allCreditsToCollect ?: 0L).toString())
         val referralsToCollect = (inviteReferralInfo?.referralsToCollect ?: 0L).toString()
         binding.txtDescription.text = getString(R.string.invite_collect_all_coin_description, referralsToCollect)
         binding.txtDescription.highlightText(listOf(referralsToCollect))
