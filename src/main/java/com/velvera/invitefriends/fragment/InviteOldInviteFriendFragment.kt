@@ -44,7 +44,7 @@ class InviteOldInviteFriendFragment : InviteBaseFragment(), View.OnClickListener
             mBinding.invBtnCopyLink -> if (!link.isNullOrEmpty()) {
                 ShareUtils.copyToClipboard(requireContext(), link, getString(R.string.copy_link_message))
             }
-            mBinding.invBtnShare -> if (!link.isNullOrEmpty()) {
+            mBinding.invBtnShare -> if (store != null && !link.isNullOrEmpty()) {
                 ShareUtils.shareReferral(activity, link, store.getAppName(), store.getUserName())
             }
         }
