@@ -21,10 +21,12 @@ class InviteMyReferralOldFlowModel() : Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeList(referrals)
         parcel.writeString(mainTitle)
     }
 
     constructor(parcel: Parcel) : this() {
+        parcel.readList(referrals, InviteReferralOldFlow::class.java.classLoader)
         mainTitle = parcel.readString()
     }
 
