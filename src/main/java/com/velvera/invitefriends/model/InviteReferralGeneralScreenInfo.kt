@@ -74,6 +74,7 @@ class InviteReferralGeneralScreenInfo() : Parcelable{
         stepSectionThirdStepBody = parcel.readString()
         stepSectionThirdStepTitle = parcel.readString()
         stepSectionTitle = parcel.readString()
+        parcel.readList(referralCollects, InviteReferralCollects::class.java.classLoader)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -97,6 +98,7 @@ class InviteReferralGeneralScreenInfo() : Parcelable{
         parcel.writeString(stepSectionThirdStepBody)
         parcel.writeString(stepSectionThirdStepTitle)
         parcel.writeString(stepSectionTitle)
+        parcel.writeList(referralCollects)
     }
 
     override fun describeContents(): Int {
