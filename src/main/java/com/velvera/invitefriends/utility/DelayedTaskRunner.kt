@@ -42,6 +42,7 @@ object DelayedTaskRunner {
      */
     fun setWindowGradient(window: Window, endColor: String) {
         val color = parseColorOrNull(endColor) ?: return
+        window.statusBarColor = color
         window.navigationBarColor = color
     }
 }
