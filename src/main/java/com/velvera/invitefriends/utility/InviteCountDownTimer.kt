@@ -83,6 +83,12 @@ class InviteCountDownTimer(private val millisInFuture: Long, private val countDo
         scheduleTick()
     }
 
+    fun cancel()
+    {
+        isRunning = false
+        cancelTick()
+    }
+
     // The callback interface
     interface TickListener
     {
