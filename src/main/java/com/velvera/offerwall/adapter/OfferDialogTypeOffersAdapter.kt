@@ -106,6 +106,7 @@ class OfferDialogTypeOffersAdapter(
         private val mBinding: OfferItemOurOffersDialogBinding,
         var adapter: OfferDialogTypeOffersAdapter
     ) : RecyclerView.ViewHolder(mBinding.root) {
+        private val defaultProgressDrawable = mBinding.progressBar.progressDrawable
 
         init {
             localPref = ConfigHolder.getSdkSettings()
@@ -123,6 +124,7 @@ class OfferDialogTypeOffersAdapter(
             mBinding.progressBar.visibility = visibility
 
             // set progress based on complete or not and in progress
+            mBinding.progressBar.progressDrawable = defaultProgressDrawable
             if (!data.isInProgress && !data.isCompleted) {
                 mBinding.txtStatus.text = itemView.context.getString(R.string.offer_status_not_started)
                 mBinding.progressBar.progress = 0
@@ -434,6 +436,7 @@ class OfferDialogTypeOffersAdapter(
         private val mBinding: OfferItemCustomOffersDialogBinding,
         var adapter: OfferDialogTypeOffersAdapter
     ) : RecyclerView.ViewHolder(mBinding.root) {
+        private val defaultProgressDrawable = mBinding.progressBar.progressDrawable
 
         init {
             localPref = ConfigHolder.getSdkSettings()
@@ -451,6 +454,7 @@ class OfferDialogTypeOffersAdapter(
             mBinding.progressBar.visibility = visibility
 
             // set progress based on complete or not and in progress
+            mBinding.progressBar.progressDrawable = defaultProgressDrawable
             if (!data.isInProgress && !data.isCompleted) {
                 mBinding.txtStatus.text = itemView.context.getString(R.string.offer_status_not_started)
                 mBinding.progressBar.progress = 0
