@@ -28,6 +28,8 @@ class OfferOurOfferAdapter(
         var adapter: OfferOurOfferAdapter
     ) : RecyclerView.ViewHolder(mBinding.root) {
 
+        private val defaultProgressDrawable = mBinding.progressBar.progressDrawable
+
         private fun setAnimation(resId: Int, padding: Int) {
             mBinding.animationLottie.setAnimation(resId)
             mBinding.animationLottie.repeatCount = LottieDrawable.INFINITE
@@ -74,6 +76,7 @@ class OfferOurOfferAdapter(
             when {
                 !data.isInProgress && !data.isCompleted -> { // start
                     mBinding.txtStatus.text = itemView.context.getString(R.string.offer_start)
+                    mBinding.progressBar.progressDrawable = defaultProgressDrawable
                     mBinding.progressBar.progress = 0
                 }
                 data.isInProgress && !data.isCompleted -> { // in progress
