@@ -19,7 +19,7 @@ class OfferViewAdapter constructor(private val context: Context) : PagerAdapter(
 
     fun setItem(images: ArrayList<String>) {
         this.images.clear()
-        this.images = images
+        this.images = ArrayList(images)
         notifyDataSetChanged()
     }
 
