@@ -18,8 +18,9 @@ class OfferViewPagerAdapter constructor(fragment: Fragment?, private var fragmen
     }
 
     fun setData(list: List<OfferBaseFragment>) {
+        val items = ArrayList(list)
         fragmentList.clear()
-        fragmentList.addAll(list)
+        fragmentList.addAll(items)
         notifyDataSetChanged()
     }
 
