@@ -107,9 +107,10 @@ abstract class OfferBaseBottomSheet : BottomSheetDialogFragment(),
 		val window = dialog.window
 		if (window != null) {
 			if (showKeyboard) {
-				window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+				window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE or 512)
+			} else {
+				window.setSoftInputMode(512)
 			}
-			window.setSoftInputMode(512)
 		}
 		// The private setExpanded returns its argument whenever that argument is non-null, so the
 		// !! cannot fail on the dialog that super returned.
