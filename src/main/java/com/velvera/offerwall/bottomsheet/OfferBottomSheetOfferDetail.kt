@@ -48,6 +48,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
     private var isCustomOffer = false
     var buttonClick: ButtonClickListener? = null
     private var isFromBackground = false
+    private val loaderFlags = HashMap<String, Boolean>()
 
     private fun changeSystemUiColor() {
         val mWindow = dialog?.window ?: return
@@ -93,7 +94,6 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
 
     private fun closeScreen() {
         dismissAllowingStateLoss()
-        buttonClick?.onButtonClick(binding.data)
     }
 
     /**
@@ -176,19 +176,14 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
 
     private fun onApiProgress(flags: Map<String, Boolean>) {
         for ((key, value) in flags) {
-            if (key == "updateStatusForAppNewStyle") {
-                if (value) {
-                    loaderBinding.loaderView.showView()
-                } else {
-                    loaderBinding.loaderView.hideView()
-                }
-            } else if (key == "startOffer") {
-                if (value) {
-                    loaderBinding.loaderView.showView()
-                } else {
-                    loaderBinding.loaderView.hideView()
-                }
+            if (key == "updateStatusForAppNewStyle" || key == "startOffer") {
+                loaderFlags[key] = value
             }
+        }
+        if (loaderFlags.containsValue(true)) {
+            loaderBinding.loaderView.showView()
+        } else {
+            loaderBinding.loaderView.hideView()
         }
     }
 
@@ -324,6 +319,13 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            isFromBackground = false
+            ConfigHolder.getBuilder()?.setOfferwallVisible(OfferStartedAlwaysFalseB)
+
+            OfferDialogAlertHelper.newInstance()
+                .setDescription("Something went wrong! Could not open this offer at the moment. Please, restart the application and try again! If the issue still occurs, contact us.")
+                .setCancelableDialog(false)
+                .setListeners(OfferDetailCallbackB()).show(requireActivity())
         }
     }
 
@@ -401,7 +403,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        closeScreen()
+        buttonClick?.onButtonClick(binding.data)
     }
 
     override fun onResume() {
