@@ -64,7 +64,7 @@ class OfferBubbleView(
             return
         }
 
-        if (model?.showDialogWithBenefits == true) {
+        if (model?.showBallonWithBenefits == true) {
             val firstOffer: OfferHotOffersModel? = model.offerOnFocus.getOrNull(0)
             if (model.offerOnFocus.isEmpty() || firstOffer?.isCompleted == true) {
                 mBinding.layoutOfferBubble.visibility = View.GONE
