@@ -75,6 +75,11 @@ public class OfferDialogAlertHelperBindingImpl extends OfferDialogAlertHelperBin
     @Override
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
         this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BindingVariables.listener);
+        super.requestRebind();
     }
     @Override
     public void setConfig(@Nullable OfferWallConfigModel Config) {
@@ -101,6 +106,7 @@ public class OfferDialogAlertHelperBindingImpl extends OfferDialogAlertHelperBin
         java.lang.String configEndSurveyBaseCellColors = null;
         java.lang.String configIntroScreenMainTextColor = null;
         com.velvera.offerwall.model.OfferWallConfigModel Config = mConfig;
+        android.view.View.OnClickListener Listener = mListener;
         java.lang.String configStartSurveyBaseCellColors = null;
         android.graphics.drawable.GradientDrawable.Orientation configLeftRightOrientation = null;
 
@@ -122,6 +128,11 @@ public class OfferDialogAlertHelperBindingImpl extends OfferDialogAlertHelperBin
             com.velvera.offerwall.utility.BindingAdapters.setVisible(this.btnCancel, true);
             com.velvera.offerwall.utility.BindingAdapters.setVisible(this.btnOkay, true);
         }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.btnCancel.setOnClickListener(Listener);
+            this.btnOkay.setOnClickListener(Listener);
+        }
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.velvera.offerwall.utility.BindingAdapters.setGradientBackground(this.layoutContent, configStartSurveyBaseCellColors, configEndSurveyBaseCellColors, 20.0F, 20.0F, 20.0F, 20.0F, configLeftRightOrientation, null);
@@ -129,6 +140,6 @@ public class OfferDialogAlertHelperBindingImpl extends OfferDialogAlertHelperBin
             com.velvera.offerwall.utility.BindingAdapters.setTextColor(this.txtTitle, configIntroScreenMainTextColor);
         }
     }
-    // dirty flags: 0x2L config changed, 0x4L full rebind
+    // dirty flags: 0x1L listener changed, 0x2L config changed, 0x4L full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
