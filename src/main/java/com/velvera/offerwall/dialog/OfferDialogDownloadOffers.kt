@@ -1,6 +1,7 @@
 package com.velvera.offerwall.dialog
 
 import android.annotation.SuppressLint
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -62,6 +63,13 @@ internal class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListen
         dialog?.setCancelable(true)
         dialog?.setCanceledOnTouchOutside(true)
         return (mBinding.root)
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        timerInstance?.cancel()
+        timerInstance = null
+        dialogButtonClick?.onDismissCallback()
     }
 
     override fun onPause() {
@@ -404,6 +412,13 @@ internal class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListen
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            isFromBackground = false
+            ConfigHolder.getBuilder()?.setOfferwallVisible { false }
+            OfferDialogAlertHelper.newInstance()
+                .setDescription("Something went wrong! Could not open this offer at the moment. Please, restart the application and try again! If the issue still occurs, contact us.")
+                .setCancelableDialog(false)
+                .setListeners(DownloadOffersNoOpCallbackB())
+                .show(requireActivity())
         }
     }
 
