@@ -45,6 +45,7 @@ class OfferDialogHelper : OfferBaseDialog(), OnClickListener {
             description = it.getString("description")
             isCancel = it.getBoolean("isCancel")
             isShowClose = it.getBoolean("isShowClose")
+            if (it.containsKey("dialogIcon")) dialogIcon = it.getInt("dialogIcon")
         }
     }
 
@@ -82,6 +83,7 @@ class OfferDialogHelper : OfferBaseDialog(), OnClickListener {
         saveState.putString("description", description)
         saveState.putBoolean("isCancel", isCancel)
         saveState.putBoolean("isShowClose", isShowClose)
+        dialogIcon?.let { saveState.putInt("dialogIcon", it) }
     }
 
     override fun onStart() {
