@@ -117,4 +117,10 @@ internal class OfferCustomOfferFragment : OfferBaseFragment() {
 		}
 	}
 	
+	override fun onStop() {
+		// The observer added in onStart is removed here, so each start holds only one.
+		OfferWallInfoHolder.liveData.removeObservers(this)
+		super.onStop()
+	}
+	
 }
