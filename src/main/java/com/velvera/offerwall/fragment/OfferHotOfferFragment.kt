@@ -136,6 +136,11 @@ internal class OfferHotOfferFragment : OfferBaseFragment(), DialogButtonListener
 		}
 	}
 	
+	override fun onStop() {
+		OfferWallInfoHolder.liveData.removeObservers(this)
+		super.onStop()
+	}
+	
 	override fun onButtonClick(data: String) {
 	}
 	
