@@ -32,6 +32,7 @@ class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
     private var mViewModel: OfferReferralFriendsViewModel? = null
     private var offerViewPagerAdapter: OfferViewPagerAdapter? = null
     private var mSliderList: MutableList<SliderItem> = ArrayList()
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     var currentFragment: Fragment? = null
 
     companion object {
@@ -42,7 +43,7 @@ class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
         val cache = ConfigHolder
         if (cache.isInitialized()) {
             if(cache.isDebugMode()==true) {
-                initViewModel(true)
+                if (mViewModel == null) initViewModel(true) else mViewModel?.getOfferWallInfo(refresh = true)
             }
         }
         else {
@@ -247,13 +248,16 @@ class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
         }.attach()
 
         mBinding.viewPagerTab.offscreenPageLimit = if (fragments.isEmpty()) -1 else fragments.size
-        mBinding.viewPagerTab.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { mBinding.viewPagerTab.unregisterOnPageChangeCallback(it) }
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 val fragment = offerViewPagerAdapter?.getItem(mBinding.viewPagerTab.currentItem)
                 if (fragment == null) return
                 this@OfferWallFragment.currentFragment = offerViewPagerAdapter?.getItem(mBinding.viewPagerTab.currentItem)
             }
-        })
+        }
+        pageChangeCallback = callback
+        mBinding.viewPagerTab.registerOnPageChangeCallback(callback)
     }
 }
