@@ -180,6 +180,15 @@ class OfferHotOffersModel() : Parcelable {
         subtitleTextColor = parcel.readString()
         titleTextColor = parcel.readString()
         webSiteUrl = parcel.readString()
+        conditionsList = parcel.createStringArrayList() ?: arrayListOf()
+        parcel.readList(offerStepsModelList, OfferStepsModel::class.java.classLoader)
+        instructionsList = parcel.createStringArrayList() ?: arrayListOf()
+        flagImage = parcel.readString()
+        provider = parcel.readString()
+        popularityLabel = parcel.readString()
+        hardLevel = parcel.readString()
+        startCount = parcel.readValue(Int::class.java.classLoader) as? Int
+        externalOfferType = parcel.readString()?.let { OfferExternalType.valueOf(it) }
     }
 
     fun getFormatterPrize() = when (offerType) {
@@ -246,6 +255,15 @@ class OfferHotOffersModel() : Parcelable {
         parcel.writeString(subtitleTextColor)
         parcel.writeString(titleTextColor)
         parcel.writeString(webSiteUrl)
+        parcel.writeStringList(conditionsList)
+        parcel.writeList(offerStepsModelList)
+        parcel.writeStringList(instructionsList)
+        parcel.writeString(flagImage)
+        parcel.writeString(provider)
+        parcel.writeString(popularityLabel)
+        parcel.writeString(hardLevel)
+        parcel.writeValue(startCount)
+        parcel.writeString(externalOfferType?.name)
     }
 
     override fun describeContents(): Int {
