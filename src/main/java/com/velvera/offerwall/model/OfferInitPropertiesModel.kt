@@ -20,11 +20,13 @@ class OfferInitPropertiesModel() : Parcelable {
     constructor(parcel: Parcel) : this() {
         key = parcel.readString()
         secret = parcel.readString()
+        profileId = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(key)
         parcel.writeString(secret)
+        parcel.writeString(profileId)
     }
 
     override fun describeContents(): Int {
