@@ -122,6 +122,8 @@ class OfferOurOffersModel() : Parcelable {
         dest.writeString(subtitleTextColor)
         dest.writeString(titleTextColor)
         dest.writeString(webSiteUrl)
+        dest.writeStringList(conditionsList)
+        dest.writeList(offerStepsModelList)
     }
 
     @SuppressLint("NewApi")
@@ -151,6 +153,8 @@ class OfferOurOffersModel() : Parcelable {
         subtitleTextColor = parcel.readString()
         titleTextColor = parcel.readString()
         webSiteUrl = parcel.readString()
+        parcel.readStringList(conditionsList)
+        parcel.readList(offerStepsModelList, OfferStepsModel::class.java.classLoader)
     }
 
     companion object CREATOR : Parcelable.Creator<OfferOurOffersModel> {
