@@ -3,6 +3,7 @@ package com.velvera.offerwall.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 @Keep
@@ -44,6 +45,7 @@ class OfferwallModel() : Parcelable {
         prize = parcel.readString()
         type = parcel.readString()
         estimateTime = parcel.readString()
+        offerInitPropertiesModel = Gson().fromJson(parcel.readString(), OfferInitPropertiesModel::class.java)
     }
 
     override fun describeContents(): Int {
@@ -59,6 +61,7 @@ class OfferwallModel() : Parcelable {
         parcel.writeString(prize)
         parcel.writeString(type)
         parcel.writeString(estimateTime)
+        parcel.writeString(Gson().toJson(offerInitPropertiesModel))
     }
 
     companion object CREATOR : Parcelable.Creator<OfferwallModel> {
