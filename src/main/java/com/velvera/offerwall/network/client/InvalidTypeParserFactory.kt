@@ -30,7 +30,7 @@ class InvalidTypeParserFactory : TypeAdapterFactory {
 
                         reader.beginArray()
 
-                        skipValue(reader)
+                        while (reader.hasNext()) skipValue(reader)
 
                         reader.endArray()
 
@@ -40,7 +40,7 @@ class InvalidTypeParserFactory : TypeAdapterFactory {
 
                         reader.beginObject()
 
-                        skipValue(reader)
+                        while (reader.hasNext()) skipValue(reader)
 
                         reader.endObject()
 
