@@ -47,7 +47,7 @@ public class OfferDividerView extends View
         paint.setColor(color);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        paint.setPathEffect(new DashPathEffect(new float[]{blankLength, dashLength}, 0));
+        paint.setPathEffect(new DashPathEffect(new float[]{dashLength, blankLength}, 0));
     }
 
     @Override
