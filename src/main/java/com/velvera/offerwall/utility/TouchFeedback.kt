@@ -104,6 +104,7 @@ object TouchFeedback {
                             }
                             target.startAnimation(anim)
                             target.invalidate()
+                            pressedBounds = null
                         }
                     }
                 }
