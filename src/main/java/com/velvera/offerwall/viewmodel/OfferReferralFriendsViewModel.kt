@@ -176,6 +176,8 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
 
                 override fun onError(message: String, code: Int, throwable: Throwable?) {
                     if (code == 400) {
+                        progressMap["startOffer"] = false
+                        apiProgressMulti.postValue(progressMap)
                         getUpdateStatusForApp(
                             appName = appName,
                             withOfferParams = false,
@@ -237,6 +239,8 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
 
                 override fun onError(message: String, code: Int, throwable: Throwable?) {
                     if (code == 400) {
+                        progressMap["startServerSideOffer"] = false
+                        apiProgressMulti.postValue(progressMap)
                         getUpdateStatusForApp(
                             appName = appName,
                             offerId = offerId,
