@@ -31,6 +31,7 @@ internal class LibBottomSheetBonusCodeReward : LibBaseBottomSheet(), View.OnClic
     lateinit var binding: LibBottomsheetBonusCodeRewardBinding
     lateinit var loaderBinding: LibLayoutAnimatedLoaderBinding
     var buttonClick: ButtonClickListener? = null
+    private var verifyNotified = false
 
     companion object {
         private val TAG = LibBottomSheetBonusCodeReward::class.java.simpleName
@@ -134,7 +135,7 @@ internal class LibBottomSheetBonusCodeReward : LibBaseBottomSheet(), View.OnClic
             activity?.let {
                 LibSpecialRewardDialog.newInstance(model, object : ButtonClickListener {
                     override fun onButtonClick(data: String) {
-                        buttonClick?.onVerifyCode(true)
+                        notifyVerifyOnce()
                         dismiss()
                     }
                 }).show(it, LibSpecialRewardDialog.getTag())
@@ -160,13 +161,19 @@ internal class LibBottomSheetBonusCodeReward : LibBaseBottomSheet(), View.OnClic
     }
 
 
-    override fun onCancel(dialog: DialogInterface) {
+    private fun notifyVerifyOnce() {
+        if (verifyNotified) return
+        verifyNotified = true
         buttonClick?.onVerifyCode(true)
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        notifyVerifyOnce()
         super.onCancel(dialog)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        buttonClick?.onVerifyCode(true)
+        notifyVerifyOnce()
         super.onDismiss(dialog)
     }
 
