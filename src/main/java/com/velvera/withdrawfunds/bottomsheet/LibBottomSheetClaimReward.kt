@@ -35,6 +35,13 @@ class LibBottomSheetClaimReward : LibBaseBottomSheet(), View.OnClickListener {
     lateinit var loaderBinding: LibLayoutAnimatedLoaderBinding
 
     var buttonClick: ButtonClickListener? = null
+    private var isParentNotified = false
+
+    private fun notifyParent(data: String) {
+        if (isParentNotified) return
+        isParentNotified = true
+        buttonClick?.onButtonClick(data)
+    }
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -134,10 +141,10 @@ class LibBottomSheetClaimReward : LibBaseBottomSheet(), View.OnClickListener {
             activity?.let {
                 LibCollectRewardDialog.newInstance(object : ButtonClickListener {
                     override fun onButtonClick(data: String) {
-                        buttonClick?.onButtonClick(data)
+                        notifyParent(data)
                         dismiss()
                     }
-                }).show(it, LibSharingRewardDialog.getTag())
+                }).show(it, LibCollectRewardDialog::class.java.simpleName)
             }
 
         } else {
@@ -159,12 +166,12 @@ class LibBottomSheetClaimReward : LibBaseBottomSheet(), View.OnClickListener {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        buttonClick?.onButtonClick("")
+        notifyParent("")
         super.onDismiss(dialog)
     }
 
     override fun onCancel(dialog: DialogInterface) {
-        buttonClick?.onButtonClick("")
+        notifyParent("")
         super.onCancel(dialog)
     }
 
