@@ -110,6 +110,16 @@ class WithdrawFlowTest {
     }
 
     @Test
+    fun aWithdrawalOfDollarsAndCentsAsksForEveryCent() {
+        WithdrawState.verifiedUsers.add(USER)
+        waitUntil("the balance shows") { screen.txtBalance.text.toString() == "$20.00" }
+        requestWithdrawal("8.20")
+        confirm()
+        waitForShown<LibWithdrawSuccessDialog>(activity)
+        assertEquals(11_800L, backend.users[USER]!!["credits"])
+    }
+
+    @Test
     fun aFirstWithdrawalAsksForTheEmailedCodeAndAWrongCodeIsRefused() {
         requestWithdrawal("7")
         confirm()

@@ -27,6 +27,13 @@ class LibBottomSheetWithdrawDetail : LibBaseBottomSheet(), View.OnClickListener 
     var withdrawOption: LibWithdrawOption? = null
     private var mViewModel: LibWithdrawViewModel? = null
     var buttonClick: ButtonClickListener? = null
+    private var isParentNotified = false
+
+    private fun notifyParent(data: String) {
+        if (isParentNotified) return
+        isParentNotified = true
+        buttonClick?.onButtonClick(data)
+    }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -128,7 +135,7 @@ class LibBottomSheetWithdrawDetail : LibBaseBottomSheet(), View.OnClickListener 
             ViewUtils.showDialog(LibWithdrawSuccessDialog.create(amount, "",
                 object : ButtonClickListener {
                     override fun onButtonClick(data: String) {
-                        buttonClick?.onButtonClick(data)
+                        notifyParent(data)
                         dismiss()
                     }
                 }), it, ViewUtils.getDialogHeight(it))
@@ -217,7 +224,7 @@ class LibBottomSheetWithdrawDetail : LibBaseBottomSheet(), View.OnClickListener 
         val body = HashMap<String, Any>()
         body["type"] = "${binding.withdrawOption?.type}"
         body["cryptoEmail"] = ViewUtils.getText(binding.edtEmail)
-        body["moneyRequestedInCoins"] = (ViewUtils.getText(binding.edtAmount).toDouble() * 100).toInt()
+        body["moneyRequestedInCoins"] = Math.round(ViewUtils.getText(binding.edtAmount).toDouble() * 100).toInt()
         if (binding.withdrawOption != null && binding.withdrawOption!!.isSecondaryFieldNeeded) {
             body["secondaryField"] = ViewUtils.getText(binding.edtSecondaryName)
         }
@@ -226,12 +233,12 @@ class LibBottomSheetWithdrawDetail : LibBaseBottomSheet(), View.OnClickListener 
 
 
     override fun onCancel(dialog: DialogInterface) {
-        buttonClick?.onButtonClick("")
+        notifyParent("")
         super.onCancel(dialog)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        buttonClick?.onButtonClick("")
+        notifyParent("")
         super.onDismiss(dialog)
     }
 
