@@ -174,7 +174,7 @@ public class LibBottomsheetTransactionDetailBindingImpl extends LibBottomsheetTr
         com.velvera.withdrawfunds.model.LibTransactionHistory history = mHistory;
         com.velvera.withdrawfunds.model.LibWithdrawInfo info = mInfo;
 
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
             if (history != null) {
                 // read history.image
                 historyImage = history.getImage();
@@ -189,7 +189,7 @@ public class LibBottomsheetTransactionDetailBindingImpl extends LibBottomsheetTr
             }
         }
 
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x9L) != 0) {
             if (config != null) {
                 // read config.startTopGradientColors
                 configStartTopGradientColors = config.getStartTopGradientColors();
@@ -212,7 +212,7 @@ public class LibBottomsheetTransactionDetailBindingImpl extends LibBottomsheetTr
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x9L) != 0) {
 
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setBackgroundColor(this.mboundView0, configBackgroundColor);
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setGradientBackground(this.mboundView1, configStartTopGradientColors, configEndTopGradientColors, 0f, 0f, 50f, 50f);
@@ -226,7 +226,7 @@ public class LibBottomsheetTransactionDetailBindingImpl extends LibBottomsheetTr
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setGradientBackground(this.relShareAndWin, configShareButtonColor, configShareButtonColor, 40f, 40f, 40f, 40f);
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setTextColor(this.mboundView9, configShareButtonTextColor);
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
 
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.loadImage(this.ivProvider, historyImage, null);
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setText(this.mboundView5, historyWithdrawBalanceWithCurrency);
