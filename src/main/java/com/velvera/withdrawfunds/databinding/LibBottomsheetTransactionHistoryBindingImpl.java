@@ -152,7 +152,7 @@ public class LibBottomsheetTransactionHistoryBindingImpl extends LibBottomsheetT
         com.velvera.withdrawfunds.model.LibWithdrawConfig config = mConfig;
         com.velvera.withdrawfunds.model.LibWithdrawInfo info = mInfo;
 
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             if (info != null) {
                 // read info.userBalanceWithCurrency
                 infoUserBalanceWithCurrency = info.getUserBalanceWithCurrency();
@@ -161,7 +161,7 @@ public class LibBottomsheetTransactionHistoryBindingImpl extends LibBottomsheetT
             }
         }
 
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
             if (config != null) {
                 // read config.startTopGradientColors
                 configStartTopGradientColors = config.getStartTopGradientColors();
@@ -178,11 +178,11 @@ public class LibBottomsheetTransactionHistoryBindingImpl extends LibBottomsheetT
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x9L) != 0) {
 
             this.lbRvTransactionHistory.setAdapter(adapterHistory);
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
 
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setBackgroundColor(this.mboundView0, configBackgroundColor);
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setGradientBackground(this.mboundView1, configStartTopGradientColors, configEndTopGradientColors, 0f, 0f, 50f, 50f);
@@ -193,7 +193,7 @@ public class LibBottomsheetTransactionHistoryBindingImpl extends LibBottomsheetT
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setTextColor(this.mboundView7, configContentPrimaryTextColor);
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setTextColor(this.txtErrorHistory, configContentPrimaryTextColor);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
 
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setText(this.mboundView4, infoUserBalanceWithCurrency);
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setText(this.mboundView5, infoFormattedCreditForOneCent);
