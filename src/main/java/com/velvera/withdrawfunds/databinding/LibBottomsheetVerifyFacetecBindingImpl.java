@@ -51,7 +51,7 @@ public class LibBottomsheetVerifyFacetecBindingImpl extends LibBottomsheetVerify
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
