@@ -134,7 +134,7 @@ public class LibIncludeWithdrawDetailsBindingImpl extends LibIncludeWithdrawDeta
         com.velvera.withdrawfunds.model.LibWithdrawConfig config = mConfig;
         com.velvera.withdrawfunds.model.LibWithdrawInfo info = mInfo;
 
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             if (info != null) {
                 // read info.formattedPaidTodayMoney
                 infoFormattedPaidTodayMoney = info.getFormattedPaidTodayMoney();
@@ -145,7 +145,7 @@ public class LibIncludeWithdrawDetailsBindingImpl extends LibIncludeWithdrawDeta
             }
         }
 
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             if (config != null) {
                 // read config.getProofOfPaymentScreenWithdrawTodayMoneyIconColor
                 configTodayMoneyIconColor = config.getGetProofOfPaymentScreenWithdrawTodayMoneyIconColor();
@@ -162,13 +162,13 @@ public class LibIncludeWithdrawDetailsBindingImpl extends LibIncludeWithdrawDeta
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
 
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setText(this.mboundView2, infoFormattedPaidTodayMoney);
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setText(this.mboundView4, infoFormattedNoOfPeopleToPaidToday);
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setText(this.mboundView6, infoFormattedPaidAllTimeMoney);
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
 
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setImageTint(this.mboundView1, configTodayMoneyIconColor);
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setTextColor(this.mboundView2, configTodayMoneyTextColor);
