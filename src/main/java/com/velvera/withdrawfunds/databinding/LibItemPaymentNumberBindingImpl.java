@@ -107,7 +107,7 @@ public class LibItemPaymentNumberBindingImpl extends LibItemPaymentNumberBinding
         java.lang.String user = mUser;
         com.velvera.withdrawfunds.model.LibWithdrawConfig config = mConfig;
 
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             if (config != null) {
                 // read config.peopleCounterCellBackgroundColor
                 configPeopleCounterCellBackgroundColor = config.getPeopleCounterCellBackgroundColor();
@@ -116,11 +116,11 @@ public class LibItemPaymentNumberBindingImpl extends LibItemPaymentNumberBinding
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
 
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setText(this.mboundView1, user);
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
 
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setGradientBackground(this.mboundView1, configPeopleCounterCellBackgroundColor, configPeopleCounterCellBackgroundColor, 6f, 6f, 6f, 6f);
             com.velvera.withdrawfunds.utility.ViewBindingAdapters.setTextColor(this.mboundView1, configPeopleCounterCellTextColor);
