@@ -82,5 +82,6 @@ abstract class LibBaseDialog : DialogFragment() {
         dialog.window?.attributes = layoutParams
         layoutParams = dialog.window?.attributes
         layoutParams?.windowAnimations = R.style.DialogAnimation
+        dialog.window?.attributes = layoutParams
     }
 }
