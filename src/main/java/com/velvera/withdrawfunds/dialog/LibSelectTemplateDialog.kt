@@ -130,6 +130,7 @@ internal class LibSelectTemplateDialog : LibBaseDialog(), View.OnClickListener, 
         // No result code is read for Instagram, so resuming while an Instagram share is flagged
         // counts as shared and asks for the reward.
         if (isInstaShare && platform == "instagram") {
+            isInstaShare = false
             openShareRewardDialog()
         }
     }
@@ -474,11 +475,14 @@ internal class LibSelectTemplateDialog : LibBaseDialog(), View.OnClickListener, 
                 if (platform == "facebook") {
                     isInstaShare = false
                     val photo: SharePhoto = SharePhoto.Builder().setBitmap(bitmap).build()
-                    // When the ShareDialog can't show photo content, nothing is shown and no
-                    // callback follows.
+                    // When the ShareDialog can't show photo content, no dialog opens and the Share
+                    // button is restored.
                     if (ShareDialog.canShow(SharePhotoContent::class.java)) {
                         val content: SharePhotoContent = SharePhotoContent.Builder().addPhoto(photo).build()
                         shareDialog.show(content)
+                    } else {
+                        binding.btnShare.show()
+                        binding.contentProgressBar.hide()
                     }
                 } else { //Instagram
                     isInstaShare = true
@@ -534,7 +538,11 @@ internal class LibSelectTemplateDialog : LibBaseDialog(), View.OnClickListener, 
             }
         }
 
-        override fun onBitmapFailed(e: java.lang.Exception?, errorDrawable: Drawable?) {}
+        override fun onBitmapFailed(e: java.lang.Exception?, errorDrawable: Drawable?) {
+            isInstaShare = false
+            binding.btnShare.show()
+            binding.contentProgressBar.hide()
+        }
         override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
     }
 
