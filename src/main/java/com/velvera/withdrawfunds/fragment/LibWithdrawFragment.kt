@@ -75,7 +75,13 @@ class LibWithdrawFragment : LibBaseFragment(), ItemClickListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { buttonMargin = it.getInt("buttonMargin", buttonMargin) }
         initUi()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("buttonMargin", buttonMargin)
     }
 
     private fun initUi() {
