@@ -33,6 +33,7 @@ class LibTemplate() : Parcelable {
         parcel.writeString(key)
         parcel.writeString(titleText)
         parcel.writeString(bodyText)
+        parcel.writeByte(if (isSelected) 1 else 0)
     }
 
     constructor(parcel: Parcel) : this() {
@@ -40,6 +41,7 @@ class LibTemplate() : Parcelable {
         key = parcel.readString() ?: ""
         titleText = parcel.readString() ?: ""
         bodyText = parcel.readString() ?: ""
+        isSelected = parcel.readByte() != 0.toByte()
     }
 
     companion object CREATOR : Parcelable.Creator<LibTemplate> {
