@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 @Keep
@@ -21,6 +22,7 @@ class LibUserInfoModel() : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(appName)
+        parcel.writeString(Gson().toJson(libUser))
     }
 
     companion object CREATOR : Parcelable.Creator<LibUserInfoModel> {
@@ -35,5 +37,6 @@ class LibUserInfoModel() : Parcelable {
 
     constructor(parcel: Parcel) : this() {
         appName = parcel.readString()
+        libUser = Gson().fromJson(parcel.readString(), LibUser::class.java)
     }
 }
