@@ -100,7 +100,7 @@ class LibWithdrawInfo() : Parcelable {
     }
 
     fun getFormattedCreditForOneCent(): String {
-        return DecimalFormat("#0").format(creditsFroOneCent) ?: "${creditsFroOneCent}"
+        return creditsFroOneCent?.let { DecimalFormat("#0").format(it) } ?: "${creditsFroOneCent}"
     }
 
     val formattedPaidTodayMoney: String
