@@ -103,6 +103,11 @@ class LibWithdrawOption() : Parcelable {
         isEmail = `in`.readByte().toInt() != 0
         inputName = `in`.readString()
         placeholder = `in`.readString()
+        isAvailable = `in`.readByte().toInt() != 0
+        borderStyle = `in`.readString()
+        secondaryInputName = `in`.readString()
+        secondaryPlaceholder = `in`.readString()
+        providerInfo = `in`.readString()
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -117,6 +122,11 @@ class LibWithdrawOption() : Parcelable {
         dest.writeByte((if (isEmail) 1 else 0).toByte())
         dest.writeString(inputName)
         dest.writeString(placeholder)
+        dest.writeByte((if (isAvailable) 1 else 0).toByte())
+        dest.writeString(borderStyle)
+        dest.writeString(secondaryInputName)
+        dest.writeString(secondaryPlaceholder)
+        dest.writeString(providerInfo)
     }
 
     override fun describeContents(): Int {
