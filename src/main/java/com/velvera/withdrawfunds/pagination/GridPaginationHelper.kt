@@ -45,13 +45,15 @@ class GridPaginationHelper<T>(val context: Context, val errorBinding: LibLayoutE
             itemsData?.let {
                 items.addAll(it)
             }
-            if (items.size < PaginationHelper.PAGINATION_LIMIT) {
+            if ((itemsData?.size ?: 0) < PaginationHelper.PAGINATION_LIMIT) {
                 isLoading = true
             } else {
                 items.add(null)
             }
             updateAdapter()
         } else {
+            isLoading = false
+            hasMore = false
             if (items.isNotEmpty()) {
                 if (items[items.size - 1] == null) {
                     items.removeAt(items.size - 1)
@@ -68,6 +70,8 @@ class GridPaginationHelper<T>(val context: Context, val errorBinding: LibLayoutE
 
     fun onLoadFailed(message: String) {
         setProgressVisibility(View.GONE)
+        isLoading = false
+        hasMore = false
         if (currentPage == initialPage) {
             showError(View.VISIBLE, message, View.GONE, View.GONE)
         } else {
@@ -76,7 +80,7 @@ class GridPaginationHelper<T>(val context: Context, val errorBinding: LibLayoutE
         if (items.isNotEmpty()) {
             if (items[items.size - 1] == null) {
                 items.removeAt(items.size - 1)
-                recyclerView.adapter?.notifyItemRemoved(items.size)
+                updateAdapter()
             }
         }
     }
