@@ -62,6 +62,8 @@ class NestedGridPaginationHelper<T>(
 
     fun onLoadFailed(message: String) {
         setProgressVisibility(View.GONE)
+        isLoading = false
+        hasMore = false
         if (currentPage == initialPage) {
             showError(View.VISIBLE, message, View.VISIBLE, View.VISIBLE)
         } else {
@@ -70,7 +72,7 @@ class NestedGridPaginationHelper<T>(
         if (items.isNotEmpty()) {
             if (items[items.size - 1] == null) {
                 items.removeAt(items.size - 1)
-                recyclerView.adapter?.notifyItemRemoved(items.size)
+                updateAdapter()
             }
         }
     }
@@ -109,7 +111,7 @@ class NestedGridPaginationHelper<T>(
             itemsData?.let {
                 items.addAll(it)
             }
-            if (items.size < PaginationHelper.PAGINATION_LIMIT) {
+            if ((itemsData?.size ?: 0) < PaginationHelper.PAGINATION_LIMIT) {
                 isLoading = true
             } else {
                 // A trailing null item is shown as the loading row
