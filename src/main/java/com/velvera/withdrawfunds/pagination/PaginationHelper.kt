@@ -30,13 +30,15 @@ class PaginationHelper<T>(val context: Context, val errorBinding: LibLayoutError
             itemsData?.let {
                 items.addAll(it)
             }
-            if (items.size < PaginationHelper.Companion.PAGINATION_LIMIT) {
+            if ((itemsData?.size ?: 0) < PaginationHelper.Companion.PAGINATION_LIMIT) {
                 isLoading = true
             } else {
                 items.add(null)
             }
             updateAdapter()
         } else {
+            isLoading = false
+            hasMore = false
             if (items.isNotEmpty()) {
                 if (items[items.size - 1] == null) {
                     items.removeAt(items.size - 1)
