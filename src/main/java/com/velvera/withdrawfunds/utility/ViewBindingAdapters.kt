@@ -115,7 +115,7 @@ object ViewBindingAdapters {
     /** Puts an "@" before the account name that the share asks the user to tag. */
     @JvmStatic
     fun setTagIcon(view: TextView, account: String?) {
-        if (!account.isNullOrEmpty() && !account.startsWith("@")) view.text = "@$account"
+        if (!account.isNullOrEmpty()) view.text = if (account.startsWith("@")) account else "@$account"
     }
 
     @JvmStatic
