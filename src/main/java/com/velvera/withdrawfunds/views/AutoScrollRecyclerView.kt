@@ -121,19 +121,18 @@ class AutoScrollRecyclerView @JvmOverloads constructor(
             }
 
             if (position < (adapter?.itemCount ?: -1)) {
-                smoothScrollToPosition(++position)
+                smoothScrollToPosition(position++)
                 startAutoScroll()
             }
         }
     }
 
     private fun resumeAutoScroll() {
-        postDelayed({
-            mHandler.postDelayed(
-                mRunnable,
-                mScroll.toLong()
-            )
-        }, mScrollOffSet.toLong())
+        mHandler.removeCallbacks(mRunnable)
+        mHandler.postDelayed(
+            mRunnable,
+            mScrollOffSet.toLong() + mScroll.toLong()
+        )
     }
 
     fun setItemClickListeners(clickListener: RecyclerTouchListener.OnItemClickListener) {
