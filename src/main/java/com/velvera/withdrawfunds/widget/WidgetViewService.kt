@@ -44,6 +44,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -51,6 +52,7 @@ import kotlinx.coroutines.launch
 class WidgetViewService : Service(), CoroutineScope {
 
     private var pendingState: Int = -1
+    private var reorderJob: Job? = null
     private var windowManager: WindowManager? = null
     private var binding: LayoutWithdrawWidgetViewBinding? = null
     private var layoutInflater: LayoutInflater? = null
@@ -123,6 +125,7 @@ class WidgetViewService : Service(), CoroutineScope {
         // Removes the ongoing notification together with the foreground state.
         ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
         super.onDestroy()
+        reorderJob?.cancel()
         running = false
         windowManager?.removeView(binding?.root)
     }
@@ -300,7 +303,8 @@ class WidgetViewService : Service(), CoroutineScope {
             // Waits one second on a new MainScope, then removes and re-adds the view with the same
             // mParams, which puts the window above overlays added since while keeping its dragged
             // position.
-            MainScope().launch {
+            reorderJob?.cancel()
+            reorderJob = MainScope().launch {
                 delay(1000)
                 windowManager?.removeView(binding?.root)
                 windowManager?.addView(binding?.layoutWidgetView?.rootView, mParams)
