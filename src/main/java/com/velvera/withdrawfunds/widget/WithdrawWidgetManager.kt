@@ -141,7 +141,7 @@ object WithdrawWidgetManager {
         if (resultLauncher != null) {
             resultLauncher!!.launch(intent) {
                 if (hasOverlayPermission(context)) {
-                    toggleSettings(true, callback)
+                    toggleSettings(true) {}
                     callback.invoke(true)
                 } else {
                     callback.invoke(false)
