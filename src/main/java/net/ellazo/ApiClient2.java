@@ -167,7 +167,7 @@ public final class ApiClient2 {
      * The response and any failure are both ignored.
      */
     public void trackEvent(final String url) {
-        apiService.fetchUrl(url).enqueue(new RestCallback<HttpBody>() {
+        getApiService().fetchUrl(url).enqueue(new RestCallback<HttpBody>() {
             @Override
             public void onResponse(RestCall<HttpBody> call, RestResponse<HttpBody> response) {
                 // do nothing
