@@ -30,7 +30,8 @@ object ApiClient2 {
      */
     private fun createLoggingInterceptor(): Interceptor {
         return HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = if (Log.isLoggable("ApiClient2", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY
+            else HttpLoggingInterceptor.Level.NONE
         }
     }
 
