@@ -31,7 +31,7 @@ internal abstract class ApiCallback<T> : d_2<ApiResponse<T>> {
     }
 
     override fun onFailure(call: b<ApiResponse<T>>, t: Throwable) {
-        onError(ApiError(-1, t.cause.toString(), "No internet connection"))
+        onError(ApiError(-1, (t.cause ?: t).toString(), "No internet connection"))
         onFinish()
     }
 
