@@ -24,7 +24,7 @@ object OfferResponseParser {
             // Only 200 and 201 parse the success body; every other code parses the error body
             // instead.
             val responseModel = if (response.code() == 200 || response.code() == 201) {
-                Gson().fromJson(response.body().toString(), OfferBaseModel::class.java).apply {
+                Gson().fromJson((response.body() as? String) ?: Gson().toJson(response.body()), OfferBaseModel::class.java).apply {
                     code = response.code()
                 }
             } else {
