@@ -43,6 +43,11 @@ abstract class BaseFragment : Fragment(), CoroutineScope, BaseActivity.OnLibInit
         rootView = view
     }
 
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
     open fun onLibInitCompleted() {}
 
     open fun onWithdrawLibInitCompleted() {
