@@ -121,7 +121,7 @@ class BindingMethods {
         fun wonBy(view: MaterialTextView, resourse: String) {
             val context = view.context
             view.text =
-                String.format(context.getString(R.string.won_by_) + " " + resourse)
+                String.format("%s %s", context.getString(R.string.won_by_), resourse)
         }
 
         @BindingAdapter("cardBGColor")
@@ -162,7 +162,10 @@ class BindingMethods {
             name?.let {
                 if (it.isEmpty())
                     return
-                val drawable: Int = AppConfig.currencyIcons[AppConfig.currencyKeys.indexOf(name)]
+                val index = AppConfig.currencyKeys.indexOf(name)
+                if (index < 0)
+                    return
+                val drawable: Int = AppConfig.currencyIcons[index]
                 view.setImageResource(drawable)
             }
         }
