@@ -142,6 +142,11 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
         Controller.instance.context = this
     }
 
+    override fun onDestroy() {
+        assuredRewardResetTimer?.pause()
+        super.onDestroy()
+    }
+
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(
             ContextWrapper(
@@ -1103,8 +1108,8 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
             }
 
             else -> {
-                listOfImages?.add(AppConfig.currencyIcons[AppConfig.currencyKeys.indexOf(prize.type)])
-                val res = AppConfig.currencyIcons[AppConfig.currencyKeys.indexOf(prize.type)]
+                val res = AppConfig.currencyIcons.getOrNull(AppConfig.currencyKeys.indexOf(prize.type)) ?: 0
+                listOfImages?.add(res)
                 iv.setImageResource(res)
                 iv.setPadding(10, 10, 10, 10)
                 stringBuilder?.append(
