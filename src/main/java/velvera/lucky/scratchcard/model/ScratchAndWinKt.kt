@@ -6,5 +6,5 @@ import app.core.AppConfig
 
 fun getImage(type: String): Int {
     val index = AppConfig.currencyKeys.indexOf(type)
-    return AppConfig.currencyIcons[index]
+    return AppConfig.currencyIcons.getOrElse(index) { 0 }
 }
