@@ -85,7 +85,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
             val type = data["notificationType"] ?: "general"
 
             if (type == "restart_app") {
-                if (System.currentTimeMillis() - lastRestartTime <= 60_000 || lastRestartTime == 0L) {
+                if (System.currentTimeMillis() - lastRestartTime > 60_000 || lastRestartTime == 0L) {
                     lastRestartTime = System.currentTimeMillis()
                     // relaunch the app
                     sendBroadcast(Intent(this, AppRelaunchReceiver::class.java))
