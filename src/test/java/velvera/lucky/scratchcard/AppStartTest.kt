@@ -28,6 +28,7 @@ class AppStartTest {
     @After
     fun stop() {
         MainRules.minimumVersion = "4.0"
+        MainRules.currentVersion = "4.4"
         backend.close()
     }
 
@@ -49,5 +50,13 @@ class AppStartTest {
         waitFor("the update dialog") { dialogSaying(activity.getString(R.string.update_force_update_message)) }
         runFor(1000)
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun anOptionalUpdateLetsTheUserOn() {
+        MainRules.currentVersion = "5.0"
+        val activity = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
+        val next = waitFor("the next screen") { shadowOf(activity).nextStartedActivity }
+        assertEquals(LanguageSelectionActivity::class.java.name, next.component?.className)
     }
 }

@@ -93,6 +93,11 @@ class InitialActivity : NavigationActivity(), View.OnClickListener {
         intent?.let { referralManager.handleDeepLink(this, it.data) }
     }
 
+    override fun onDestroy() {
+        mHandler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onNewIntent(intent: Intent?) {
 
         super.onNewIntent(intent)
@@ -141,7 +146,7 @@ class InitialActivity : NavigationActivity(), View.OnClickListener {
         mHandler = Handler(Looper.getMainLooper())
         mRunnable = Runnable {
             //Check for an app update
-            if (AppSession.instance.version?.hasUpdate == true || AppSession.instance.version?.forceUpdate == true) {
+            if (AppSession.instance.version?.forceUpdate == true) {
                 popUpForceUpdateDialog()
             } else {
                 //Send Token to server
