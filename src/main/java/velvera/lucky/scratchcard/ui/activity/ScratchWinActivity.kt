@@ -83,6 +83,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
             mBinding.btnQuickScratch.isEnabled = false
         } else {
             mBinding.btnQuickScratch.show()
+            mBinding.btnQuickScratch.isEnabled = true
             mBinding.layoutDisabled.hide()
 
         }

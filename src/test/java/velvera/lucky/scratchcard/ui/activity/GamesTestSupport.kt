@@ -14,6 +14,7 @@ import velvera.lucky.scratchcard.tap
 import backend.GamesRules
 import backend.StandInBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -84,6 +85,7 @@ object GamesTestSupport {
         assertEquals(screen.name, intent.component?.className)
         val game = Robolectric.buildActivity(screen, intent).setup().get()
         waitUntil("the round") { ready(game) }
+        assertTrue("the quick scratch button is enabled", game.findViewById<View>(R.id.btnQuickScratch).isEnabled)
         tap("the quick scratch button", game.findViewById(R.id.btnQuickScratch))
         waitForResultDialog()
         return game
