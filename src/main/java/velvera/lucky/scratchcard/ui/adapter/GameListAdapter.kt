@@ -110,7 +110,7 @@ class GameListAdapter(
                             holder.nextCardTimer = CountdownTimer(s, 1000, object : CountdownTimer.CountdownTimerListener {
                                 override fun onTimerFinish() {
                                     binding.labelTime.text = "0H:00M:00S"
-                                    updateValue(d)
+                                    updateValue(binding.data ?: d)
                                 }
 
                                 override fun onTimerUpdate(h: Long, m: Long, s: Long) {
@@ -154,6 +154,19 @@ class GameListAdapter(
             binding.layoutMain.setOnClickListener {
                 click(CardAction.CLICK, i, list[i], null)
             }
+        }
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        (holder as? View1ViewHolder)?.nextCardTimer?.pause()
+    }
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val i = holder.adapterPosition
+        if (holder is View1ViewHolder && i != RecyclerView.NO_POSITION && i < list.size) {
+            holder.bindView(list[i], holder, i)
         }
     }
 
