@@ -20,19 +20,33 @@ class GivAwayAdapter(
     val removeLister: (String) -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val timers = HashSet<GivAwayCountdownTimer>()
+
     inner class View1ViewHolder(var binding: ItemGivAwayBinding) :
         RecyclerView.ViewHolder(binding.root) {
+
+        var timer: GivAwayCountdownTimer? = null
+
+        fun releaseTimer() {
+            timer?.let {
+                it.cancel()
+                timers.remove(it)
+            }
+            timer = null
+        }
 
         fun bindView(item: Current, i: Int) {
             binding.getGiwAway = item
             DurationFormatter.setClickListeners(binding.joinBtn)
 
-            GivAwayCountdownTimer(
+            releaseTimer()
+            timer = GivAwayCountdownTimer(
                 item.endDate.toLong() - System.currentTimeMillis(),
                 this,
                 this@GivAwayAdapter,
                 item
-            ).start()
+            ).also { timers.add(it) }
+            timer?.start()
 
             // Handle button clicks
             binding.joinBtn.setOnClickListener { view ->
@@ -67,6 +81,19 @@ class GivAwayAdapter(
     val differ = AsyncListDiffer(this, GivAwayCallBack())
     override fun getItemCount(): Int {
         return differ.currentList.size
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        if (holder is View1ViewHolder) {
+            holder.releaseTimer()
+        }
+        super.onViewRecycled(holder)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        timers.forEach { it.cancel() }
+        timers.clear()
+        super.onDetachedFromRecyclerView(recyclerView)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
