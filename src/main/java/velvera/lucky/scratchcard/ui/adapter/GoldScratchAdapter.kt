@@ -42,8 +42,11 @@ class GoldScratchAdapter(
                 if (list[i].hasWin) {
                     binding.animationLayout.transitionToEnd()
                     isWon = true
-                    resultListener.invoke(i, list[i])
-                    AnalyticsHelper.playGoldSound()
+                    if (rewardedCards.none { it === list[i] }) {
+                        rewardedCards.add(list[i])
+                        resultListener.invoke(i, list[i])
+                        AnalyticsHelper.playGoldSound()
+                    }
                 } else if (checkAllScratched()) {
                     resultListener.invoke(i, null)
                 }
@@ -59,13 +62,15 @@ class GoldScratchAdapter(
             )
 
             binding.rewardImage.setImageResource(
-                AppConfig.currencyIcons[AppConfig.currencyKeys.indexOf(item.win.type)]
+                AppConfig.currencyIcons.getOrNull(AppConfig.currencyKeys.indexOf(item.win.type)) ?: 0
             )
             binding.title.text = item.number.toString()
 
             if (item.hasWin) {
                 binding.title.hide()
                 binding.animationLayout.show()
+                binding.scratchView.show()
+                binding.root.isEnabled = true
             } else {
                 if (item.hasRevealedWinnings) {
                     binding.title.show()
@@ -74,6 +79,8 @@ class GoldScratchAdapter(
                 } else {
                     binding.title.show()
                     binding.animationLayout.hide()
+                    binding.scratchView.show()
+                    binding.root.isEnabled = true
                 }
             }
 
@@ -135,6 +142,7 @@ class GoldScratchAdapter(
     }
 
     var isWon: Boolean = false
+    private val rewardedCards = ArrayList<ScratchCard>()
     private fun updateData(i: Int) {
         list[i].quickScratch = true
         notifyItemChanged(i)
