@@ -29,6 +29,8 @@ class LuckStarAdapter(
     var isWon = false
     var wonType: Int = -1
 
+    private val resultDeliveredRows = mutableSetOf<Int>()
+
     var isShowAllCard = false
 
     inner class View1ViewHolder(var binding: ItemLuckyStarBinding) :
@@ -55,6 +57,7 @@ class LuckStarAdapter(
                 layout.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                 list[position].isScratched = true
                 layout.transitionToEnd()
+                if (!resultDeliveredRows.add(position)) return
                 if (list[position].hasWin) {
                     isWon = true
                     resultListener(position, list[position])
