@@ -17,17 +17,21 @@ class LuckStarAmountAdapter :
 
     inner class View1ViewHolder(var binding: ItemLuckyStarAmountBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultBackground = binding.root.background
 
         @SuppressLint("ClickableViewAccessibility")
         fun bindView(data: Prize) {
             binding.rewardImage.setImageResource(
                 AppConfig.currencyIcons
-                    .get(AppConfig.currencyKeys.indexOf(data.reward_type))
+                    .getOrNull(AppConfig.currencyKeys.indexOf(data.reward_type)) ?: 0
             )
             binding.data = data
             if (wonType == data.type) {
                 binding.root.setBackgroundResource(R.drawable.rounded_rectangle_highlight_blue)
                 BindingAdapters.setLucyStarScaledEffect(binding.root, true)
+            } else {
+                binding.root.background = defaultBackground
+                binding.root.clearAnimation()
             }
         }
     }
