@@ -82,8 +82,8 @@ class ScratchWinAdapter(private var list: ArrayList<ScratchNumber>) :
                 binding.layoutLoading.hide()
                 binding.layoutContent.show()
                 binding.rewardImage.setImageResource(
-                    AppConfig.currencyIcons[AppConfig.currencyKeys
-                        .indexOf(item.win?.type)]
+                    AppConfig.currencyIcons.getOrNull(AppConfig.currencyKeys
+                        .indexOf(item.win?.type)) ?: 0
                 )
                 binding.number.text = item.number.toString()
                 BindingAdapters.setNumericAdverb(binding.amount, item.win?.getAmount() ?: 0.0, null, null, "#.###")
