@@ -41,6 +41,7 @@ class TripleLuckyAdapter(
      * checks it to stop the chain.
      */
     var isWon = false
+    private val pendingQuickReveal = HashSet<Int>()
     inner class View1ViewHolder(var binding: ItemTripleLuckyBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
@@ -68,6 +69,11 @@ class TripleLuckyAdapter(
                 context.resources.getIdentifier("triple_" + item.numbers[1].toInt(), "drawable", context.packageName)
             val imageResId3 =
                 context.resources.getIdentifier("triple_" + item.numbers[2].toInt(), "drawable", context.packageName)
+
+            binding.scratch.visible()
+            binding.motionLayout.progress = 0f
+            binding.priceLinear.gone()
+            binding.dollarIv.visible()
 
             // Winning rows ignore their numbers and always show fixed win images, with the middle
             // image differing for a jackpot.
@@ -98,7 +104,7 @@ class TripleLuckyAdapter(
             item.win?.let {
                 // The reward icon is taken from rewardImageList at the same position the win type
                 // holds in rewardTypeList.
-                binding.rewardImage.setImageResource(AppConfig.currencyIcons[AppConfig.currencyKeys.indexOf(it.type)])
+                binding.rewardImage.setImageResource(AppConfig.currencyIcons.getOrNull(AppConfig.currencyKeys.indexOf(it.type)) ?: 0)
                 BindingAdapters.setNumericAdverb(binding.price, it.getAmount(), null, null, null)
             }
 
@@ -122,11 +128,22 @@ class TripleLuckyAdapter(
                 }
             })
 
-            // A row already marked scratched, for example by updateData, is redrawn as fully
-            // revealed by passing 100% progress; for a winning item this sets isWon.
+            // A row already marked scratched is redrawn as fully revealed; a row marked by
+            // updateData passes 100% progress. For a winning item this sets isWon.
             if (list[idx].isScratched && !isShowAllCard) {
-                doJobForScratch(1f, idx, binding)
+                if (pendingQuickReveal.remove(idx)) {
+                    doJobForScratch(1f, idx, binding)
+                } else {
+                    binding.scratch.gone()
+                    binding.motionLayout.transitionToEnd()
+                    if (item.hasWin) {
+                        isWon = true
+                        binding.priceLinear.visibility = View.VISIBLE
+                        binding.dollarIv.visibility = View.GONE
+                    }
+                }
             } else if (isShowAllCard && list[idx].hasWin) {
+                binding.scratch.gone()
                 BindingAdapters.setScratchWinScaledEffect(binding.image1, true)
                 BindingAdapters.setScratchWinScaledEffect(binding.image2, true)
                 BindingAdapters.setScratchWinScaledEffect(binding.image3, true)
@@ -240,6 +257,7 @@ class TripleLuckyAdapter(
     // Marks the item as scratched and refreshes its view
     private fun updateData(i: Int) {
         list.get(i).isScratched = true
+        pendingQuickReveal.add(i)
         // The resulting rebind sees isScratched and runs doJobForScratch, which reveals the row
         // and reports its result.
         notifyItemChanged(i)
