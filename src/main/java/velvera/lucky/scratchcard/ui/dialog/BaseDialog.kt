@@ -39,7 +39,7 @@ open class BaseDialog : DialogFragment() {
         val fragments = manager?.fragments
         if (fragments == null) return
         for (frag in fragments) {
-            if (activity == null || !frag.isAdded) continue // skip fragments that are no longer attached
+            if (frag.activity == null || !frag.isAdded) continue // skip fragments that are no longer attached
             // The state-loss variant still works after the host has saved its state.
             if (frag is DialogFragment) frag.dismissAllowingStateLoss()
             dismissAllDialogs(frag.childFragmentManager)
