@@ -14,6 +14,8 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDialog
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import com.appearnings.luckyscratchcard.R
 import com.velvera.withdrawfunds.utility.hide
@@ -51,7 +53,8 @@ object DialogHelper {
      */
     private var winDialog: Dialog? = null
     /**
-     * Latest custom alert. The button handlers reset it to null, which getCustomDialog exposes.
+     * Latest custom alert. The button handlers reset it to null unless a later alert is still
+     * showing, which getCustomDialog exposes.
      */
     private var customDialog: AppCompatDialog? = null
     /**
@@ -121,9 +124,8 @@ object DialogHelper {
                 400L
             )
 
-            // currencyIndex must be a valid index into AppConfig.currencyIcons, or this throws
-            // before the dialog is shown.
-            rewardImage.setImageResource(AppConfig.currencyIcons[currencyIndex])
+            // A currencyIndex outside AppConfig.currencyIcons shows no reward image.
+            rewardImage.setImageResource(AppConfig.currencyIcons.getOrNull(currencyIndex) ?: 0)
 
             // Only currency index 1 passes the "USD" argument. Every other index passes null.
             if (currencyIndex == 1) {
@@ -218,7 +220,7 @@ object DialogHelper {
         dialog.setCanceledOnTouchOutside(false)
         val bindingSub = DialogDailyRewardWinBinding.inflate(LayoutInflater.from(context)).apply {
             dialog.setContentView(root)
-            rewardImage.setImageResource(AppConfig.currencyIcons[currencyIndex])
+            rewardImage.setImageResource(AppConfig.currencyIcons.getOrNull(currencyIndex) ?: 0)
             labelTicket.text = points
             labelDailyGiveway.text = message
             dialog.window?.apply {
@@ -232,7 +234,6 @@ object DialogHelper {
 
             closeBtn.setOnClickListener {
                 it.hideKeyboard()
-                dismissListner.invoke()
                 dialog.dismiss()
             }
 
@@ -280,7 +281,6 @@ object DialogHelper {
 
                 closeBtn.setOnClickListener {
                     it.hideKeyboard()
-                    dismissListner.invoke()
                     dialog.dismiss()
                 }
 
@@ -318,6 +318,11 @@ object DialogHelper {
                 }
                 winDialog = AppCompatDialog(context)
                 val dialog = winDialog
+                context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY && winDialog === dialog) {
+                        winDialog = null
+                    }
+                })
                 dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog?.setCancelable(false)
                 dialog?.setCanceledOnTouchOutside(false)
@@ -685,26 +690,27 @@ object DialogHelper {
                 DurationFormatter.setClickListeners(btnCenter)
                 DurationFormatter.setClickListeners(topCloseBtn)
 
-                // Each button runs its listener first, then dismisses and clears customDialog.
+                // Each button runs its listener first, then dismisses its own alert and clears
+                // customDialog unless a later alert is still showing.
                 btnPositive.setOnClickListener {
                     it.hideKeyboard()
                     positiveButtonListener.invoke()
-                    customDialog?.dismiss()
-                    customDialog = null
+                    dismiss()
+                    if (customDialog?.isShowing != true) customDialog = null
                 }
 
                 btnNegative.setOnClickListener {
                     it.hideKeyboard()
                     negativeButtonListener.invoke()
-                    customDialog?.dismiss()
-                    customDialog = null
+                    dismiss()
+                    if (customDialog?.isShowing != true) customDialog = null
                 }
 
                 btnCenter.setOnClickListener {
                     it.hideKeyboard()
                     centerButtonListener.invoke()
-                    customDialog?.dismiss()
-                    customDialog = null
+                    dismiss()
+                    if (customDialog?.isShowing != true) customDialog = null
                 }
 
                 topCloseBtn.setOnClickListener {
@@ -714,8 +720,8 @@ object DialogHelper {
                     if (btnNegative.visibility != View.VISIBLE) {
                         negativeButtonListener.invoke()
                     }
-                    customDialog?.dismiss()
-                    customDialog = null
+                    dismiss()
+                    if (customDialog?.isShowing != true) customDialog = null
                 }
 
             }
@@ -1014,7 +1020,8 @@ object DialogHelper {
     }
 
     /**
-     * Null after a button closed the custom alert; otherwise returns the latest one built.
+     * Null after a button closed the custom alert, unless a later one is still showing; otherwise
+     * returns the latest one built.
      */
     fun getCustomDialog(): AppCompatDialog? {
         return customDialog
