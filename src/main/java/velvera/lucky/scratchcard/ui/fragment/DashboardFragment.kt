@@ -83,14 +83,14 @@ class DashboardFragment : BaseFragment(),
     }
 
     private fun getResponse() {
-        model.response.observe(nav!!) { scratchCardDashboard ->
+        model.response.observe(this) { scratchCardDashboard ->
             setUpAdapter(scratchCardDashboard = scratchCardDashboard)
         }
     }
 
     private fun handleApiLoadingState(isLoading: Boolean) {
         if (isLoading) {
-            if (nonNull(adapter) && adapter?.itemCount == 0) {
+            if (isNull(adapter) || adapter?.itemCount == 0) {
                 ViewUtils.show(mBinding.loadingView.layoutDefaultView)
                 ViewUtils.hide(mBinding.scrollView)
             }
@@ -348,6 +348,7 @@ class DashboardFragment : BaseFragment(),
     override fun onDestroy() {
         super.onDestroy()
         AdManager.removeListener(this)
+        if (::mBinding.isInitialized) mBinding.rv.adapter = null
     }
 
     override fun onRewarded() {
