@@ -172,7 +172,7 @@ class GivAwayFragment : BaseFragment() {
     }
 
     private fun getResponse() {
-        givAwayViewModel.response.observe(nav!!) {
+        givAwayViewModel.response.observe(viewLifecycleOwner) {
             val currentList = ArrayList<Current>()
             for (giveaway in it.result.current) {
                 if (giveaway.endDate.toLong() > System.currentTimeMillis()) {
@@ -180,7 +180,7 @@ class GivAwayFragment : BaseFragment() {
                 }
             }
 
-            givAwayAdapter.differ.submitList(it.result.current)
+            givAwayAdapter.differ.submitList(currentList)
             if (!it.result.finished.isNullOrEmpty()) {
                 mBinding.revPrevious.visibility = View.VISIBLE
                 mBinding.txtPrevious.visibility = View.VISIBLE
@@ -225,7 +225,7 @@ class GivAwayFragment : BaseFragment() {
                 mSocket = IO.socket(socketBaseUrl)
             } catch (e: URISyntaxException) {
                 Log.e("Sk", e.localizedMessage.toString())
-                throw e.cause!!
+                throw e
             }
         }
     }
@@ -237,12 +237,23 @@ class GivAwayFragment : BaseFragment() {
 
         createSocket()
 
-        mSocket!!.on(AppConfig.updateGiveawayKey, onUpdateGiveaway)
-        mSocket!!.connect()
+        mSocket?.on(AppConfig.updateGiveawayKey, onUpdateGiveaway)
+        mSocket?.connect()
 
         givAwayViewModel.apiLoadingState.observe(
             viewLifecycleOwner,
             onApiLoadStateChange
         )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mSocket?.off(AppConfig.updateGiveawayKey, onUpdateGiveaway)
+        mSocket?.disconnect()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (this::mBinding.isInitialized) mBinding.revGiveAwayList.adapter = null
     }
 }
