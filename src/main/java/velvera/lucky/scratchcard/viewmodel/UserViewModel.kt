@@ -146,6 +146,7 @@ class UserViewModel : BaseViewModel() {
                             }
                         }
                     }
+                    if (result.data == null) return@callApiAndShowDialog
                     AppSession.instance.user = result.data
                     AppSession.instance.setShouldShowCycleAds(result.data?.shouldShowCycleAds?: false)
                     userMutableLiveData.value = result.data!!
@@ -303,6 +304,7 @@ class UserViewModel : BaseViewModel() {
         } else {
             referralEstablishedLiveData.value = true
             Controller.instance.context?.hideProgress()
+            return
         }
         
         if (AppSession.instance.loginEstablish?.user?.id == null) return
@@ -325,6 +327,7 @@ class UserViewModel : BaseViewModel() {
     fun updateUserAndADId(s: String?, callback: ((UsernameModel?) -> Unit)?) {
         if (s == null) {
             callback?.invoke(null)
+            return
         }
         callApiAndShowDialog(
             { updateUserAndADId(s) },
