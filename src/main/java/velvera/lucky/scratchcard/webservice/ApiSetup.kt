@@ -31,7 +31,7 @@ suspend fun <T> safeApiCall(
                     val baseResponse =
                         Gson().fromJson(Gson().toJson(response.body()), BaseResponse::class.java)
 
-                    when (baseResponse.statusCode) {
+                    when (if (baseResponse == null) response.code() else baseResponse.statusCode) {
                         RESPONSE_OK, RESPONSE_CREATED, 204 -> {
                             ResultWrapper.Success(response)
                         }
