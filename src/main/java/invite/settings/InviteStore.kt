@@ -125,7 +125,7 @@ class InviteStore(private val context: Context) {
 
         fun getInstance(context: Context): InviteStore? {
             if (getInstance() == null) {
-                setInstance(InviteStore(context))
+                setInstance(InviteStore(context.applicationContext))
             }
 
             return getInstance()
