@@ -17,6 +17,7 @@ import velvera.lucky.scratchcard.common.NavigationActivity
 import velvera.lucky.scratchcard.databinding.ActivityInviteBinding
 import app.core.AppSession
 import invite.InviteConfigHolder
+import app.invite.setup.AppState
 
 class InviteActivity : NavigationActivity() , AdsListener {
     private var mBinding: ActivityInviteBinding? = null
@@ -34,6 +35,7 @@ class InviteActivity : NavigationActivity() , AdsListener {
             .commitAllowingStateLoss()
     }
     private fun init() {
+        AppState.setActivity(this)
         if (AdsConfig.isWalletDone()) {
             initInviteFragment()
             Log.e("EnteredLib","Setup Done")
