@@ -79,9 +79,8 @@ final class NetworkUtils {
             } else {
                 dataOutputStream = new DataOutputStream(httpURLConnection.getOutputStream());
             }
-            // writeBytes sends only the low eight bits of each char, so the body must use
-            // single-byte characters.
-            dataOutputStream.writeBytes(httpRequest.body);
+            // The body is sent as UTF-8.
+            dataOutputStream.write(httpRequest.body.getBytes("UTF-8"));
             dataOutputStream.flush();
         } finally {
             // Closing finishes the gzip trailer; flush alone does not complete the compressed
