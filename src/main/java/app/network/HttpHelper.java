@@ -40,7 +40,7 @@ public class HttpHelper {
             for (Map.Entry<String, String> param : request.params.entrySet()) {
                 try {
                     if (i == 0)
-                        params.append("?");
+                        params.append(request.url.contains("?") ? "&" : "?");
                     else
                         params.append("&");
                     params.append(String.format("%s=%s",
