@@ -30,7 +30,7 @@ object ResponseParser {
             // JSON.
             val baseResponse: InviteBaseModel = if (response.code() == 200 || response.code() == 201) {
                 val gson = Gson()
-                gson.fromJson(response.body().toString(), InviteBaseModel::class.java).apply {
+                gson.fromJson((response.body() as? String) ?: gson.toJson(response.body()), InviteBaseModel::class.java).apply {
                     code = response.code()
                  }
 
