@@ -29,7 +29,7 @@ object ResponseParser {
         return try {
             // Only 200 and 201 count as success; any other code parses the error body instead.
             val data: LibBaseModel = if (response.code() == 200 || response.code() == 201) {
-                Gson().fromJson(response.body().toString(), LibBaseModel::class.java)
+                Gson().fromJson((response.body() as? String) ?: Gson().toJson(response.body()), LibBaseModel::class.java)
                     .apply {
                         code = response.code()
                     }
