@@ -40,6 +40,8 @@ class InviteReferralScreenInfo() : Parcelable{
         referralsTitle = parcel.readString()
         referralsToCollect = parcel.readLong()
         allCreditsToCollect = parcel.readLong()
+        parcel.readList(referrals, InviteReferral::class.java.classLoader)
+        parcel.readList(suggestedUsers, InviteSuggestedUser::class.java.classLoader)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -50,6 +52,8 @@ class InviteReferralScreenInfo() : Parcelable{
         parcel.writeString(referralsTitle)
         parcel.writeLong(referralsToCollect)
         parcel.writeLong(allCreditsToCollect)
+        parcel.writeList(referrals)
+        parcel.writeList(suggestedUsers)
     }
 
     override fun describeContents(): Int {
