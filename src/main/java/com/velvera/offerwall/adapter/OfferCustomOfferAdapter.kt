@@ -41,6 +41,8 @@ class OfferCustomOfferAdapter(private val mListener: ItemClickListener?) :
     inner class ViewHolder(private val mBinding: OfferItemCustomOffersBinding, var adapter: OfferCustomOfferAdapter) :
         RecyclerView.ViewHolder(mBinding.root) {
 
+        private val defaultProgressDrawable = mBinding.progressBar.progressDrawable
+
         private fun setAnimation(resId: Int, padding: Int) {
             mBinding.animationLottie.setAnimation(resId) // Set the animation file
             mBinding.animationLottie.repeatCount = LottieDrawable.INFINITE // Loop animation
@@ -97,6 +99,7 @@ class OfferCustomOfferAdapter(private val mListener: ItemClickListener?) :
                 }
             } else {
                 mBinding.txtStatus.text = itemView.context.getString(R.string.offer_status_not_started)
+                mBinding.progressBar.progressDrawable = defaultProgressDrawable
                 mBinding.progressBar.progress = 0
             }
 
