@@ -114,6 +114,8 @@ class OfferHotOfferAdapter(mListener: ItemClickListener?) :
     ) :
         RecyclerView.ViewHolder(mBinding.root) {
 
+        private val defaultProgressDrawable = mBinding.progressBar.progressDrawable
+
         private fun setAnimation(resId: Int, padding: Int) {
             mBinding.animationLottie.setAnimation(resId)
             mBinding.animationLottie.repeatCount = LottieDrawable.INFINITE
@@ -153,6 +155,7 @@ class OfferHotOfferAdapter(mListener: ItemClickListener?) :
 
             if ((!data.isInProgress && !data.isCompleted)) {
                 mBinding.txtStatus.text = itemView.context.getString(R.string.offer_not_started)
+                mBinding.progressBar.progressDrawable = defaultProgressDrawable
                 mBinding.progressBar.progress = 0
             } else if ((data.isInProgress && !data.isCompleted)) {
                 mBinding.txtStatus.text = itemView.context.getString(R.string.offer_in_progress)
