@@ -107,6 +107,7 @@ class OfferDialogTypeSurveyOfferwallAdapter(private val mListener: ItemClickList
         private val mBinding: OfferItemOurOffersDialogBinding,
         var adapter: OfferDialogTypeSurveyOfferwallAdapter
     ) : RecyclerView.ViewHolder(mBinding.root) {
+        private val defaultProgressDrawable = mBinding.progressBar.progressDrawable
 
         fun bind(data: OfferHotOffersModel) {
             mBinding.data = data
@@ -118,6 +119,7 @@ class OfferDialogTypeSurveyOfferwallAdapter(private val mListener: ItemClickList
 
             if (!data.isInProgress && !data.isCompleted) {
                 mBinding.txtStatus.text = itemView.context.getString(R.string.status_not_started)
+                mBinding.progressBar.progressDrawable = defaultProgressDrawable
                 mBinding.progressBar.progress = 0
 
             } else if (data.isInProgress && !data.isCompleted) {
