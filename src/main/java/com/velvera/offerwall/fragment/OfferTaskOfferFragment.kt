@@ -87,6 +87,11 @@ class OfferTaskOfferFragment : OfferBaseFragment() {
         }
     }
 
+    override fun onStop() {
+        OfferWallInfoHolder.liveData.removeObservers(this)
+        super.onStop()
+    }
+
     lateinit var binding: OfferFragmentTaskOfferBinding
 
     companion object {
