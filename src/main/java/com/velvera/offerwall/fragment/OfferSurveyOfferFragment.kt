@@ -75,6 +75,11 @@ class OfferSurveyOfferFragment : OfferBaseFragment() {
         }
     }
 
+    override fun onStop() {
+        OfferWallInfoHolder.liveData.removeObservers(this)
+        super.onStop()
+    }
+
     /**
      * Assigned in onCreateView, and init and setAdapter read it, so both must run after the view
      * is created.
