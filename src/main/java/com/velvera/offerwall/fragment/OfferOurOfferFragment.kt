@@ -95,6 +95,11 @@ class OfferOurOfferFragment : OfferBaseFragment() {
         }
     }
 
+    override fun onStop() {
+        OfferWallInfoHolder.liveData.removeObservers(this)
+        super.onStop()
+    }
+
     lateinit var binding: OfferFragmentOurOfferBinding
 
     companion object {
