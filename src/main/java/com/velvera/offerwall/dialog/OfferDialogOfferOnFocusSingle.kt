@@ -273,6 +273,13 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            isFromBackground = false
+            ConfigHolder.getBuilder()?.setOfferwallVisible(DirectFailedCallback)
+            OfferDialogAlertHelper.newInstance()
+                .setDescription("Something went wrong! Could not open this offer at the moment. Please, restart the application and try again! If the issue still occurs, contact us.")
+                .setCancelableDialog(false)
+                .setListeners(OfferSingleDialogCallbackOne())
+                .show(requireActivity())
         }
     }
 
