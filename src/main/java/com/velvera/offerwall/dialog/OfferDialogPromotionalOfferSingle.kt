@@ -202,6 +202,14 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            isFromBackground = false
+            ConfigHolder.getBuilder()?.setOfferwallVisible(OfferSingleStartCheckAlwaysFalseSecond)
+
+            OfferDialogAlertHelper.newInstance()
+                .setDescription("Something went wrong! Could not open this offer at the moment. Please, restart the application and try again! If the issue still occurs, contact us.")
+                .setCancelableDialog(false)
+                .setListeners(OfferSingleDialogCallbackTwo())
+                .show(requireActivity())
         }
     }
 
