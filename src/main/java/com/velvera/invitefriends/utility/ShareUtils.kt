@@ -155,8 +155,8 @@ object ShareUtils
 
                 MotionEvent.ACTION_MOVE ->
                 {
-                    // Before any down the rect is null and no animation runs. Each move outside
-                    // the bounds restarts the grow-back animation.
+                    // Before any down the rect is null and no animation runs. The first move outside
+                    // the bounds runs the grow-back animation once and clears the rect.
                     if (rect?.contains(target.left + event.x.toInt(), target.top + event.y.toInt()) == false)
                     {
                         val animation = ScaleAnimation(0.9f, 1f, 0.9f, 1f, 1, 0.5f, 1, 0.5f).apply()
@@ -170,6 +170,7 @@ object ShareUtils
                             startAnimation(animation)
                             invalidate()
                         }
+                        rect = null
                     }
                 }
             }
