@@ -39,7 +39,7 @@ public class LibItemPaymentProofBindingImpl extends LibItemPaymentProofBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
