@@ -57,7 +57,7 @@ public class LibItemTransactionHistoryBindingImpl extends LibItemTransactionHist
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
