@@ -76,6 +76,11 @@ class DialogDailyAssuredRewardInfo : BaseDialog(), View.OnClickListener, Countdo
         mBinding.layoutMain.post { ViewUtils.hideKeyboard(mBinding.layoutMain) }
     }
 
+    override fun onDestroyView() {
+        resetTimer?.pause()
+        super.onDestroyView()
+    }
+
     fun setListeners(dialogCallback: BaseDialog.DialogButtonClickListener?): DialogDailyAssuredRewardInfo {
         this.dialogButtonClick = dialogCallback
         return this
