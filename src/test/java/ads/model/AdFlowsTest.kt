@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 16: the interstitial before a game, and the rewarded video's reward. */
+/** The interstitial before a game, and the rewarded video's reward. */
 @RunWith(RobolectricTestRunner::class)
 class AdFlowsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import velvera.lucky.scratchcard.tap
 
-/** Issue 17: the reward for a downloaded app, and the fast cash-out. */
+/** The reward for a downloaded app, and the fast cash-out. */
 @RunWith(RobolectricTestRunner::class)
 class MonetizationRewardsTest {
 

@@ -40,7 +40,7 @@ import velvera.lucky.scratchcard.ui.adapter.DayRewardAdapter
 import velvera.lucky.scratchcard.ui.adapter.GameListAdapter
 import java.time.Duration
 
-/** Issue 7: the daily reward calendar, the assured time reward, the daily video present and the rating flow. */
+/** The daily reward calendar, the assured time reward, the daily video present and the rating flow. */
 @RunWith(RobolectricTestRunner::class)
 class DailyRewardsTest {
 

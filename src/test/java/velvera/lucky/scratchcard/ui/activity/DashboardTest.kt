@@ -22,7 +22,7 @@ import velvera.lucky.scratchcard.ui.adapter.GameListAdapter
 import velvera.lucky.scratchcard.views.curvenavigation.CurvedBottomNavigationView
 import java.time.Duration
 
-/** Issue 5: the home screen's card list and the extra card for a rewarded video. */
+/** The home screen's card list and the extra card for a rewarded video. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 

@@ -18,7 +18,7 @@ import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.openGame
 import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.playRound
 import java.util.Random
 
-/** Issue 6: Gold Bullions. */
+/** Gold Bullions. */
 @RunWith(RobolectricTestRunner::class)
 class GoldBullionsActivityTest {
     @Before

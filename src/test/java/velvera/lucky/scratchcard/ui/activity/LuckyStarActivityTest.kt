@@ -18,7 +18,7 @@ import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.openGame
 import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.playRound
 import java.util.Random
 
-/** Issue 6: Lucky Stars. */
+/** Lucky Stars. */
 @RunWith(RobolectricTestRunner::class)
 class LuckyStarActivityTest {
     @Before

@@ -25,7 +25,7 @@ import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.playRound
 import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.waitUntil
 import java.util.Random
 
-/** Issue 6: Scratch & Win. */
+/** Scratch & Win. */
 @RunWith(RobolectricTestRunner::class)
 class ScratchWinActivityTest {
     @Before

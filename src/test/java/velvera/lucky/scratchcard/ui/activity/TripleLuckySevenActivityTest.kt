@@ -26,7 +26,7 @@ import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.playRound
 import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.shownDialogs
 import java.util.Random
 
-/** Issue 6: Triple Lucky Seven; a round costs a free attempt, or a ticket bought with coins when none is left. */
+/** Triple Lucky Seven; a round costs a free attempt, or a ticket bought with coins when none is left. */
 @RunWith(RobolectricTestRunner::class)
 class TripleLuckySevenActivityTest {
     @Before
