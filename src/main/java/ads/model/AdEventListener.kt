@@ -29,7 +29,7 @@ interface AdEventListener {
             if (!BigRewardDialog.Flag.isShown()) BigRewardDialog(
                 context = context,
                 data = eligibleForRewardResponse,
-                onAyesClick = {
+                onYesClick = {
                     when (adFormat) {
                         // The flag is set before the ad is shown, so the dialog is not offered
                         // again. Formats other than interstitial or rewarded reset it to false.

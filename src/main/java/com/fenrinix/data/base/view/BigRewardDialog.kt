@@ -13,7 +13,7 @@ import velvera.lucky.scratchcard.databinding.BigRewardAlertDialogBinding
 class BigRewardDialog(
     context: Context,
     data: EligibleForRewardResponse,
-    private val onAyesClick: () -> Unit,
+    private val onYesClick: () -> Unit,
     private val onBackPress: () -> Unit
 ) : BaseDialogFactory() {
 
@@ -38,7 +38,7 @@ class BigRewardDialog(
         binding.descTextView.text = config?.bigRewardDescOne ?: context.getString(R.string.big_reward_desc)
         binding.coinsRewardTextView.text = data.expectedRewardInCredits.toString()
         binding.okayButton.setOnClickListener {
-            onAyesClick()
+            onYesClick()
             dialog?.dismiss()
         }
         binding.closeButton.setOnClickListener { dialog?.dismiss() }
