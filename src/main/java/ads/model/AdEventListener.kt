@@ -59,7 +59,7 @@ interface AdEventListener {
         try {
             if (!PersistentDialog.Flag.isShown()) PersistentDialog(
                 context = context,
-                onAyesClick = { isCloseBtnPressed ->
+                onButtonClick = { isCloseBtnPressed ->
                     when {
                         // Closing the dialog clears its shown flag and sets the reward flag
                         // instead of showing an ad.

@@ -9,11 +9,11 @@ import com.fenrinix.data.R
 
 /**
  * The fast cash-out's progress: how many of the ads it needs have been watched. It stays until the
- * user watches the next ad or closes it; onAyesClick tells which (true for the close button).
+ * user watches the next ad or closes it; onButtonClick tells which (true for the close button).
  */
 class PersistentDialog(
     context: Context,
-    private val onAyesClick: (isCloseBtnPressed: Boolean) -> Unit
+    private val onButtonClick: (isCloseBtnPressed: Boolean) -> Unit
 ) : BaseDialogFactory() {
 
     /** Set from the moment the user goes on to the next ad until that ad has been watched. */
@@ -40,11 +40,11 @@ class PersistentDialog(
         binding.progressBar.progress = watched
         binding.progressBarTextTextView.text = "$watched/$needed"
         binding.okayButton.setOnClickListener {
-            onAyesClick(false)
+            onButtonClick(false)
             dialog?.dismiss()
         }
         binding.closeButton.setOnClickListener {
-            onAyesClick(true)
+            onButtonClick(true)
             dialog?.dismiss()
         }
     }
