@@ -15,9 +15,9 @@ import androidx.compose.ui.unit.dp
  * 8 sp.
  */
 @Composable
-internal fun getDpTextUnit(sizeImSp: Int) = with(
+internal fun getDpTextUnit(sizeInSp: Int) = with(
     LocalDensity.current
-) { sizeImSp.dp.toSp() }
+) { sizeInSp.dp.toSp() }
 
 internal fun createSpanStyle(
     typeface: Typeface,
