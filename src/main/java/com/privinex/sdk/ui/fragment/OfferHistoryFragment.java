@@ -59,7 +59,7 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
      * The offer the support form refers to. It is set only by bindIncompleteOfferDataToSupport and
      * is null until a support form has been opened.
      */
-    private OfferTransaction inCompleteTransaction;
+    private OfferTransaction incompleteTransaction;
     private ValidationTextWatcher nameWatcher, emailWatcher, commentsWatcher;
 
     public static OfferHistoryFragment newInstance() {
@@ -277,7 +277,7 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
         // The date is read with the first pattern and shown with the second, which uses a 12-hour
         // clock (hh).
         incompleteOfferDate.setText(IoUtils.formatDateWithMeridiem(offerTransaction.date, "yyyy-MM-dd'T'HH:mm:ssZ", "MM/dd/yyyy hh:mm:ss"));
-        inCompleteTransaction = offerTransaction;
+        incompleteTransaction = offerTransaction;
     }
 
     /**
@@ -329,10 +329,10 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
         supportEmail.category = "missingcredits";
         supportEmail.message = messageBody;
         // These fields come from the offer stored when the support form was opened.
-        supportEmail.offerId = inCompleteTransaction.offerId;
-        supportEmail.transactionId = inCompleteTransaction.transactionId;
-        supportEmail.clickId = inCompleteTransaction.clickId;
-        supportEmail.date = inCompleteTransaction.date;
+        supportEmail.offerId = incompleteTransaction.offerId;
+        supportEmail.transactionId = incompleteTransaction.transactionId;
+        supportEmail.clickId = incompleteTransaction.clickId;
+        supportEmail.date = incompleteTransaction.date;
 
         Log.d(TAG, "SENT: " + supportEmail.toString());
         AdwallApi.getInstance().postTicket(supportEmail, AdwallApi.publisherKey, AdwallApi.clientKey, AdwallApi.userId,
