@@ -304,10 +304,10 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
     private void resetNameError() {
 
         TextInputLayout nameLayout = getView().findViewById(R.id.support_name_layout);
-        EditText etNameLayout = getView().findViewById(R.id.support_name_input);
+        EditText nameInput = getView().findViewById(R.id.support_name_input);
 
         nameLayout.setErrorEnabled(false);
-        requestFocus(etNameLayout);
+        requestFocus(nameInput);
     }
 
 
