@@ -63,8 +63,7 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
     private ValidationTextWatcher nameWatcher, emailWatcher, commentsWatcher;
 
     public static OfferHistoryFragment newInstance() {
-        OfferHistoryFragment fragment = new OfferHistoryFragment();
-        return fragment;
+        return new OfferHistoryFragment();
     }
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -176,8 +175,7 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
                         if (transactionView == null) {
                             LayoutInflater vi;
                             vi = LayoutInflater.from(getContext());
-                            TransactionView transactionView1 = (TransactionView) vi.inflate(R.layout.item_transaction, parent, false);
-                            transactionView = transactionView1;
+                            transactionView = (TransactionView) vi.inflate(R.layout.item_transaction, parent, false);
 
                         }
                         transactionView.setModel(getItem(position));
@@ -193,9 +191,8 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
                         if (openOfferView == null) {
                             LayoutInflater vi;
                             vi = LayoutInflater.from(getContext());
-                            OpenOfferView openOfferView1 =
+                            openOfferView =
                                     (OpenOfferView) vi.inflate(R.layout.item_open_offer, parent, false);
-                            openOfferView = openOfferView1;
                         }
                         openOfferView.setModel(offerTransaction);
                         v = openOfferView;
