@@ -12,14 +12,14 @@ public class ProgressView extends View {
 
     /**
      * @param context the Context
-     * @param max     value passed on to the renderer
+     * @param videoId id of the video view the renderer aligns the bar with
      */
-    public ProgressView(Context context, int max) {
+    public ProgressView(Context context, int videoId) {
         super(context);
 
-        // The renderer gets this view and the max value at construction; all progress handling is
+        // The renderer gets this view and the video id at construction; all progress handling is
         // delegated to it.
-        renderer = new ProgressBarView(context, this, max);
+        renderer = new ProgressBarView(context, this, videoId);
     }
 
     /**
