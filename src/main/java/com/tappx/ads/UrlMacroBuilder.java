@@ -86,7 +86,7 @@ public class UrlMacroBuilder {
      * Formats as HH:MM:SS.mmm, e.g. 3723456 ms gives "01:02:03.456".
      */
     private String formatTime(int time) {
-        long ms = (long) time;
+        long ms = time;
         Object[] args = new Object[4];
         args[0] = Long.valueOf(TimeUnit.MILLISECONDS.toHours(ms));
         args[1] = Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(ms) % TimeUnit.HOURS.toMinutes(1L));
