@@ -31,7 +31,7 @@ public class AdParams {
      * Values out of range are replaced, not pulled to the nearest bound. For example, (150, 0,
      * 120, -1) gives -1, not 120.
      */
-    private int clampOrDefault(int value, int min, int max, int defaultValue) {
+    private int inRangeOrDefault(int value, int min, int max, int defaultValue) {
         boolean insideRange = value >= min && value <= max;
         return !insideRange ? defaultValue : value;
     }
@@ -143,12 +143,12 @@ public class AdParams {
     public void setYear(int year) {
         // Years 1900 to 2100, both ends included, are kept. Any other year, such as 1899, is
         // stored as -1.
-        this.year = this.clampOrDefault(year, 1900, 2100, -1);
+        this.year = this.inRangeOrDefault(year, 1900, 2100, -1);
     }
 
     public void setAge(int age) {
         // Ages 0 to 120, both ends included, are kept. 121 or -5 is stored as -1.
-        this.age = this.clampOrDefault(age, 0, 120, -1);
+        this.age = this.inRangeOrDefault(age, 0, 120, -1);
     }
 
     public void setSkippable(boolean skippable) {
