@@ -34,14 +34,14 @@ public final class SessionTracker {
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 JSONArray jSONArray = new JSONArray();
-                AdFormat2 adFormatAdFormat2 = (AdFormat2) entry.getKey();
+                AdFormat2 adFormat = (AdFormat2) entry.getKey();
                 // A PriorityQueue iterator visits elements in no particular order, so the array is
                 // not in priority order.
                 Iterator it2 = ((PriorityQueue<SessionCounter>) entry.getValue()).iterator();
                 while (it2.hasNext()) {
                     jSONArray.put(((SessionCounter) it2.next()).toJson(true, true));
                 }
-                jSONObject.put(adFormatAdFormat2.name(), jSONArray);
+                jSONObject.put(adFormat.name(), jSONArray);
             }
             }
         } catch (Exception unused) {
