@@ -19,7 +19,7 @@ object ExtendedUserIdService : RenlaRixService() {
     /**
      * One shared Runnable instance, so removeCallbacks can find and cancel the posted run.
      */
-    private val sdkStateChangedDebouceTask = Runnable { callSdkStateChangedOnProviders() }
+    private val sdkStateChangedDebounceTask = Runnable { callSdkStateChangedOnProviders() }
 
     private val awaitingDirectUserIdsMap = mutableMapOf<KClass<*>, String>()
 
@@ -159,12 +159,12 @@ object ExtendedUserIdService : RenlaRixService() {
         // Cancelling the pending run before posting again debounces: calls within 100 ms collapse
         // into one provider pass that gets the union of their signals. With withDelay false, any
         // pending run is dropped and the merged set goes out at once.
-        handler.removeCallbacks(sdkStateChangedDebouceTask)
+        handler.removeCallbacks(sdkStateChangedDebounceTask)
         awaitingUpdateSignals.addAll(signals)
         if (withDelay) {
-            handler.postDelayed(sdkStateChangedDebouceTask, 100)
+            handler.postDelayed(sdkStateChangedDebounceTask, 100)
         } else {
-            sdkStateChangedDebouceTask.run()
+            sdkStateChangedDebounceTask.run()
         }
     }
 }
