@@ -52,8 +52,8 @@ internal abstract class BaseProvider : ExtendedUserIdProvider, ApplicationLifecy
     protected abstract fun identifierRequestUrl(params: List<String>): String
     protected abstract fun isAllowedToSendRequest(): Boolean
 
-    private fun getParamsSha1(paramsSha1: List<String>): String {
-        val joinedParams = paramsSha1.joinToString("&")
+    private fun getParamsSha1(params: List<String>): String {
+        val joinedParams = params.joinToString("&")
         return Crypto.sha1(joinedParams) ?: joinedParams
     }
 
