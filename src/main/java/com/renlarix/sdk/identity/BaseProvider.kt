@@ -117,9 +117,7 @@ internal abstract class BaseProvider : ExtendedUserIdProvider, ApplicationLifecy
             lastRequestTimestamp = it
         }
         logDebug("Send $TAG Http Request")
-        apiRequestFlow(requestParams).collect { result ->
-            val identifierResponse = result
-
+        apiRequestFlow(requestParams).collect { identifierResponse ->
             // Ignore responses of outdated requests
             if (timestamp != lastRequestTimestamp ||
                 !isAllowedToSendRequest()
