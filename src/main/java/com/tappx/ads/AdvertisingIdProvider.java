@@ -43,8 +43,8 @@ public class AdvertisingIdProvider {
      * receiver.
      */
     private AdvertisingInfo2 fetchAdvertisingInfo() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        Class<?> bannerFactory = AdvertisingIdClient.class;
-        Method adInfo = findMethod(bannerFactory, "getAdvertisingIdInfo", Context.class);
+        Class<?> clientClass = AdvertisingIdClient.class;
+        Method adInfo = findMethod(clientClass, "getAdvertisingIdInfo", Context.class);
 
         Object[] args = new Object[]{context};
         // The cast passes the array as the argument list rather than as a single argument.
