@@ -96,11 +96,9 @@ public class AdvertisingIdProvider {
      */
     private static Method findMethod(Class<?> classType, String method, Class<?>... parameterTypes) throws NoSuchMethodException {
         Class<?> cls = classType;
-        Method foundMethod;
         while (cls != null) {
             try {
-                foundMethod = cls.getDeclaredMethod(method, parameterTypes);
-                return foundMethod;
+                return cls.getDeclaredMethod(method, parameterTypes);
             }
             catch (NoSuchMethodException ex) {
                 cls = cls.getSuperclass();
