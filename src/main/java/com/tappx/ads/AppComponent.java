@@ -19,9 +19,9 @@ public class AppComponent {
 	private final Lazy requestFactoryLazy;
 	private final Lazy storageLazy;
 	private final Lazy networkLazy;
-	private final Lazy sensorLazy;
+	private final Lazy screenStateMonitorLazy;
 	private final Lazy analyticsLazy;
-	private final Lazy appInfoLazy;
+	private final Lazy networkClientLazy;
 
 	private final Context context;
 	private final ComponentFactory sessionHolder = new ComponentFactory();
@@ -48,15 +48,15 @@ public class AppComponent {
 
 		networkLazy = new Lazy(new Lazy.Factory() {
 			@Override public AdEventListener create() {
-				return new NetworkConfigImpl(getAppInfo());
+				return new NetworkConfigImpl(getNetworkClient());
 			}
 		});
 
 		requestFactoryLazy = new Lazy(new Lazy.Factory() {
 			@Override public RequestExecutor create() {
-				// This factory reaches getAppInfo and several create helpers, so it depends on
-				// appInfoLazy already being assigned when it runs.
-				return new RequestFactoryImpl(getAppInfo(), createRequestBuilder(), createUrlFactory(),
+				// This factory reaches getNetworkClient and several create helpers, so it depends on
+				// networkClientLazy already being assigned when it runs.
+				return new RequestFactoryImpl(getNetworkClient(), createRequestBuilder(), createUrlFactory(),
 						createEventBuilder(), createPermissionBuilder(), createLocalization(), stringCache);
 			}
 		});
@@ -69,17 +69,17 @@ public class AppComponent {
 
 		adProviderLazy = new Lazy(new Lazy.Factory() {
 			@Override public ReferrerListener create() {
-				return createAdProvider();
+				return createReferrerTracker();
 			}
 		});
 
 		analyticsLazy = new Lazy(new Lazy.Factory() {
 			@Override public Tracker2 create() {
-				return new Tracker2(createImageCache());
+				return new Tracker2(createClock());
 			}
 		});
 
-		appInfoLazy = new Lazy(new Lazy.Factory() {
+		networkClientLazy = new Lazy(new Lazy.Factory() {
 			@Override public NetworkClient create() {
 				return new VastRequestManager(context);
 			}
@@ -87,11 +87,11 @@ public class AppComponent {
 
 		storageLazy = new Lazy(new Lazy.Factory() {
 			@Override public AdStorage create() {
-				return new AdStorage(context.getApplicationContext(), createHttpStack(), createTaskRunner());
+				return new AdStorage(context.getApplicationContext(), createVisibilityTracker(), createTaskRunner());
 			}
 		});
 
-		sensorLazy = new Lazy(new Lazy.Factory() {
+		screenStateMonitorLazy = new Lazy(new Lazy.Factory() {
 			@Override public ScreenStateMonitor create() {
 				return new ScreenStateMonitor(context);
 			}
@@ -111,12 +111,12 @@ public class AppComponent {
 	}
 
 	private AdLoader createRequestHandler() {
-		return new AdLoader(getRequestFactory(), createLogger());
+		return new AdLoader(getRequestFactory(), createRequestMapper());
 	}
 
 	@NonNull
-	private VisibilityTracker createHttpStack() {
-		return new VisibilityTracker(context, getSensorProvider());
+	private VisibilityTracker createVisibilityTracker() {
+		return new VisibilityTracker(context, getScreenStateMonitor());
 	}
 
 	@NonNull
@@ -140,19 +140,19 @@ public class AppComponent {
 	}
 
 	private EventBuilder createEventBuilder() {
-		return new EventBuilder(createDeviceProvider());
+		return new EventBuilder(createResponseParser());
 	}
 
 	private UrlFactory createUrlFactory() {
-		return new UrlFactory(createDeviceProvider());
+		return new UrlFactory(createResponseParser());
 	}
 
-	private AdResponseParser createDeviceProvider() {
+	private AdResponseParser createResponseParser() {
 		return new AdResponseParser(getDeviceInfo());
 	}
 
 	@NonNull
-	private Clock createImageCache() {
+	private Clock createClock() {
 		return new Clock();
 	}
 
@@ -161,7 +161,7 @@ public class AppComponent {
 	 * "tappx" file.
 	 */
 	@NonNull
-	private ReferrerListener createAdProvider() {
+	private ReferrerListener createReferrerTracker() {
 		return new ReferrerTracker(
 				context,
 				new InstallReferrerChecker(),
@@ -169,7 +169,7 @@ public class AppComponent {
 				getPreferences(),
 				new ReferrerStore(context, createConnectivityBuilder(), new AdSettings()),
 				new ReferrerVerifier(),
-				createImageCache(),
+				createClock(),
 				new TokenEncoder());
 	}
 
@@ -183,12 +183,12 @@ public class AppComponent {
 
 	public RequestBuilder createRequestBuilder() {
 		return new RequestBuilder(
-				createDeviceProvider(),
+				createResponseParser(),
 				createOrientationBuilder(),
 				createConnectivityBuilder(),
 				createPhoneStateBuilder(),
-				createDeviceFactory(),
-				getCacheBuilder(),
+				createNetworkStateProvider(),
+				getLocationProvider(),
 				createTimerBuilder(),
 				createToggleBuilder()
 		);
@@ -199,18 +199,18 @@ public class AppComponent {
 	 * come from the shared Lazy fields.
 	 */
 	public AdLoadController createApiClient() {
-		return new AdLoadControllerImpl(getRequestFactory(), getStorage(), createLogger(), getLoader());
+		return new AdLoadControllerImpl(getRequestFactory(), getStorage(), createRequestMapper(), getLoader());
 	}
 
-	public ScreenStateMonitor getSensorProvider() {
-		return (ScreenStateMonitor) sensorLazy.get();
+	public ScreenStateMonitor getScreenStateMonitor() {
+		return (ScreenStateMonitor) screenStateMonitorLazy.get();
 	}
 
 	public AdStorage getStorage() {
 		return (AdStorage) storageLazy.get();
 	}
 
-	public DeviceGeo.LocationProvider getCacheBuilder() {
+	public DeviceGeo.LocationProvider getLocationProvider() {
 		return DeviceGeo.LocationProvider.getInstance(context);
 	}
 
@@ -222,16 +222,16 @@ public class AppComponent {
 		return new NetworkInfo2(context);
 	}
 
-	public NetworkState.NetworkStateProvider createDeviceFactory() {
+	public NetworkState.NetworkStateProvider createNetworkStateProvider() {
 		return NetworkState.NetworkStateProvider.getInstance(context);
 	}
 
-	public NetworkClient getAppInfo() {
-		return (NetworkClient) appInfoLazy.get();
+	public NetworkClient getNetworkClient() {
+		return (NetworkClient) networkClientLazy.get();
 	}
 
 	public LocalizationProvider createLocalization() {
-		return new LocalizationProvider(createDeviceProvider());
+		return new LocalizationProvider(createResponseParser());
 	}
 
 	public TimerBuilder createTimerBuilder() {
@@ -281,7 +281,7 @@ public class AppComponent {
 		return (Tracker2) analyticsLazy.get();
 	}
 
-	public AdRequestMapper createLogger() {
+	public AdRequestMapper createRequestMapper() {
 		return new AdRequestMapper();
 	}
 
