@@ -16,7 +16,7 @@ import java.util.Objects;
  */
 public class BannerRefresher {
 
-    private final AdConfigProvider adRequestListener;
+    private final AdConfigProvider configProvider;
     private final AdLoader loader;
     private final RetryPolicy retryPolicy;
     private final AdEventListener eventListener;
@@ -38,12 +38,12 @@ public class BannerRefresher {
     private boolean requesting;
 
     BannerRefresher(
-            AdConfigProvider adRequestListener,
+            AdConfigProvider configProvider,
             AdLoader loader,
             RetryPolicy retryPolicy,
             AdEventListener eventListener,
             Handler handler) {
-        this.adRequestListener = adRequestListener;
+        this.configProvider = configProvider;
         this.loader = loader;
         this.retryPolicy = retryPolicy;
         this.eventListener = eventListener;
@@ -55,14 +55,14 @@ public class BannerRefresher {
         if (requesting) return;
         requesting = true;
 
-        AdRequest adRequest = adRequestListener.getAdRequest();
+        AdRequest adRequest = configProvider.getAdRequest();
         if (adRequest == null) {
             adRequest = new AdRequest();
         }
 
         loader.load(
-            adRequestListener.getAdUnitId(),
-            adRequestListener.getAdFormat(),
+            configProvider.getAdUnitId(),
+            configProvider.getAdFormat(),
             adRequest,
             pendingAdId,
             new AdLoader.LoadCallback() {
@@ -104,12 +104,12 @@ public class BannerRefresher {
     }
 
     public AdConfigProvider getConfig() {
-        return adRequestListener;
+        return configProvider;
     }
 
     public void scheduleNext() {
         // A positive interval waits for it; zero or negative requests at once.
-        long refreshTime = adRequestListener.getRefreshInterval();
+        long refreshTime = configProvider.getRefreshInterval();
         if (refreshTime > 0) {
             scheduleRefresh(refreshTime);
         } else {
@@ -260,9 +260,9 @@ public class BannerRefresher {
             AdSlot adQuality,
             AdRequest adRequest) {
         // The configured ad unit id is dereferenced here, so it must not be null.
-        if (!adRequestListener.getAdUnitId().equals(adUnitId)) return false;
-        if (!matchesSlot(adRequestListener.getAdFormat(), adQuality, formatString)) return false;
-        if (!sameEndpoint(adRequestListener.getAdRequest(), adRequest)) return false;
+        if (!configProvider.getAdUnitId().equals(adUnitId)) return false;
+        if (!matchesSlot(configProvider.getAdFormat(), adQuality, formatString)) return false;
+        if (!sameEndpoint(configProvider.getAdRequest(), adRequest)) return false;
         return true;
     }
 
