@@ -257,11 +257,11 @@ public class BannerRefresher {
     public boolean matches(
             String adUnitId,
             String formatString,
-            AdSlot adQuality,
+            AdSlot adSlot,
             AdRequest adRequest) {
         // The configured ad unit id is dereferenced here, so it must not be null.
         if (!configProvider.getAdUnitId().equals(adUnitId)) return false;
-        if (!matchesSlot(configProvider.getAdFormat(), adQuality, formatString)) return false;
+        if (!matchesSlot(configProvider.getAdFormat(), adSlot, formatString)) return false;
         if (!sameEndpoint(configProvider.getAdRequest(), adRequest)) return false;
         return true;
     }
@@ -274,27 +274,27 @@ public class BannerRefresher {
 
     private boolean matchesSlot(
             AdFormat format,
-            AdSlot adQuality,
+            AdSlot adSlot,
             String formatString) {
         // Sizes compare as "WIDTHxHEIGHT" strings. For the two banner formats a null size matches
         // any size; for MRECT it must match exactly.
         switch (format) {
             case BANNER_50: {
                 boolean sizeMatches = formatString == null || sizeString(TappxBanner.AdSize.BANNER_320x50).equals(formatString);
-                return adQuality == AdSlot.BANNER && sizeMatches;
+                return adSlot == AdSlot.BANNER && sizeMatches;
             }
             case BANNER_90: {
                 boolean sizeMatches = formatString == null || sizeString(TappxBanner.AdSize.BANNER_728x90).equals(formatString);
-                return adQuality == AdSlot.BANNER && sizeMatches;
+                return adSlot == AdSlot.BANNER && sizeMatches;
             }
             case MRECT: {
                 boolean sizeMatches = sizeString(TappxBanner.AdSize.BANNER_300x250).equals(formatString);
-                return adQuality == AdSlot.BANNER && sizeMatches;
+                return adSlot == AdSlot.BANNER && sizeMatches;
             }
             case INTERSTITIAL:
-                return adQuality == AdSlot.INTERSTITIAL;
+                return adSlot == AdSlot.INTERSTITIAL;
             case REWARDED:
-                return adQuality == AdSlot.REWARDED_VIDEO;
+                return adSlot == AdSlot.REWARDED_VIDEO;
             default:
                 return false;
         }
