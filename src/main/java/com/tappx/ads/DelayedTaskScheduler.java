@@ -27,7 +27,7 @@ class DelayedTaskScheduler {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                if ((Runnable) DelayedTaskScheduler.this.pending.remove(task) == null) {
+                if (DelayedTaskScheduler.this.pending.remove(task) == null) {
                     return;
                 }
                 DelayedTaskScheduler.this.listener.onTaskDue(task);
