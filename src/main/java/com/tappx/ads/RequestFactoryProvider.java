@@ -18,16 +18,16 @@ public class RequestFactoryProvider {
     }
 
     public static RequestFactoryProvider getInstance(Context context) {
-        RequestFactoryProvider dsl = instance;
-        if (dsl == null) {
+        RequestFactoryProvider localInstance = instance;
+        if (localInstance == null) {
             synchronized (RequestFactoryProvider.class) {
-                dsl = instance;
-                if (dsl == null) {
-                    instance = dsl = new RequestFactoryProvider(context);
+                localInstance = instance;
+                if (localInstance == null) {
+                    instance = localInstance = new RequestFactoryProvider(context);
                 }
             }
         }
-        return dsl;
+        return localInstance;
     }
 
     private AppSettings getSettings() {
