@@ -53,7 +53,6 @@ public abstract class RequestQueueFactory {
      * Creates and starts a new request queue with the default stack.
      */
     public static RequestQueue newQueue(Context context) {
-        RequestQueue requestQueue = newQueue(context, null);
-        return requestQueue;
+        return newQueue(context, null);
     }
 }
