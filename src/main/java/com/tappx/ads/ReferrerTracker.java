@@ -346,7 +346,7 @@ public class ReferrerTracker implements ReferrerListener {
             }
 
             if (this.validator.isValid(referrer)) {
-                saveReferrer((String) null); // Consume cache
+                saveReferrer(null); // Consume cache
 
                 if (this.request.debug) {
                     logInfo(StringDecryptor.decrypt("kIALIU87H8md0wl4Dysn24+/SRsbia9On1o8rKr/ZIo"), new Object[0]);
