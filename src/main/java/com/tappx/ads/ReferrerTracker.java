@@ -207,11 +207,10 @@ public class ReferrerTracker implements ReferrerListener {
 
         if (cached != null) {
             setPaused(true);
-            final String finalCached = cached;
 
             BackgroundExecutor.execute(new Runnable() {
                 @Override public void run() {
-                    processReferrer(finalCached);
+                    processReferrer(cached);
                 }
             });
 
