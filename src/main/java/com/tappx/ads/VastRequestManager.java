@@ -3,7 +3,7 @@ package com.tappx.ads;
 import android.content.Context;
 
 public final class VastRequestManager implements NetworkClient {
-    private final DelayedTaskScheduler loader;
+    private final DelayedTaskScheduler scheduler;
     private final RequestQueue queue;
 
     public VastRequestManager(Context context) {
@@ -34,21 +34,21 @@ public final class VastRequestManager implements NetworkClient {
         queue.add(request);
     }
 
-    VastRequestManager(RequestQueue queue, DelayedTaskScheduler loader) {
-        this.loader = loader;
+    VastRequestManager(RequestQueue queue, DelayedTaskScheduler scheduler) {
+        this.scheduler = scheduler;
         this.queue = queue;
-        loader.setListener(this);
+        scheduler.setListener(this);
     }
 
     @Override
     public void onFailure(ScheduledTask task, int retryIn) {
         // A failed task is handed back to the scheduler to run again after retryIn.
-        loader.schedule(task, retryIn);
+        scheduler.schedule(task, retryIn);
     }
 
     @Override
     public void enqueue(ScheduledTask request) {
-        if (loader.cancel(request)) {
+        if (scheduler.cancel(request)) {
             return;
         }
         queue.add(request);
