@@ -415,53 +415,53 @@ public class AdResponseParser {
 
         private void replaceMacros(ViewUtils target, String key, String newValue) {
             newValue = Matcher.quoteReplacement(newValue);
-            Tracker trackerPros = target.getDeliveryTracker();
+            Tracker tracker = target.getDeliveryTracker();
 
-            if (trackerPros != null) {
-                trackerPros = new Tracker(
-                        trackerPros.getUrl().replaceAll(
+            if (tracker != null) {
+                tracker = new Tracker(
+                        tracker.getUrl().replaceAll(
                                 Pattern.quote(key),
                                 newValue
-                        ), trackerPros.getBody(), trackerPros.getMethod()
+                        ), tracker.getBody(), tracker.getMethod()
                 );
 
-                target.setDeliveryTracker(trackerPros);
+                target.setDeliveryTracker(tracker);
             }
 
-            trackerPros = target.getImpressionTracker();
-            if (trackerPros != null) {
-                trackerPros = new Tracker(
-                        trackerPros.getUrl().replaceAll(
+            tracker = target.getImpressionTracker();
+            if (tracker != null) {
+                tracker = new Tracker(
+                        tracker.getUrl().replaceAll(
                                 Pattern.quote(key),
                                 newValue
-                        ), trackerPros.getBody(), trackerPros.getMethod()
+                        ), tracker.getBody(), tracker.getMethod()
                 );
 
-                target.setImpressionTracker(trackerPros);
+                target.setImpressionTracker(tracker);
             }
 
-            trackerPros = target.getClickTracker();
-            if (trackerPros != null) {
-                trackerPros = new Tracker(
-                        trackerPros.getUrl().replaceAll(
+            tracker = target.getClickTracker();
+            if (tracker != null) {
+                tracker = new Tracker(
+                        tracker.getUrl().replaceAll(
                                 Pattern.quote(key),
                                 newValue
-                        ), trackerPros.getBody(), trackerPros.getMethod()
+                        ), tracker.getBody(), tracker.getMethod()
                 );
 
-                target.setClickTracker(trackerPros);
+                target.setClickTracker(tracker);
             }
 
-            trackerPros = target.getSaasTracker();
-            if (trackerPros != null) {
-                trackerPros = new Tracker(
-                        trackerPros.getUrl().replaceAll(
+            tracker = target.getSaasTracker();
+            if (tracker != null) {
+                tracker = new Tracker(
+                        tracker.getUrl().replaceAll(
                                 Pattern.quote(key),
                                 newValue
-                        ), trackerPros.getBody(), trackerPros.getMethod()
+                        ), tracker.getBody(), tracker.getMethod()
                 );
 
-                target.setSaasTracker(trackerPros);
+                target.setSaasTracker(tracker);
             }
         }
 
