@@ -106,7 +106,7 @@ class InviteBottomSheetSeeCollectGifts : InviteBaseBottomSheet(), View.OnClickLi
             AppState.getActivity()?.let {
                 InviteGiftFriendsAdapterInvite(
                     it,
-                    onGiftFrinedItemClick
+                    onGiftFriendItemClick
                 )
             }
         mBinding.adapterReferrals =
@@ -343,7 +343,7 @@ class InviteBottomSheetSeeCollectGifts : InviteBaseBottomSheet(), View.OnClickLi
             }
         }
     }
-    private val onGiftFrinedItemClick = object : ItemClickListener {
+    private val onGiftFriendItemClick = object : ItemClickListener {
         override fun onItemClick(
             view: View?,
             position: Int?,
