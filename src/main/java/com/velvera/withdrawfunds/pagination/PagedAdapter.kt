@@ -65,7 +65,7 @@ abstract class PagedAdapter<T : RecyclerView.ViewHolder, data>(context: Context,
             ConfigProvider.getWithdrawConfig()?.let {
                 val progressBar = view.findViewById<ProgressBar>(R.id.progressBar)
                 ViewBindingAdapters.setProgressBarColors(
-                    progreebar = progressBar,
+                    progressBar = progressBar,
                     it.startTopGradientColors
                 )
             }

@@ -182,7 +182,7 @@ object ViewBindingAdapters {
     }
 
     @JvmStatic
-    fun setProgressBarColors(progreebar: ProgressBar, color: String?) = setProgressTint(progreebar, color)
+    fun setProgressBarColors(progressBar: ProgressBar, color: String?) = setProgressTint(progressBar, color)
 
     @JvmStatic
     fun setAnimationColor(view: LottieAnimationView, value: String?) {
