@@ -192,7 +192,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
         if (mData == null) {
             return
         }
-        startIntentforOffer(mData)
+        startIntentForOffer(mData)
     }
 
     private fun onStartServerSideOfferResponse(mData: OfferStartOffersModel?) {
@@ -200,7 +200,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
         if (mData == null) {
             return
         }
-        startIntentforOffer(mData)
+        startIntentForOffer(mData)
     }
 
     private fun onUpdateStatusForApp(offerBean: OfferHotOffersModel?) {
@@ -300,7 +300,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
         binding.tvAppTitle.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    private fun startIntentforOffer(offerStartOffersModel: OfferStartOffersModel) {
+    private fun startIntentForOffer(offerStartOffersModel: OfferStartOffersModel) {
         try {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(offerStartOffersModel.link))
             context?.let {

@@ -313,14 +313,14 @@ internal class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListen
     private fun onStartOfferResponse(item: OfferStartOffersModel?) {
         Log.e("api_call", "StartOffer data api.")
         item?.let {
-            startIntentforOffer(it)
+            startIntentForOffer(it)
         }
     }
 
     private fun onStartServerSideOfferResponse(item: OfferStartOffersModel?) {
         Log.e("api_call", "StartOffer data api.")
         item?.let {
-            startIntentforOffer(it)
+            startIntentForOffer(it)
         }
     }
 
@@ -397,7 +397,7 @@ internal class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListen
         }
     }
 
-    private fun startIntentforOffer(item: OfferStartOffersModel) {
+    private fun startIntentForOffer(item: OfferStartOffersModel) {
         try {
             val connection = Intent(Intent.ACTION_VIEW, Uri.parse(item.link))
             context?.let { ctx ->

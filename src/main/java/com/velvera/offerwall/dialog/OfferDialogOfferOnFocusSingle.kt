@@ -131,14 +131,14 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
     private fun onStartOfferResponse(startOfferModel: OfferStartOffersModel?) {
         Log.e("api_call", "StartOffer data api.")
         startOfferModel?.let {
-            startIntentforOffer(it)
+            startIntentForOffer(it)
         } ?: return
     }
 
     private fun onStartServerSideOfferResponse(it: OfferStartOffersModel?) {
         Log.e("api_call", "StartOffer data api.")
         it?.let {
-            startIntentforOffer(it)
+            startIntentForOffer(it)
         } ?: return
     }
 
@@ -257,7 +257,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
         }
     }
 
-    private fun startIntentforOffer(it: OfferStartOffersModel) {
+    private fun startIntentForOffer(it: OfferStartOffersModel) {
         try {
             val uri = it.link
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))

@@ -132,14 +132,14 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
         Log.e("api_call", "StartOffer data api.")
 
         data ?: return
-        startIntentforOffer(data)
+        startIntentForOffer(data)
     }
 
     private fun onStartServerSideOfferResponse(data: OfferStartOffersModel?) {
         Log.e("api_call", "StartOffer data api.")
 
         data ?: return
-        startIntentforOffer(data)
+        startIntentForOffer(data)
     }
 
     private fun onUpdateStatusForApp(data: OfferHotOffersModel?) {
@@ -186,7 +186,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
         }
     }
 
-    private fun startIntentforOffer(detail: OfferStartOffersModel) {
+    private fun startIntentForOffer(detail: OfferStartOffersModel) {
         try {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(detail.link))
             context?.let {
