@@ -123,8 +123,8 @@ class LibBottomSheetVerifyCode : LibBaseBottomSheet(), View.OnClickListener {
         }
     }
 
-    private fun onApiProgress(isIndicate: Map<String, Boolean>) {
-        isIndicate.entries.forEach { entry ->
+    private fun onApiProgress(progressMap: Map<String, Boolean>) {
+        progressMap.entries.forEach { entry ->
             if (entry.value) {
                 loaderBinding.loaderView.show()
             } else {
