@@ -146,17 +146,17 @@ public class InviteFriendFragment : InviteBaseFragment(), View.OnClickListener {
                 //observe referral config response
                 this.referralConfigApiResponse.observe(
                     viewLifecycleOwner
-                ) { getReferralConfigDataModal ->
+                ) { referralConfig ->
                     this@InviteFriendFragment.onReferralConfigResponse(
-                        getReferralConfigDataModal
+                        referralConfig
                     )
                 }
 
                 this.referralGeneralScreenInfoApiResponse.observe(
                     viewLifecycleOwner
-                ) { getReferralGeneralScreenInfoDataModal ->
+                ) { generalScreenInfo ->
                     this@InviteFriendFragment.onReferralGeneralScreenInfoResponse(
-                        getReferralGeneralScreenInfoDataModal
+                        generalScreenInfo
                     )
                 }
 
@@ -192,10 +192,10 @@ public class InviteFriendFragment : InviteBaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun onReferralConfigResponse(getReferralConfigDataModal: InviteReferralConfig?) {
+    private fun onReferralConfigResponse(referralConfig: InviteReferralConfig?) {
         Log.e("api_call", "Referral Config data api.")
         try {
-            if (getReferralConfigDataModal != null) {
+            if (referralConfig != null) {
                 updateConfig()
                 mViewModel?.getReferralGeneralScreenInfo()
             } else {
@@ -206,9 +206,9 @@ public class InviteFriendFragment : InviteBaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun onReferralGeneralScreenInfoResponse(getReferralGeneralScreenInfoDataModal: InviteReferralGeneralScreenInfo?) {
+    private fun onReferralGeneralScreenInfoResponse(generalScreenInfo: InviteReferralGeneralScreenInfo?) {
         try {
-            if (getReferralGeneralScreenInfoDataModal != null) {
+            if (generalScreenInfo != null) {
                 updateGeneralInfo()
             } else {
                 ViewUtils.hide(mBinding.layoutContent)
