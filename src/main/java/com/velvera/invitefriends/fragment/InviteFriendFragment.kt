@@ -136,7 +136,7 @@ public class InviteFriendFragment : InviteBaseFragment(), View.OnClickListener {
                 this.apiProgressMulti
                     .observe(
                         viewLifecycleOwner
-                    ) { aBoolean -> this@InviteFriendFragment.onApiProgress(aBoolean) }
+                    ) { progress -> this@InviteFriendFragment.onApiProgress(progress) }
 
                 //observe network error
                 this.apiError.observe(
