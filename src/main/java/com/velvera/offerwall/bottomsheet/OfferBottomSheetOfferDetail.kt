@@ -44,7 +44,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
     lateinit var loaderBinding: OfferLayoutAnimatedLoaderBinding
     private val onOfferItemClick = ItemClickHandler()
     private var mViewModel: OfferReferralFriendsViewModel? = null
-    var mrBean: OfferHotOffersModel? = null
+    var offer: OfferHotOffersModel? = null
     private var isCustomOffer = false
     var buttonClick: ButtonClickListener? = null
     private var isFromBackground = false
@@ -101,14 +101,14 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
      */
     private fun initUi() {
         val config = ConfigHolder.getSdkSettings()?.getOfferWallConfig()
-        binding.data = mrBean
+        binding.data = offer
         binding.config = config
         setExpanded(true)
         binding.collapsingToolbar.title = ""
         binding.ourOfferToolbar.title = ""
         binding.imgBack.setOnClickListener(this)
         binding.btnShareAndWin.setOnClickListener(this)
-        setData(mrBean)
+        setData(offer)
         initViewModel()
 
         // Set once: setting it again on each offset change lays the bar out again, which reports
@@ -330,11 +330,11 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
     }
 
     private fun startOfferProcess() {
-        val appName = mrBean?.appName
+        val appName = offer?.appName
         if (appName != null) {
-            if (!mrBean?.link.isNullOrEmpty()) {
+            if (!offer?.link.isNullOrEmpty()) {
                 try {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(mrBean?.link))
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(offer?.link))
                     context?.let {
                         if (intent.resolveActivity(it.packageManager) != null) {
                             isFromBackground = true
@@ -365,8 +365,8 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
                     if (isCustomOffer) {
                         mViewModel?.getStartServerSideOffer(
                             appName,
-                            mrBean?.offerId.orEmpty(),
-                            mrBean?.provider.orEmpty()
+                            offer?.offerId.orEmpty(),
+                            offer?.provider.orEmpty()
                         )
                     } else {
                         mViewModel?.getStartOffer(appName)
@@ -409,11 +409,11 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
     override fun onResume() {
         super.onResume()
         if (isFromBackground) {
-            mrBean?.appName?.let {
+            offer?.appName?.let {
                 mViewModel?.getUpdateStatusForApp(
                     it,
-                    mrBean?.offerId,
-                    mrBean?.provider,
+                    offer?.offerId,
+                    offer?.provider,
                     isCustomOffer
                 )
             }
@@ -459,7 +459,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
             dialogButtonClick: ButtonClickListener
         ): OfferBottomSheetOfferDetail {
             val dialog = OfferBottomSheetOfferDetail()
-            dialog.mrBean = bean
+            dialog.offer = bean
             dialog.isCustomOffer = isCustomOffer
             dialog.buttonClick = dialogButtonClick
             return dialog
