@@ -424,8 +424,8 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (dialog is BottomSheetDialog) {
-            val threeDialog: BottomSheetDialog = dialog as BottomSheetDialog
-            val bottomSheetBehavior: BottomSheetBehavior<FrameLayout> = threeDialog.behavior
+            val bottomSheetDialog: BottomSheetDialog = dialog as BottomSheetDialog
+            val bottomSheetBehavior: BottomSheetBehavior<FrameLayout> = bottomSheetDialog.behavior
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             bottomSheetBehavior.isDraggable = false
             bottomSheetBehavior.isHideable = false
