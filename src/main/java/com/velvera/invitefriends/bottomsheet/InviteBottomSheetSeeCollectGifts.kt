@@ -125,16 +125,16 @@ class InviteBottomSheetSeeCollectGifts : InviteBaseBottomSheet(), View.OnClickLi
         mBinding.invRvReferral.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val visibleItemCount = (mBinding.invRvReferral.layoutManager?.itemCount ?: 0)
+                val totalItemCount = (mBinding.invRvReferral.layoutManager?.itemCount ?: 0)
                 val firstVisibleItemPosition =
                     (mBinding.invRvReferral.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()
                         ?: 0
-                val lastVisibleItemCount =
+                val visibleItemCount =
                     (mBinding.invRvReferral.layoutManager?.childCount ?: 0)
-                if (dy > 0 && firstVisibleItemPosition + lastVisibleItemCount >= visibleItemCount && !isLoading) {
+                if (dy > 0 && firstVisibleItemPosition + visibleItemCount >= totalItemCount && !isLoading) {
                     // scrolled down to the end of the list
                 } else if (dy == 0) {
-                    if (!(mBinding.adapterReferrals?.currentList.isNullOrEmpty() || mBinding.adapterReferrals?.currentList?.size != lastVisibleItemCount || isLoading)) {
+                    if (!(mBinding.adapterReferrals?.currentList.isNullOrEmpty() || mBinding.adapterReferrals?.currentList?.size != visibleItemCount || isLoading)) {
                         // the whole list fits on screen
                     } else return
                 } else return
