@@ -277,18 +277,18 @@ class LibWithdrawFragment : LibBaseFragment(), ItemClickListener,
             objects[0].let { obj ->
                 when (obj) {
                     is LibWithdrawOption -> {
-                        val isFound = obj
+                        val clickedOption = obj
 
                         Log.e("TAG", ConfigProvider.getWithdrawInfo()?.userBalance.toString())
 
                         if ((ConfigProvider.getWithdrawInfo()?.userBalance ?: "0.0")
-                                .toDouble() >= (isFound.minWithdrawAmount?.toDouble() ?: 0.0)
+                                .toDouble() >= (clickedOption.minWithdrawAmount?.toDouble() ?: 0.0)
                         ) {
-                            withdrawOption = isFound
+                            withdrawOption = clickedOption
 
                             mBinding.adapterWithDrawOption?.currentList?.map {
                                 it as LibWithdrawOption
-                                it.isSelected = isFound.type == it.type
+                                it.isSelected = clickedOption.type == it.type
                             } ?: return
 
                             position?.let {
