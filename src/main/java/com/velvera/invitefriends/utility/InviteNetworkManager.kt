@@ -95,7 +95,7 @@ class InviteNetworkManager(val context: Context) : MediatorLiveData<InviteNetwor
             backgroundJob?.cancel()
         }
 
-        DelayedTaskRunner.execute(MainScope(), (this as CoroutineScope).coroutineContext, {
+        DelayedTaskRunner.execute(MainScope(), coroutineContext, {
             var connected = false
             try {
                 val socket = Socket()
