@@ -287,7 +287,6 @@ class LibWithdrawFragment : LibBaseFragment(), ItemClickListener,
                             withdrawOption = clickedOption
 
                             mBinding.adapterWithDrawOption?.currentList?.map {
-                                it as LibWithdrawOption
                                 it.isSelected = clickedOption.type == it.type
                             } ?: return
 
