@@ -131,7 +131,7 @@ class AutoScrollRecyclerView @JvmOverloads constructor(
         mHandler.removeCallbacks(mRunnable)
         mHandler.postDelayed(
             mRunnable,
-            mScrollOffSet.toLong() + mScroll.toLong()
+            mScrollOffSet + mScroll.toLong()
         )
     }
 
