@@ -144,8 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localizedId) {
-    String localizedName = BrIdNames.namesById.get(localizedId);
-    return localizedName;
+    return BrIdNames.namesById.get(localizedId);
   }
 
   @Override
