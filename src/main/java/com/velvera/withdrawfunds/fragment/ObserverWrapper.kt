@@ -23,7 +23,7 @@ class ObserverWrapper<T>(private val function: Function1<T, Unit>) : Observer<T>
             return false
         }
         val thisFuncDelegate = getFunctionDelegate()
-        val otherFuncDelegate = (other as FunctionAdapter).getFunctionDelegate()
+        val otherFuncDelegate = other.getFunctionDelegate()
         return thisFuncDelegate == otherFuncDelegate
     }
 
