@@ -108,7 +108,7 @@ object ShareUtils
         views.forEach { it.setOnTouchListener(ImageColorFilterTouchListener(it)) }
     }
 
-    // Scales the view about its own centre (pivot type 1 with 0.5) to 90% on press. fillAfter
+    // Scales the view about its own centre (RELATIVE_TO_SELF, 0.5) to 90% on press. fillAfter
     // keeps the shrunken size for as long as the finger stays down.
     private class ScaleTouchListener(private val target: View) : View.OnTouchListener
     {
@@ -124,7 +124,7 @@ object ShareUtils
                     // Bounds are stored in parent coordinates. The move checks add target.left/top
                     // to the view-local event position so that both sides use the same frame.
                     rect = Rect(target.left, target.top, target.right, target.bottom)
-                    val animation = ScaleAnimation(1f, 0.9f, 1f, 0.9f, 1, 0.5f, 1, 0.5f).apply()
+                    val animation = ScaleAnimation(1f, 0.9f, 1f, 0.9f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply()
                     {
                         fillAfter = true
                         duration = 70
@@ -140,7 +140,7 @@ object ShareUtils
                 // Cancel is handled like up, so an interrupted gesture still restores full size.
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL ->
                 {
-                    val animation = ScaleAnimation(0.9f, 1f, 0.9f, 1f, 1, 0.5f, 1, 0.5f).apply()
+                    val animation = ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply()
                     {
                         fillAfter = true
                         duration = 70
@@ -159,7 +159,7 @@ object ShareUtils
                     // the bounds runs the grow-back animation once and clears the rect.
                     if (rect?.contains(target.left + event.x.toInt(), target.top + event.y.toInt()) == false)
                     {
-                        val animation = ScaleAnimation(0.9f, 1f, 0.9f, 1f, 1, 0.5f, 1, 0.5f).apply()
+                        val animation = ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply()
                         {
                             fillAfter = true
                             duration = 70
