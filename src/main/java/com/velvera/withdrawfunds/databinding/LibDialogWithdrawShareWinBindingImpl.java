@@ -78,12 +78,12 @@ public class LibDialogWithdrawShareWinBindingImpl extends LibDialogWithdrawShare
 
     private long mDirtyFlags = -1L;
 
-    public LibDialogWithdrawShareWinBindingImpl(@Nullable DataBindingComponent componeent, @NonNull android.view.View rootView) {
-        this(componeent, rootView, mapBindings(componeent, rootView, 27, sIncludes, sViewsWithIds));
+    public LibDialogWithdrawShareWinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View rootView) {
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 27, sIncludes, sViewsWithIds));
     }
 
-    private LibDialogWithdrawShareWinBindingImpl(DataBindingComponent componeent, android.view.View rootView, Object[] bindings) {
-        super(componeent, rootView, 0, (AppCompatImageView) bindings[23], (RelativeLayout) bindings[1], (LinearLayout) bindings[20], (LinearLayout) bindings[17], (LinearLayout) bindings[26], (LinearLayout) bindings[14], (LinearLayout) bindings[11], (LinearLayout) bindings[8], (LinearLayout) bindings[25], (LinearLayout) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5]);
+    private LibDialogWithdrawShareWinBindingImpl(DataBindingComponent bindingComponent, android.view.View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, 0, (AppCompatImageView) bindings[23], (RelativeLayout) bindings[1], (LinearLayout) bindings[20], (LinearLayout) bindings[17], (LinearLayout) bindings[26], (LinearLayout) bindings[14], (LinearLayout) bindings[11], (LinearLayout) bindings[8], (LinearLayout) bindings[25], (LinearLayout) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5]);
         this.imgClose.setTag(null);
         this.layoutContent.setTag(null);
         this.layoutFBPost.setTag(null);
