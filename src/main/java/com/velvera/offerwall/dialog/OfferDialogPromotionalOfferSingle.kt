@@ -33,7 +33,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
 
     private var dialogButtonClick: DialogButtonListener? = null
     private var model: OfferHotOffersModel? = null
-    private var states = OfferHotOffersModel.OfferProgressState.NOT_STARTED
+    private var progressState = OfferHotOffersModel.OfferProgressState.NOT_STARTED
     private var isFromBackground = false
 
     private var mViewModel: OfferReferralFriendsViewModel? = null
@@ -269,7 +269,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
         model ?: return
         if (model.isCompleted) {
 
-            states = OfferHotOffersModel.OfferProgressState.COMPLETED
+            progressState = OfferHotOffersModel.OfferProgressState.COMPLETED
 
             mBinding.relShareAndWin.clearAnimation()
             mBinding.relShareAndWin.visibility = View.GONE
@@ -297,7 +297,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
 
         } else if (model.isInProgress) {
 
-            states = OfferHotOffersModel.OfferProgressState.IN_PROGRESS
+            progressState = OfferHotOffersModel.OfferProgressState.IN_PROGRESS
 
             mBinding.relShareAndWin.clearAnimation()
             mBinding.relShareAndWin.visibility = View.VISIBLE
@@ -325,7 +325,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
             )
         } else {
 
-            states = OfferHotOffersModel.OfferProgressState.NOT_STARTED
+            progressState = OfferHotOffersModel.OfferProgressState.NOT_STARTED
 
             mBinding.relShareAndWin.visibility = View.VISIBLE
             mBinding.txtDescription.text = mBinding.data?.offerOnFocusDescription
@@ -351,7 +351,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
             mBinding.layoutStartOfferWin -> {
                 mBinding.relShareAndWin.post {
                     val data = availableOffersList.firstOrNull() ?: return@post
-                    if (states == OfferHotOffersModel.OfferProgressState.IN_PROGRESS) {
+                    if (progressState == OfferHotOffersModel.OfferProgressState.IN_PROGRESS) {
                         activity?.let {
                             model = data
                             OfferBottomSheetOfferDetail.createForBean(
