@@ -38,7 +38,7 @@ internal class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListen
     private var timerInstance: PausableCountDownTimer? = null
     private var isFromBackground = false
     private var model: OfferHotOffersModel? = null
-    private var states: OfferHotOffersModel.OfferProgressState? =
+    private var progressState: OfferHotOffersModel.OfferProgressState? =
         OfferHotOffersModel.OfferProgressState.NOT_STARTED
 
     private var dialogButtonClick: DialogButtonListener? = null
@@ -115,7 +115,7 @@ internal class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListen
                 mBinding.layoutStartOfferWin.post {
                     val availableOffer = availableOffersList.firstOrNull()
                     availableOffer?.let {
-                        if (states == OfferHotOffersModel.OfferProgressState.IN_PROGRESS) {
+                        if (progressState == OfferHotOffersModel.OfferProgressState.IN_PROGRESS) {
                             activity?.let { act ->
                                 model = availableOffer
                                 OfferBottomSheetOfferDetail.createForBean(
@@ -473,19 +473,19 @@ internal class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListen
     private fun updateView(item: OfferHotOffersModel?) {
         item?.let {
             if (it.isCompleted) {
-                states = OfferHotOffersModel.OfferProgressState.COMPLETED
+                progressState = OfferHotOffersModel.OfferProgressState.COMPLETED
                 mViewModel?.getOfferWallInfo(
                     true,
                     skipInfo = true
                 )
             } else if (it.isInProgress) {
-                states = OfferHotOffersModel.OfferProgressState.IN_PROGRESS
+                progressState = OfferHotOffersModel.OfferProgressState.IN_PROGRESS
                 mViewModel?.getOfferWallInfo(
                     true,
                     skipInfo = true
                 )
             } else {
-                states = OfferHotOffersModel.OfferProgressState.NOT_STARTED
+                progressState = OfferHotOffersModel.OfferProgressState.NOT_STARTED
             }
         }
     }

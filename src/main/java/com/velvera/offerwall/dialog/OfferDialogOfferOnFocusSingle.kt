@@ -42,7 +42,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
     private var dialogButtonClick: DialogButtonListener? = null
     private var mViewModel: OfferReferralFriendsViewModel? = null
     private var availableOffersList: ArrayList<OfferHotOffersModel> = arrayListOf()
-    private var states = OfferHotOffersModel.OfferProgressState.NOT_STARTED
+    private var progressState = OfferHotOffersModel.OfferProgressState.NOT_STARTED
     private var model: OfferHotOffersModel? = null
     private var isFromBackground: Boolean = false
 
@@ -333,7 +333,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
     internal fun updateView(model: OfferHotOffersModel?) {
         if (model == null) return
         if (model.isCompleted) {
-            states = OfferHotOffersModel.OfferProgressState.COMPLETED
+            progressState = OfferHotOffersModel.OfferProgressState.COMPLETED
             mBinding.relShareAndWin.clearAnimation()
             mBinding.relShareAndWin.visibility = View.GONE
             mBinding.txtDescription.text = mBinding.data?.offerOnFocusDescriptionWhenCompleted
@@ -360,7 +360,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
                 skipInfo = true
             )
         } else if (model.isInProgress) {
-            states = OfferHotOffersModel.OfferProgressState.IN_PROGRESS
+            progressState = OfferHotOffersModel.OfferProgressState.IN_PROGRESS
             mBinding.relShareAndWin.clearAnimation()
             mBinding.relShareAndWin.visibility = View.VISIBLE
             mBinding.txtDescription.text = mBinding.data?.offerOnFocusDescription
@@ -389,7 +389,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
                 leftRightOrientation = ConfigHolder.getSdkSettings()?.getOfferWallConfig()?.leftRightOrientation
             )
         } else {
-            states = OfferHotOffersModel.OfferProgressState.NOT_STARTED
+            progressState = OfferHotOffersModel.OfferProgressState.NOT_STARTED
             mBinding.relShareAndWin.visibility = View.VISIBLE
             mBinding.txtDescription.text = mBinding.data?.offerOnFocusDescription
             mBinding.btnTitleStartOffer.text = getString(R.string.m)
@@ -437,7 +437,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
                 mBinding.relShareAndWin.post {
                     // Opens the detail sheet for an offer in progress, otherwise starts the first available offer
                     val model = availableOffersList.firstOrNull() ?: return@post
-                    if (states == OfferHotOffersModel.OfferProgressState.IN_PROGRESS) {
+                    if (progressState == OfferHotOffersModel.OfferProgressState.IN_PROGRESS) {
                         activity?.let { activity ->
                             this@OfferDialogOfferOnFocusSingle.model = model
                             OfferBottomSheetOfferDetail.createForBean(
