@@ -55,37 +55,37 @@ class InviteStepBuilder {
   }
 
   fun buildStepsFromScreenInfo(
-    tutorialText: InviteReferralGeneralScreenInfo?
+    screenInfo: InviteReferralGeneralScreenInfo?
   ): ArrayList<InviteProcessModel> {
-    if (tutorialText == null) return arrayListOf()
+    if (screenInfo == null) return arrayListOf()
     val steps = ArrayList<InviteProcessModel>()
 
     steps.add(
       InviteProcessModel(
         "1",
-        tutorialText.stepSectionFirstStepTitle ?: "",
-        tutorialText.stepSectionFirstStepBody ?: "",
+        screenInfo.stepSectionFirstStepTitle ?: "",
+        screenInfo.stepSectionFirstStepBody ?: "",
       )
     )
     steps.add(
       InviteProcessModel(
         "2",
-        tutorialText.stepSectionSecondStepTitle ?: "",
-        tutorialText.stepSectionSecondStepBody ?: "",
+        screenInfo.stepSectionSecondStepTitle ?: "",
+        screenInfo.stepSectionSecondStepBody ?: "",
       )
     )
     steps.add(
       InviteProcessModel(
         "3",
-        tutorialText.stepSectionThirdStepTitle ?: "",
-        tutorialText.stepSectionThirdStepBody ?: "",
+        screenInfo.stepSectionThirdStepTitle ?: "",
+        screenInfo.stepSectionThirdStepBody ?: "",
       )
     )
     steps.add(
       InviteProcessModel(
         "4",
-        tutorialText.stepSectionForthStepTitle ?: "",
-        tutorialText.stepSectionForthStepBody ?: "",
+        screenInfo.stepSectionForthStepTitle ?: "",
+        screenInfo.stepSectionForthStepBody ?: "",
       )
     )
 
