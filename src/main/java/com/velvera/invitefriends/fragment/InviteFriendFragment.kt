@@ -227,8 +227,8 @@ public class InviteFriendFragment : InviteBaseFragment(), View.OnClickListener {
         val info = InviteConfigHolder.inviteStore()?.getGeneralScreenInfo()
 
         mBinding.setGeneralInfo(info)
-        (mBinding.getAdapterEarning() as? InviteEarningListAdapterInvite)?.submitList(info?.referralCollects)
-        (mBinding.getAdapterProcess() as? InviteProcessListAdapterInvite)?.submitList(InviteStepBuilder().buildStepsFromScreenInfo(info))
+        mBinding.getAdapterEarning()?.submitList(info?.referralCollects)
+        mBinding.getAdapterProcess()?.submitList(InviteStepBuilder().buildStepsFromScreenInfo(info))
 
         if (info?.needToShowTutorialForVelveraReferral == true) {
             initMainIntroView()
