@@ -38,7 +38,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
     private var isOtherScratched = false
     private var mAdapter: ScratchWinAdapter? = null
     private var updatedUserInfo: UserDict? = null
-    private var respoonse: ScratchAndWinResult? = null
+    private var response: ScratchAndWinResult? = null
 
     private var win: ScratchNumber? = null
 
@@ -91,7 +91,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
 
     private fun renderResult(data: ScratchAndWinResult) {
         addScratched()
-        respoonse = data
+        response = data
         mBinding.wininingNumber1.text = data.wining_numbers[0].toString()
         mBinding.wininingNumber2.text = data.wining_numbers[1].toString()
         mBinding.wininingNumber3.text = data.wining_numbers[2].toString()
@@ -190,7 +190,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
     private fun setAdapter() {
         mBinding.recyclerView.post {
             // the round's numbers when they came before the list was laid out
-            mAdapter = ScratchWinAdapter(respoonse?.scratch_numbers ?: StaticData.getScratchNWinDummyData())
+            mAdapter = ScratchWinAdapter(response?.scratch_numbers ?: StaticData.getScratchNWinDummyData())
             mBinding.recyclerView.adapter = mAdapter
             mBinding.layoutContent.show()
         }
@@ -267,7 +267,7 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
     fun toggleWinnings() {
         mAdapter?.showAllResult()
         val winNumber = win?:return
-        val index = respoonse?.wining_numbers?.indexOf(winNumber.number)
+        val index = response?.wining_numbers?.indexOf(winNumber.number)
         var button = when(index){
             0 -> mBinding.wininingNumber1
             1 -> mBinding.wininingNumber2
