@@ -202,15 +202,15 @@ class ScratchWinActivity : NavigationActivity(), View.OnClickListener, AdEventLi
         if (isResultScratched && isOtherScratched) {
             mBinding.btnQuickScratch.isClickable = false
 
-            var winnedNumber: ScratchNumber? = null
+            var winningNumber: ScratchNumber? = null
             mAdapter?.getItems()?.forEach { number ->
                 if (number.hasWin) {
-                    winnedNumber = number
+                    winningNumber = number
                 }
             }
             mBinding.btnQuickScratch.postDelayed({
                 mBinding.header.ivInformation.isEnabled = true
-                val winNumber = winnedNumber
+                val winNumber = winningNumber
                 if (winNumber != null) {
                     playedSoundForWin()
                     updateUsersAccountForReward(updatedUserInfo)
