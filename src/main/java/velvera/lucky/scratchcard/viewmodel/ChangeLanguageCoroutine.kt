@@ -6,12 +6,12 @@ import velvera.lucky.scratchcard.webservice.ApiClient
 
 import java.util.HashMap
 
-import retrofit2.Response as y_2
+import retrofit2.Response as ApiResponse
 
 internal class ChangeLanguageCoroutine(
     private val params: HashMap<String, String>,
-) : suspend () -> y_2<ObjectBaseModel<VersionModel>> {
-    override suspend fun invoke(): y_2<ObjectBaseModel<VersionModel>> {
+) : suspend () -> ApiResponse<ObjectBaseModel<VersionModel>> {
+    override suspend fun invoke(): ApiResponse<ObjectBaseModel<VersionModel>> {
         return ApiClient.getClient().changeLanguage(params)
     }
 }

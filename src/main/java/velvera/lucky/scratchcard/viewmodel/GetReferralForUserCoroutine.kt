@@ -6,12 +6,12 @@ import velvera.lucky.scratchcard.webservice.ApiClient
 
 import java.util.HashMap
 
-import retrofit2.Response as y_2
+import retrofit2.Response as ApiResponse
 
 internal class GetReferralForUserCoroutine(
     private val params: HashMap<String, String>,
-) : suspend () -> y_2<ObjectBaseModel<List<ReferralUser>>> {
-    override suspend fun invoke(): y_2<ObjectBaseModel<List<ReferralUser>>> {
+) : suspend () -> ApiResponse<ObjectBaseModel<List<ReferralUser>>> {
+    override suspend fun invoke(): ApiResponse<ObjectBaseModel<List<ReferralUser>>> {
         return ApiClient.getClient().getReferralForUser(params)
     }
 }

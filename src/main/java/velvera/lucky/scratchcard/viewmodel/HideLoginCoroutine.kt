@@ -7,10 +7,10 @@ import app.core.AppSession
 
 import java.util.HashMap
 
-import retrofit2.Response as y_2
+import retrofit2.Response as ApiResponse
 
-internal class HideLoginCoroutine : suspend () -> y_2<BaseModel> {
-    override suspend fun invoke(): y_2<BaseModel> {
+internal class HideLoginCoroutine : suspend () -> ApiResponse<BaseModel> {
+    override suspend fun invoke(): ApiResponse<BaseModel> {
         val params = HashMap<String, Any>()
         params["userId"] = AppSession.instance.user?.id!!
         params["packageName"] = "com.appearnings.luckyscratchcard"

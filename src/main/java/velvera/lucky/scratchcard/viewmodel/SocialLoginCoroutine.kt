@@ -9,13 +9,13 @@ import app.core.DeviceHelper
 
 import java.util.HashMap
 
-import retrofit2.Response as y_2
+import retrofit2.Response as ApiResponse
 
 internal class SocialLoginCoroutine(
     private val externalUser: User,
     private val audience: String?,
-) : suspend () -> y_2<ObjectBaseModel<User>> {
-    override suspend fun invoke(): y_2<ObjectBaseModel<User>> {
+) : suspend () -> ApiResponse<ObjectBaseModel<User>> {
+    override suspend fun invoke(): ApiResponse<ObjectBaseModel<User>> {
         val params = HashMap<String, Any>()
         params["userId"] = AppSession.instance.user?.id.toString()
         params["externalId"] = externalUser.externalUserID.toString()

@@ -6,10 +6,10 @@ import velvera.lucky.scratchcard.webservice.ApiClient
 
 import java.util.HashMap
 
-import retrofit2.Response as y_2
+import retrofit2.Response as ApiResponse
 
-internal class VersionCheckCoroutine : suspend () -> y_2<ObjectBaseModel<VersionModel>> {
-    override suspend fun invoke(): y_2<ObjectBaseModel<VersionModel>> {
+internal class VersionCheckCoroutine : suspend () -> ApiResponse<ObjectBaseModel<VersionModel>> {
+    override suspend fun invoke(): ApiResponse<ObjectBaseModel<VersionModel>> {
         val params = HashMap<String, String>()
         params["version"] = "4.4"
         return ApiClient.getClient().checkVersionEstablished(params)
