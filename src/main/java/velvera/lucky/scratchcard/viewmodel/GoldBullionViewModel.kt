@@ -20,10 +20,10 @@ class GoldBullionViewModel : BaseViewModel() {
     val apiLoadingState:LiveData<Boolean>
         get() =_apiState
 
-    fun callGoldBullionApi(scratchCartTypeId: String) {
+    fun callGoldBullionApi(scratchCardTypeId: String) {
         val map = HashMap<String, String>()
         map["userId"] = AppSession.instance.loginEstablish!!.user.id
-        map["scratchCardTypeId"] = scratchCartTypeId
+        map["scratchCardTypeId"] = scratchCardTypeId
 
         callApiAndShowDialog(
             { ApiClient.getClient().goldBullion(map) },

@@ -21,10 +21,10 @@ class LuckyStarViewModel: BaseViewModel() {
         get() = _response
 
 
-    fun  callLuckyStarApi(scratchCartTypeId: String) {
+    fun  callLuckyStarApi(scratchCardTypeId: String) {
         val map = HashMap<String, String>()
         map["userId"] = AppSession.instance.loginEstablish!!.user.id
-        map["scratchCardTypeId"] = scratchCartTypeId
+        map["scratchCardTypeId"] = scratchCardTypeId
 
         callApiAndShowDialog(
             { ApiClient.getClient().luckyStars(map) },

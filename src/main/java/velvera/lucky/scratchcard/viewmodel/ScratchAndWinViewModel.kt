@@ -17,10 +17,10 @@ class ScratchAndWinViewModel : BaseViewModel() {
 
     fun getApiCallbackState(): LiveData<Boolean> = onApiCallbackState
 
-    fun callScratchWinApi(scratchCartTypeId: String) {
+    fun callScratchWinApi(scratchCardTypeId: String) {
         val map = java.util.HashMap<String, String>()
         map["userId"] = AppSession.instance.loginEstablish!!.user.id
-        map["scratchCardTypeId"] = scratchCartTypeId
+        map["scratchCardTypeId"] = scratchCardTypeId
 
         callApiAndShowDialog(
             { ApiClient.getClient().scratchAndWin(map) }, {

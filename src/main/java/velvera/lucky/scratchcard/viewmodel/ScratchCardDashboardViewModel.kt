@@ -17,11 +17,11 @@ class ScratchCardDashboardViewModel : BaseViewModel() {
     val cardListLoadingState: LiveData<Boolean> get() = _cardListLoadingState
 
 
-    fun callExtraCardViaVideo(scratchCartTypeId:String?,onResponseSuccess: (response: ScratchCardResult) -> Unit, onResponseError: (message: String) -> Unit){
+    fun callExtraCardViaVideo(scratchCardTypeId:String?,onResponseSuccess: (response: ScratchCardResult) -> Unit, onResponseError: (message: String) -> Unit){
 
         val hashMap = HashMap<String, String>()
         hashMap["userId"] =AppSession.instance.user?.id?:""
-        hashMap["scratchCardTypeId"] =scratchCartTypeId?:""
+        hashMap["scratchCardTypeId"] =scratchCardTypeId?:""
         callApiAndShowDialog(
             call = {
                 ApiClient.getClient().getExtraCardFromVideo(hashMap)

@@ -15,11 +15,11 @@ class TrippleSevenViewModel : BaseViewModel() {
     val apiLoadingState: LiveData<Boolean> get() = _onApiLoadState
 
 
-    fun callTripleSevenApi(scratchCartTypeId: String) {
+    fun callTripleSevenApi(scratchCardTypeId: String) {
 
         val hashMap = HashMap<String, String>()
         hashMap["userId"] = AppSession.instance.loginEstablish!!.user.id
-        hashMap["scratchCardTypeId"] = scratchCartTypeId
+        hashMap["scratchCardTypeId"] = scratchCardTypeId
         callApiAndShowDialog(
             call = {
                 ApiClient.getClient().tripleSeven(hashMap)
