@@ -22,11 +22,11 @@ class GivAwayViewModel : BaseViewModel() {
 
     fun callAppGiveawayPremiumList() {
         AppSession.instance.loginEstablish?.user?.id?.let {
-            val parmas = HashMap<String, String>()
-            parmas.put("userId", it)
+            val params = HashMap<String, String>()
+            params.put("userId", it)
             callApiAndShowDialog(
                 {
-                    ApiClient.getClient().appGiveawayPremiumList(parmas)
+                    ApiClient.getClient().appGiveawayPremiumList(params)
                 },
                 onSuccess = {
                     responseData.value = it
@@ -43,11 +43,11 @@ class GivAwayViewModel : BaseViewModel() {
 
     fun callGiveawayList() {
         AppSession.instance.loginEstablish?.user?.id?.let {
-            val parmas = HashMap<String, String>()
-            parmas.put("userId", it)
+            val params = HashMap<String, String>()
+            params.put("userId", it)
             callApiAndShowDialog(
                 {
-                    ApiClient.getClient().giveawayList(parmas)
+                    ApiClient.getClient().giveawayList(params)
                 },
                 onSuccess = {
                     responseData.value = it
@@ -65,13 +65,13 @@ class GivAwayViewModel : BaseViewModel() {
     fun callJoinGiveaway(
         giveWayId: String,numberOfEntries:Long, adapterPos: Int, successListner: (JoinGiveAway) -> Unit) {
         AppSession.instance.loginEstablish?.user?.id?.let {
-            val parmas = HashMap<String, Any>()
-            parmas.put("userId", it)
-            parmas.put("giveawayId", giveWayId)
-            parmas.put("numberOfEntries", numberOfEntries)
+            val params = HashMap<String, Any>()
+            params.put("userId", it)
+            params.put("giveawayId", giveWayId)
+            params.put("numberOfEntries", numberOfEntries)
             callApiAndShowDialog(
                 {
-                    ApiClient.getClient().joinGiveaway(parmas)
+                    ApiClient.getClient().joinGiveaway(params)
                 },
                 onSuccess = {
                     it.data?.let { data ->
@@ -99,13 +99,13 @@ class GivAwayViewModel : BaseViewModel() {
         successListner: (JoinGiveAway) -> Unit
     ) {
         AppSession.instance.loginEstablish?.user?.id?.let {
-            val parmas = HashMap<String, Any>()
-            parmas.put("userId", it)
-            parmas.put("giveawayId", giveWayId)
-            parmas.put("numberOfEntries", numberOfEntries)
+            val params = HashMap<String, Any>()
+            params.put("userId", it)
+            params.put("giveawayId", giveWayId)
+            params.put("numberOfEntries", numberOfEntries)
             callApiAndShowDialog(
                 {
-                    ApiClient.getClient().appJoinPremiumGiveaway(parmas)
+                    ApiClient.getClient().appJoinPremiumGiveaway(params)
                 },
                 onSuccess = {
                     it.data?.let { data ->
