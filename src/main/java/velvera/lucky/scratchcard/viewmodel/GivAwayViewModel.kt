@@ -63,7 +63,7 @@ class GivAwayViewModel : BaseViewModel() {
     }
 
     fun callJoinGiveaway(
-        giveWayId: String,numberOfEntries:Long, adapterPos: Int, successListner: (JoinGiveAway) -> Unit) {
+        giveWayId: String,numberOfEntries:Long, adapterPos: Int, successListener: (JoinGiveAway) -> Unit) {
         AppSession.instance.loginEstablish?.user?.id?.let {
             val params = HashMap<String, Any>()
             params.put("userId", it)
@@ -80,7 +80,7 @@ class GivAwayViewModel : BaseViewModel() {
                             AppSession.instance.user = userObj
                         }
                         data.adapterPos = adapterPos
-                        successListner(data)
+                        successListener(data)
                     }
                 },
                 onError = {
@@ -96,7 +96,7 @@ class GivAwayViewModel : BaseViewModel() {
         giveWayId: String,
         numberOfEntries:Long,
         adapterPos: Int,
-        successListner: (JoinGiveAway) -> Unit
+        successListener: (JoinGiveAway) -> Unit
     ) {
         AppSession.instance.loginEstablish?.user?.id?.let {
             val params = HashMap<String, Any>()
@@ -114,7 +114,7 @@ class GivAwayViewModel : BaseViewModel() {
                             AppSession.instance.user = userObj
                         }
                         data.adapterPos = adapterPos
-                        successListner(data)
+                        successListener(data)
                     }
                 },
                 onError = {
