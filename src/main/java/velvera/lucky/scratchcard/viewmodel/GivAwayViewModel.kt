@@ -63,11 +63,11 @@ class GivAwayViewModel : BaseViewModel() {
     }
 
     fun callJoinGiveaway(
-        giveWayId: String,numberOfEntries:Long, adapterPos: Int, successListener: (JoinGiveAway) -> Unit) {
+        giveawayId: String,numberOfEntries:Long, adapterPos: Int, successListener: (JoinGiveAway) -> Unit) {
         AppSession.instance.loginEstablish?.user?.id?.let {
             val params = HashMap<String, Any>()
             params.put("userId", it)
-            params.put("giveawayId", giveWayId)
+            params.put("giveawayId", giveawayId)
             params.put("numberOfEntries", numberOfEntries)
             callApiAndShowDialog(
                 {
@@ -93,7 +93,7 @@ class GivAwayViewModel : BaseViewModel() {
 
 
     fun callJoinPremium(
-        giveWayId: String,
+        giveawayId: String,
         numberOfEntries:Long,
         adapterPos: Int,
         successListener: (JoinGiveAway) -> Unit
@@ -101,7 +101,7 @@ class GivAwayViewModel : BaseViewModel() {
         AppSession.instance.loginEstablish?.user?.id?.let {
             val params = HashMap<String, Any>()
             params.put("userId", it)
-            params.put("giveawayId", giveWayId)
+            params.put("giveawayId", giveawayId)
             params.put("numberOfEntries", numberOfEntries)
             callApiAndShowDialog(
                 {
