@@ -81,6 +81,6 @@ internal class DailyRewardAdapterCallback(private val activity: NavigationActivi
         activity.dailyRewardDialog?.dismiss()
         activity.getMDailyRewardListeners()?.onDailyRewardDismiss()
         val index = AppConfig.currencyKeys.indexOf((it.reward.prizes[0].type))
-        DialogHelper.showDailyRewardWin(activity, index, congrats, reward, dismissListner = DailyRewardDismissCallback)
+        DialogHelper.showDailyRewardWin(activity, index, congrats, reward, dismissListener = DailyRewardDismissCallback)
     }
 }

@@ -184,7 +184,7 @@ object DialogHelper {
     fun showDailyRewardWin(
         context: NavigationActivity, currencyIndex: Int, message: String, winningAmount: String,
         isShowDelay: Boolean = true,
-        dismissListner: () -> Unit = {}
+        dismissListener: () -> Unit = {}
     ) {
         val viewModel = ViewModelProvider(context)[UserViewModel::class.java]
         viewModel.callGetUserApi()
@@ -199,7 +199,7 @@ object DialogHelper {
                 {
                     // winningAmount becomes the points text in labelTicket, and message goes to
                     // labelDailyGiveway.
-                    buildDailyRewardWinDialog(context, currencyIndex, winningAmount, message, dismissListner)
+                    buildDailyRewardWinDialog(context, currencyIndex, winningAmount, message, dismissListener)
                 }, delayTime.toLong()
             )
         } catch (_: WindowManager.BadTokenException) {
@@ -211,7 +211,7 @@ object DialogHelper {
         currencyIndex: Int,
         points: String,
         message: String,
-        dismissListner: () -> Unit
+        dismissListener: () -> Unit
     ) {
         // Not cancelable, so it closes only through closeBtn.
         val dialog = AppCompatDialog(context)
@@ -242,7 +242,7 @@ object DialogHelper {
             }
 
             dialog.setOnDismissListener {
-                dismissListner.invoke()
+                dismissListener.invoke()
             }
         }
     }
@@ -254,7 +254,7 @@ object DialogHelper {
      */
     fun showDailyDaytenReward(
         context: NavigationActivity, imageType: ArrayList<Int>,message:String,
-        dismissListner: () -> Unit = {}
+        dismissListener: () -> Unit = {}
     ) {
         val viewModel = ViewModelProvider(context)[UserViewModel::class.java]
         viewModel.callGetUserApi()
@@ -289,7 +289,7 @@ object DialogHelper {
                 }
 
                 dialog.setOnDismissListener {
-                    dismissListner.invoke()
+                    dismissListener.invoke()
                 }
             }
         } catch (_: WindowManager.BadTokenException) {
@@ -737,17 +737,17 @@ object DialogHelper {
      * runOnUiThread runs the build at once when already on the UI thread and posts it otherwise.
      */
     fun showEnjoyAppDialog(
-        context: NavigationActivity, dismissListner: () -> Unit
+        context: NavigationActivity, dismissListener: () -> Unit
     ) {
         try {
             context.runOnUiThread {
-                buildEnjoyAppDialog(context, dismissListner)
+                buildEnjoyAppDialog(context, dismissListener)
             }
         } catch (_: WindowManager.BadTokenException) {
         }
     }
 
-    private fun buildEnjoyAppDialog(context: NavigationActivity, dismissListner: () -> Unit) {
+    private fun buildEnjoyAppDialog(context: NavigationActivity, dismissListener: () -> Unit) {
         if (enjoyAppDialog?.isShowing == true) {
             enjoyAppDialog?.dismiss()
         }
@@ -762,10 +762,10 @@ object DialogHelper {
                     attributes?.windowAnimations = R.style.DialogAnimation
                 }
 
-                // This resolves to the dialog's listener through the outer apply. dismissListner
+                // This resolves to the dialog's listener through the outer apply. dismissListener
                 // runs on every close path, including the two that open a follow-up dialog.
                 setOnDismissListener {
-                    dismissListner.invoke()
+                    dismissListener.invoke()
                 }
 
                 DurationFormatter.setClickListeners(btnPositive)
