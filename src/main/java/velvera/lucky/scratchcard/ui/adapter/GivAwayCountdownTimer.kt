@@ -12,14 +12,14 @@ class GivAwayCountdownTimer(
     CountDownTimer(millisInFuture, 1000) {
     override fun onTick(p0: Long) {
         var l = p0
-        val secondsPerMinute: Long = 60 * 1000
-        val secondsPerHour = 60 * secondsPerMinute
+        val millisPerMinute: Long = 60 * 1000
+        val millisPerHour = 60 * millisPerMinute
 
         // Calculate hours, minutes, and seconds
-        val hours = l / secondsPerHour
-        l %= secondsPerHour
-        val minutes = l / secondsPerMinute
-        l %= secondsPerMinute
+        val hours = l / millisPerHour
+        l %= millisPerHour
+        val minutes = l / millisPerMinute
+        l %= millisPerMinute
         val seconds = l / 1000
 
         // Create a formatted string
