@@ -8,9 +8,9 @@ import velvera.lucky.scratchcard.databinding.DialogDailyRewardBinding
 class NavigationActivityStartTimerTimerClosure(
     private val binding: DialogDailyRewardBinding,
     private val dialog: AppCompatDialog,
-    millisToLogout: Long
+    millisToNextReward: Long
 ) :
-    CountDownTimer(millisToLogout, 1000) {
+    CountDownTimer(millisToNextReward, 1000) {
     override fun onTick(millisUntilFinished: Long) {
 
         val hours = (millisUntilFinished / 60 / (60 * 1000))
