@@ -994,10 +994,10 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
         startActivity(intent)
     }
 
-    fun openTermsAndCondition(isImportant: Boolean) {
+    fun openTermsAndCondition(isTerms: Boolean) {
         val intent = Intent(this, TermsActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-        NavigationActivityOpenTermsAndConditionClosure(isImportant).invoke(intent)
+        NavigationActivityOpenTermsAndConditionClosure(isTerms).invoke(intent)
         startActivity(intent)
     }
 
