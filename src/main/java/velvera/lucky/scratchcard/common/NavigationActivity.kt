@@ -948,17 +948,17 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
         NavigationActivityOpenEditProfileActivityClosure.invoke(intent)
         startActivity(intent)
     }
-    fun openMyProfileActivity(view: View? = null, mFromSplash: Boolean = false) {
+    fun openMyProfileActivity(view: View? = null, fromGame: Boolean = false) {
         view?.let {
             val intent = Intent(this, MyProfileActivity::class.java)
-            intent.putExtra(AppConfig.fromGameKey, mFromSplash)
+            intent.putExtra(AppConfig.fromGameKey, fromGame)
             startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(
                 this, Pair.create(view, ViewCompat.getTransitionName(view)),
             ).toBundle())
         } ?: kotlin.run {
             val intent = Intent(this, MyProfileActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-            NavigationActivityOpenMyProfileActivityClosure2x1(mFromSplash).invoke(intent)
+            NavigationActivityOpenMyProfileActivityClosure2x1(fromGame).invoke(intent)
             startActivity(intent)
         }
     }
