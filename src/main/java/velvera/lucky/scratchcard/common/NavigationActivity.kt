@@ -1027,10 +1027,10 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
             }
     }
 
-    fun openDashboardActivity(toString: String) {
+    fun openDashboardActivity(from: String) {
         val intent = Intent(this, DashboardActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-        NavigationActivityOpenDashboardActivityClosure(toString).invoke(intent)
+        NavigationActivityOpenDashboardActivityClosure(from).invoke(intent)
         startActivity(intent)
         finishAffinity()
     }

@@ -3,9 +3,9 @@ package velvera.lucky.scratchcard.common
 import android.content.Intent
 
 internal class NavigationActivityOpenDashboardActivityClosure(
-    private val toString: String
+    private val from: String
 ) : (Intent) -> Unit {
     override fun invoke(it: Intent) {
-        it.putExtra("from", toString)
+        it.putExtra("from", from)
     }
 }
