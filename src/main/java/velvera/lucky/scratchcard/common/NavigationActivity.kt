@@ -1049,9 +1049,9 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
     fun getImageResFromTypeDay10(
         prize: CalenderPrize, iv: AppCompatImageView,
         tv: AppCompatTextView, stringBuilder: java.lang.StringBuilder?,
-        isComplete: Int, listOfImages: ArrayList<Int>?
+        prizeIndex: Int, listOfImages: ArrayList<Int>?
     ) {
-        if(isComplete==0){
+        if(prizeIndex==0){
             stringBuilder?.append(getString(R.string.you_got))
             stringBuilder?.append(" ")
         }
@@ -1069,7 +1069,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
                 )
                 stringBuilder?.append(" ")
                 stringBuilder?.append(getString(R.string.coins))
-                if(isComplete!=2){
+                if(prizeIndex!=2){
                     stringBuilder?.append(", ")
                 }else{
                     stringBuilder?.append(".")
@@ -1089,7 +1089,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
                 )
                 stringBuilder?.append(" ")
                 stringBuilder?.append(getString(R.string.money))
-                if(isComplete!=2){
+                if(prizeIndex!=2){
                     stringBuilder?.append(", ")
                 }else{
                     stringBuilder?.append(".")
@@ -1100,7 +1100,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
                 iv.setImageResource(R.drawable.ticket_reward)
                 listOfImages?.add(R.drawable.ticket_reward)
                 stringBuilder?.append(getString(R.string.scratchcard))
-                if(isComplete!=2){
+                if(prizeIndex!=2){
                     stringBuilder?.append(", ")
                 }else{
                     stringBuilder?.append(".")
@@ -1119,7 +1119,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
                 )
                 stringBuilder?.append(" ")
                 stringBuilder?.append(prize.type)
-                if(isComplete!=2){
+                if(prizeIndex!=2){
                     stringBuilder?.append(", ")
                 }else{
                     stringBuilder?.append(".")
