@@ -14,14 +14,14 @@ internal class NavigationActivityShowDailyRewardClosure1x2(
         activity.getDialogBinding().day10LabelOverlap.visibility = View.VISIBLE
         activity.getDialogBinding().rightBtn.visibility = View.VISIBLE
         val message = StringBuilder()
-        var congObj: ArrayList<Int> = arrayListOf()
+        var prizeImages: ArrayList<Int> = arrayListOf()
         activity.getImageResFromTypeDay10(
             calender.calendar[calender.calendar.size - 1].reward.prizes[0],
             activity.getDialogBinding().oneImage,
             activity.getDialogBinding().oneReward,
             message,
             0,
-            congObj
+            prizeImages
         )
         activity.getImageResFromTypeDay10(
             calender.calendar[calender.calendar.size - 1].reward.prizes[1],
@@ -29,7 +29,7 @@ internal class NavigationActivityShowDailyRewardClosure1x2(
             activity.getDialogBinding().secondReward,
             message,
             1,
-            congObj
+            prizeImages
         )
         activity.getImageResFromTypeDay10(
             calender.calendar[calender.calendar.size - 1].reward.prizes[2],
@@ -37,8 +37,8 @@ internal class NavigationActivityShowDailyRewardClosure1x2(
             activity.getDialogBinding().thirdReward,
             message,
             2,
-            congObj
+            prizeImages
         )
-        DialogHelper.showDailyDaytenReward(activity, congObj, message.toString())
+        DialogHelper.showDailyDaytenReward(activity, prizeImages, message.toString())
     }
 }
