@@ -202,7 +202,7 @@ class UserViewModel : BaseViewModel() {
         )
     }
 
-    fun callUploadPhoto(base: NavigationActivity, image: String, flag: Boolean, toString: String) {
+    fun callUploadPhoto(base: NavigationActivity, image: String, editUsername: Boolean, username: String) {
         val loginResponse = AppSession.instance.loginEstablish ?: return
         val userId = loginResponse.user?.id ?: return
         val parameters = HashMap<String, String>()
@@ -211,7 +211,7 @@ class UserViewModel : BaseViewModel() {
         
         callApiAndShowDialog(
             UploadPhotoRequest(parameters),
-            ProfileUpdateHandler(flag, this, base, toString),
+            ProfileUpdateHandler(editUsername, this, base, username),
             onError = { }, showDialog = true
         )
     }
