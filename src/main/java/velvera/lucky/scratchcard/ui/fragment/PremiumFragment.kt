@@ -80,11 +80,11 @@ class PremiumFragment : BaseFragment() {
     }
 
     private fun callJoinApiAndManageList(
-        giveawayId: String, winnerPercentage: Long, ticketNumber: Int, isFreeEntry: Boolean
+        giveawayId: String, numberOfEntries: Long, adapterPos: Int, isFreeEntry: Boolean
     ) {
         nav?.showProgress()
         givAwayViewModel.callJoinPremium(
-            giveawayId, winnerPercentage, ticketNumber, JoinResultHandler(
+            giveawayId, numberOfEntries, adapterPos, JoinResultHandler(
                 isFreeEntry, this, giveawayId
             )
         )
@@ -160,9 +160,9 @@ class PremiumFragment : BaseFragment() {
 
     private fun setAdapter() {
         premiumAdapter = PremiumAdapter(
-            callApi = { id, winnerPercentage, ticketNumber, isFreeEntry ->
+            callApi = { id, numberOfEntries, adapterPos, isFreeEntry ->
                 callJoinApiAndManageList(
-                    id, winnerPercentage, ticketNumber, isFreeEntry
+                    id, numberOfEntries, adapterPos, isFreeEntry
                 )
             }, remove = {
                 nav?.showProgress()
