@@ -101,8 +101,8 @@ class GivAwayFragment : BaseFragment() {
     private fun init() {
         givAwayViewModel = ViewModelProvider(this)[GivAwayViewModel::class.java]
         givAwayAdapter = GivAwayAdapter(
-            callApi = { id, allEntries, sizeSelected ->
-                callJoinApiAndManageList(id, allEntries, sizeSelected)
+            callApi = { id, numberOfEntries, adapterPos ->
+                callJoinApiAndManageList(id, numberOfEntries, adapterPos)
             },
             removeLister = { id ->
                 nav?.showProgress()
@@ -131,9 +131,9 @@ class GivAwayFragment : BaseFragment() {
         givAwayViewModel.callGiveawayList()
     }
 
-    private fun callJoinApiAndManageList(uuid: String, allEntries: Long, sizeSelected: Int) {
+    private fun callJoinApiAndManageList(uuid: String, numberOfEntries: Long, adapterPos: Int) {
         nav?.showProgress()
-        givAwayViewModel.callJoinGiveaway(uuid, allEntries, sizeSelected) { it ->
+        givAwayViewModel.callJoinGiveaway(uuid, numberOfEntries, adapterPos) { it ->
             EventBus.getDefault().post(AppConfig.updateGiveawayKey)
             EventBus.getDefault().post(AppConfig.updateUserKey)
 
