@@ -59,9 +59,9 @@ class GivAwayFragment : BaseFragment() {
         }
     }
 
-    private val onApiLoadStateChange = Observer<Boolean> { aBoolean ->
+    private val onApiLoadStateChange = Observer<Boolean> { isLoading ->
         if(givAwayAdapter.itemCount == 0)
-        if (aBoolean) {
+        if (isLoading) {
             ViewUtils.hide(mBinding.revPrevious)
             ViewUtils.hide(mBinding.revGiveAwayList)
             ViewUtils.show(mBinding.layoutLoadingGiveaway.layoutDefault)
