@@ -20,18 +20,18 @@ class BindingMethods {
 
         @BindingAdapter("setAmount")
         @JvmStatic
-        fun setAmount(view: TextView, resourse: Double? = 0.0) {
-            val amount = String.format("%,.2f", resourse)
+        fun setAmount(view: TextView, value: Double? = 0.0) {
+            val amount = String.format("%,.2f", value)
             view.text = String.format("%s", amount)
         }
 
         @BindingAdapter("setDailyRewardPrice")
         @JvmStatic
-        fun setDailyRewardPrice(view: TextView, resourse: CalenderPrize) {
-            if (resourse.type == AppConfig.currencyKeys[1])
-                view.text = String.format("x" + resourse.count.toString())
+        fun setDailyRewardPrice(view: TextView, prize: CalenderPrize) {
+            if (prize.type == AppConfig.currencyKeys[1])
+                view.text = String.format("x" + prize.count.toString())
             else
-                view.text = String.format("x" + resourse.count.toInt().toString())
+                view.text = String.format("x" + prize.count.toInt().toString())
         }
 
         @BindingAdapter("android:src")
@@ -104,8 +104,8 @@ class BindingMethods {
 
         @BindingAdapter("isPremium")
         @JvmStatic
-        fun isPremium(view: ImageView, resourse: String) {
-            view.visibility = if (resourse != "free") View.VISIBLE else View.GONE
+        fun isPremium(view: ImageView, type: String) {
+            view.visibility = if (type != "free") View.VISIBLE else View.GONE
         }
 
         @BindingAdapter("joinedText")
@@ -118,10 +118,10 @@ class BindingMethods {
 
         @BindingAdapter("wonBy")
         @JvmStatic
-        fun wonBy(view: MaterialTextView, resourse: String) {
+        fun wonBy(view: MaterialTextView, winnerName: String) {
             val context = view.context
             view.text =
-                String.format("%s %s", context.getString(R.string.won_by_), resourse)
+                String.format("%s %s", context.getString(R.string.won_by_), winnerName)
         }
 
         @BindingAdapter("cardBGColor")
