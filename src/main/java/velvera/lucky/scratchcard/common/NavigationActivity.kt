@@ -424,8 +424,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
         }
         binding.nextRewardLabel.visibility = View.VISIBLE
         val timeToNextReward = calender.timeToNextReward
-        val timer = NavigationActivityStartTimerTimerClosure(binding, dialog, timeToNextReward).start()
-        return timer
+        return NavigationActivityStartTimerTimerClosure(binding, dialog, timeToNextReward).start()
     }
 
 

@@ -40,9 +40,7 @@ class EditProfileActivity : NavigationActivity(), View.OnClickListener {
             imgBitmap.compress(Bitmap.CompressFormat.JPEG, 70, stream)
             val byteFormat = stream.toByteArray()
             val b64 = Base64.getEncoder()
-            val imgString = String(b64.encode(byteFormat))
-
-            return imgString
+            return String(b64.encode(byteFormat))
         } else {
             return toBase64(imageFile)
         }

@@ -41,15 +41,13 @@ class GameListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         //layout view
 
-        val holder: RecyclerView.ViewHolder = if (viewType == NORMAL) {
+        return if (viewType == NORMAL) {
             val binding = ItemGameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             View1ViewHolder(binding)
         } else {
             val binding = ItemGameJackpotBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             View2ViewHolder(binding)
         }
-
-        return holder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -9,8 +9,7 @@ class ViewModelStoreProvider(
     override fun invoke(): ViewModelStore {
         // The owner is resolved on first access, not when this provider is built.
         val owner: ViewModelStoreOwner = ownerLazy.value
-        val storeOwner = owner
 
-        return storeOwner.viewModelStore
+        return owner.viewModelStore
     }
 }
