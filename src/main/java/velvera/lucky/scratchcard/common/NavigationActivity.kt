@@ -801,7 +801,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
     fun openGameActivity(mCardData: ScratchCardResult?) {
         if (mCardData == null) return
         when (mCardData.cardType) {
-            1 -> {
+            ScratchCardResult.CARD_SCRATCH_N_WIN -> {
                 setAssuredRevenueUpdates(assuredRewardStateLayout)
                 updateToolbar()
                 cardsScratchOfferInterval++
@@ -809,7 +809,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
                 openScratchWinActivity(mCardData)
             }
 
-            2 -> {
+            ScratchCardResult.CARD_LUCKY_STAR -> {
                 setAssuredRevenueUpdates(assuredRewardStateLayout)
                 updateToolbar()
                 cardsScratchOfferInterval++
@@ -817,7 +817,7 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
                 openLuckyStarActivity(mCardData)
             }
 
-            3 -> {
+            ScratchCardResult.CARD_GOLD_BULLION -> {
                 setAssuredRevenueUpdates(assuredRewardStateLayout)
                 updateToolbar()
                 cardsScratchOfferInterval++

@@ -179,7 +179,7 @@ class DashboardFragment : BaseFragment(),
                             this.timeBackground = R.drawable.game_1_next_bg
                             this.primaryColor = R.color.white
                             this.textColor = R.color.green
-                            this.cardType = 1
+                            this.cardType = ScratchCardResult.CARD_SCRATCH_N_WIN
                             this.isJackpot = false
                         }
 
@@ -188,7 +188,7 @@ class DashboardFragment : BaseFragment(),
                             this.timeBackground = R.drawable.game_3_next_bg
                             this.primaryColor = R.color.white
                             this.textColor = R.color.colorBrown
-                            this.cardType = 3
+                            this.cardType = ScratchCardResult.CARD_GOLD_BULLION
                             this.isJackpot = false
                         }
 
@@ -198,7 +198,7 @@ class DashboardFragment : BaseFragment(),
                             this.nextAvalibleIn = 0L
                             this.primaryColor = R.color.white
                             this.textColor = R.color.white
-                            this.cardType = 4
+                            this.cardType = ScratchCardResult.CARD_TRIPLE_SEVEN
                             this.isJackpot = true
                         }
 
@@ -207,7 +207,7 @@ class DashboardFragment : BaseFragment(),
                             this.timeBackground = R.drawable.game_2_next_bg
                             this.primaryColor = R.color.white
                             this.textColor = R.color.colorBlueDark
-                            this.cardType = 2
+                            this.cardType = ScratchCardResult.CARD_LUCKY_STAR
                             this.isJackpot = false
                         }
                     }
