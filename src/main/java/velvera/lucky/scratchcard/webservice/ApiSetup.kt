@@ -10,6 +10,7 @@ import velvera.lucky.scratchcard.webservice.ApiClient.RES_FORBIDDEN
 import velvera.lucky.scratchcard.webservice.ApiClient.RES_NOT_FOUND
 import velvera.lucky.scratchcard.webservice.ApiClient.RES_SERVER_ERROR
 import velvera.lucky.scratchcard.webservice.ApiClient.RES_UNAUTHORIZED
+import velvera.lucky.scratchcard.webservice.encrypt.CycleAdsInterceptor.Companion.CYCLE_ADS_CODE
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -40,7 +41,7 @@ suspend fun <T> safeApiCall(
                         }
                     }
                 }
-                111111 -> {
+                CYCLE_ADS_CODE -> {
                     ResultWrapper.CycleAdsError("CYCLE_ADS_STOP")
                 }
                 RESPONSE_ERROR -> {
