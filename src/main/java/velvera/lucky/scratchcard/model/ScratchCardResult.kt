@@ -2,6 +2,7 @@ package velvera.lucky.scratchcard.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import binding.BR
 import app.core.AppSession
 import java.io.Serializable
 import java.util.Calendar
@@ -31,8 +32,7 @@ class ScratchCardResult : BaseObservable(), Serializable {
     var timestamp: Long = 0
         set(value) {
             field = value
-            // data-binding id of the timestamp property
-            notifyPropertyChanged(46)
+            notifyPropertyChanged(BR.timestamp)
         }
     var type: String? = null
     var winUpto = 0
@@ -53,8 +53,7 @@ class ScratchCardResult : BaseObservable(), Serializable {
 
     fun setFreeScratchAttemptsCont(freeScratchAttemptsCount: Int) {
         this.freeScratchAttemptsCount = freeScratchAttemptsCount
-        // data-binding id of the freeScratchAttemptsCount property
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.freeScratchAttemptsCount)
     }
 
     fun markAsCardScratched() {
