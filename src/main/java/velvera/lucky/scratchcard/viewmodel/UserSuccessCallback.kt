@@ -2,6 +2,7 @@ package velvera.lucky.scratchcard.viewmodel
 
 import velvera.lucky.scratchcard.model.ObjectBaseModel
 import velvera.lucky.scratchcard.model.User
+import velvera.lucky.scratchcard.webservice.ApiClient
 
 class UserSuccessCallback(
     private val callback: ((User?) -> Unit)?,
@@ -12,7 +13,7 @@ class UserSuccessCallback(
 
     private fun onUserFetched(user: ObjectBaseModel<User>) {
         // Any other code is dropped without calling the callback. Data may still be null.
-        if (user.code == 200) {
+        if (user.code == ApiClient.RESPONSE_OK) {
             callback?.invoke(user.data)
         }
     }

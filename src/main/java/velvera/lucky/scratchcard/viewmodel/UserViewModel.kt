@@ -239,7 +239,7 @@ class UserViewModel : BaseViewModel() {
         callApiAndShowDialog(
             HideLoginCoroutine(),
             onSuccess = {
-                if (it.code == 200) {
+                if (it.code == ApiClient.RESPONSE_OK) {
                     _baseApiResponse.value = it
                 }
             },
@@ -502,7 +502,7 @@ class UserViewModel : BaseViewModel() {
         override fun invoke(it: BaseModel) {
             // Only code 200 reaches the callback. Any other code never calls it, so true and false
             // are never both reported for one result.
-            if (it.code == 200) {
+            if (it.code == ApiClient.RESPONSE_OK) {
                 callback(true)
             }
         }
@@ -522,7 +522,7 @@ class UserViewModel : BaseViewModel() {
         override fun invoke(it: ObjectBaseModel<UsernameModel>) {
             // A non-200 code skips the callback. On 200 the callback still gets it.data, which may
             // be null.
-            if (it.code == 200) {
+            if (it.code == ApiClient.RESPONSE_OK) {
                 callback?.invoke(it.data)
             }
         }
