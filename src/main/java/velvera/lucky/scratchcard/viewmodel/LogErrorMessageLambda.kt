@@ -5,6 +5,6 @@ import android.util.Log
 /** (String) -> Unit that logs the message. */
 internal class LogErrorMessageLambda : (String) -> Unit {
     override fun invoke(it: String) {
-        Log.e("ErrorMessage", it.toString())
+        Log.e("ErrorMessage", it)
     }
 }

@@ -33,7 +33,7 @@ class PremiumAdapter(
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
         val binding = ItemPremiumBinding.inflate(layoutInflater, parent, false)
         binding.layoutAmount.layoutParams.width = (parent.width / 2.35).toInt()
-        binding.layoutAmount.layoutParams.height = (parent.width / 5).toInt()
+        binding.layoutAmount.layoutParams.height = parent.width / 5
         return View1ViewHolder(binding)
     }
 
