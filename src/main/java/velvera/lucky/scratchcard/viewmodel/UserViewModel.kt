@@ -224,9 +224,9 @@ class UserViewModel : BaseViewModel() {
         )
     }
 
-    fun getReferralParams(s: String?) {
+    fun getReferralParams(code: String?) {
         callApiAndShowDialog(
-            { GetReferralParamsCoroutine(s).invoke() },
+            { GetReferralParamsCoroutine(code).invoke() },
             { result ->
                 result.data?.let { _referralParamsApiResponse.value = it }
             },
@@ -269,14 +269,14 @@ class UserViewModel : BaseViewModel() {
         )
     }
 
-    fun setPair(s: String?) {
+    fun setPair(appName: String?) {
         val parameters = HashMap<String, String>()
         parameters["userId"] = AppSession.instance.user!!.id
         
         if (PrefsStore.preferences.getString("pair_user_id") == null) return
         
         parameters["oldUserId"] = PrefsStore.preferences.getString("pair_user_id")!!
-        parameters["appName"] = (s ?: "com.example.app")
+        parameters["appName"] = (appName ?: "com.example.app")
 
         callApiAndShowDialog(
             SetPairCoroutine(parameters),
@@ -295,7 +295,7 @@ class UserViewModel : BaseViewModel() {
         )
     }
 
-    fun setReferralUser(s: String?) {
+    fun setReferralUser(appName: String?) {
         val parameters = HashMap<String, Any>()
 
         if (AppSession.instance.user?.id != null) {
@@ -311,7 +311,7 @@ class UserViewModel : BaseViewModel() {
         
         callApiAndShowDialog(
             { setReferralUser(parameters) },
-            ReferralUserFetchedHandler(s, this),
+            ReferralUserFetchedHandler(appName, this),
             onError = { referralEstablishedLiveData.value = true }, showDialog = false
         )
     }
@@ -324,13 +324,13 @@ class UserViewModel : BaseViewModel() {
         )
     }
 
-    fun updateUserAndADId(s: String?, callback: ((UsernameModel?) -> Unit)?) {
-        if (s == null) {
+    fun updateUserAndADId(adId: String?, callback: ((UsernameModel?) -> Unit)?) {
+        if (adId == null) {
             callback?.invoke(null)
             return
         }
         callApiAndShowDialog(
-            { updateUserAndADId(s) },
+            { updateUserAndADId(adId) },
             UsernameResponseHandler(callback),
             onError = UsernameCallback(callback), showDialog = false, loading = false
         )
