@@ -364,9 +364,9 @@ class UserViewModel : BaseViewModel() {
     //================= Referral ================
 
     private suspend fun setReferralUser(
-        m: HashMap<String, Any>
+        params: HashMap<String, Any>
     ): Response<ObjectBaseModel<User>> {
-        return ApiClient.getClient().setReferralLink(m)
+        return ApiClient.getClient().setReferralLink(params)
     }
     private class ReferralUserFetchedHandler(
         private val pairUserId: String?,
@@ -396,15 +396,15 @@ class UserViewModel : BaseViewModel() {
 
     //===================ADD FCM TOKEN=================
 
-    private suspend fun callRegisterTokenApi(m: HashMap<String, String>): Response<ObjectBaseModel<Any>> {
-        return ApiClient.getClient().setFcmToken(m);
+    private suspend fun callRegisterTokenApi(params: HashMap<String, String>): Response<ObjectBaseModel<Any>> {
+        return ApiClient.getClient().setFcmToken(params);
     }
 
     //==============Notifications==============
 
-    private suspend fun callNotificationsEstablished(m: HashMap<String, String>)
+    private suspend fun callNotificationsEstablished(params: HashMap<String, String>)
             : Response<ObjectBaseModel<ArrayList<Notification>>> {
-        return ApiClient.getClient().getUserNotificationsEstablished(m)
+        return ApiClient.getClient().getUserNotificationsEstablished(params)
     }
     private class NotificationsReceivedHandler(
         private val callback: (ArrayList<Notification>) -> Unit
@@ -421,11 +421,11 @@ class UserViewModel : BaseViewModel() {
     //===============LoginEstablished========================
 
     private suspend fun loginEstablishedRequest(): Response<ObjectBaseModel<LoginEstablishedResponse>> {
-        val m = HashMap<String, String>()
-        m["version"] = "4.4"
-        m["deviceType"] = "Android"
-        m["deviceId"] = DeviceHelper.getUniqueDeviceId()
-        return ApiClient.getClient().loginEstablished(m)
+        val params = HashMap<String, String>()
+        params["version"] = "4.4"
+        params["deviceType"] = "Android"
+        params["deviceId"] = DeviceHelper.getUniqueDeviceId()
+        return ApiClient.getClient().loginEstablished(params)
     }
 
     object NoOpStringHandler : (String) -> Unit {
@@ -508,11 +508,11 @@ class UserViewModel : BaseViewModel() {
         }
     }
 
-    private suspend fun updateUserAndADId(m: String?): Response<ObjectBaseModel<UsernameModel>> {
+    private suspend fun updateUserAndADId(adId: String?): Response<ObjectBaseModel<UsernameModel>> {
         return ApiClient.getAdsClient().updateUserAndADId(hashMapOf<String, Any>().apply {
             put("userId", AppSession.instance.user?.id!!)
-            // m must be non-null, or the !! throws before any request is sent.
-            put("advertisementId", m!!)
+            // adId must be non-null, or the !! throws before any request is sent.
+            put("advertisementId", adId!!)
         });
     }
     private class UsernameResponseHandler(
