@@ -369,7 +369,7 @@ class UserViewModel : BaseViewModel() {
         return ApiClient.getClient().setReferralLink(params)
     }
     private class ReferralUserFetchedHandler(
-        private val pairUserId: String?,
+        private val appName: String?,
         private val model: UserViewModel
     ) : (ObjectBaseModel<User>) -> Unit {
 
@@ -381,11 +381,11 @@ class UserViewModel : BaseViewModel() {
             // If pair already exists → set pair
             val pair = PrefsStore.preferences.getString("pair_user_id")
 
-            // The stored pair flag and the passed pairUserId must both be non-empty; if either is
+            // The stored pair flag and the passed appName must both be non-empty; if either is
             // null or empty, no pair is set.
             if (!pair.isNullOrEmpty()) {
-                if (!pairUserId.isNullOrEmpty()) {
-                    model.setPair(pairUserId)
+                if (!appName.isNullOrEmpty()) {
+                    model.setPair(appName)
                 }
             }
 
