@@ -7,8 +7,8 @@ import velvera.lucky.scratchcard.webservice.ApiClient
 class UserSuccessCallback(
     private val callback: ((User?) -> Unit)?,
 ) : (ObjectBaseModel<User>) -> Unit {
-    override fun invoke(User: ObjectBaseModel<User>) {
-        onUserFetched(User)
+    override fun invoke(result: ObjectBaseModel<User>) {
+        onUserFetched(result)
     }
 
     private fun onUserFetched(user: ObjectBaseModel<User>) {
