@@ -47,13 +47,13 @@ class LuckStarAdapter(
         }
 
         internal fun doJobForScratch(
-            f: Float,
+            visiblePercent: Float,
             position: Int,
             layout: MotionLayout,
         ) {
             scratchListener.invoke(false)
             // The row counts as revealed once more than 70% of it is scratched
-            if (f > .7) {
+            if (visiblePercent > .7) {
                 layout.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                 list[position].isScratched = true
                 layout.transitionToEnd()

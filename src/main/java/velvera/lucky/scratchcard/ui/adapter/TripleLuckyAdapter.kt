@@ -159,7 +159,7 @@ class TripleLuckyAdapter(
 
         }
 
-        fun doJobForScratch(it: Float, idx: Int, binding: ItemTripleLuckyBinding) {
+        fun doJobForScratch(visiblePercent: Float, idx: Int, binding: ItemTripleLuckyBinding) {
 
             // Runs on every progress event, including those below the threshold.
             scratchListener(false)
@@ -167,7 +167,7 @@ class TripleLuckyAdapter(
 
             // Reveals only past 70% coverage; for example, 0.65 does nothing beyond the callback
             // above, while 0.71 or the 1f from bindView completes the reveal.
-            if (it > .70) {
+            if (visiblePercent > .70) {
                 // The 70% or more of the area has been scratched
                 // Auto clear the scratchable area
 
