@@ -54,7 +54,7 @@ class GoldScratchAdapter(
         }
 
         @SuppressLint("ClickableViewAccessibility")
-        fun bindView(item: ScratchCard, b: Int) {
+        fun bindView(item: ScratchCard, position: Int) {
             BindingAdapters.setNumericAdverb(
                 binding.price,
                 item.win.getAmount(),
@@ -90,7 +90,7 @@ class GoldScratchAdapter(
             binding.scratchView.setOnScratchListener(object :
                 ScratchCardView.OnScratchListener {
                 override fun onScratchProgress(scratchCard: ScratchCardView, visiblePercent: Float) {
-                    doJobForScratch(visiblePercent, b, binding)
+                    doJobForScratch(visiblePercent, position, binding)
                 }
 
                 override fun onScratchMoved(
@@ -102,9 +102,9 @@ class GoldScratchAdapter(
 
             })
 
-            if (list[b].quickScratch && !isShowAllCard) {
-                doJobForScratch(1f, b, binding)
-            } else if (isShowAllCard && list[b].hasWin) {
+            if (list[position].quickScratch && !isShowAllCard) {
+                doJobForScratch(1f, position, binding)
+            } else if (isShowAllCard && list[position].hasWin) {
                 binding.animationLayout.transitionToEnd()
                 binding.scratchView.hide()
                 binding.ivPrizeScratch.show()
