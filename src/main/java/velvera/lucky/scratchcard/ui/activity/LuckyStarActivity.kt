@@ -156,14 +156,14 @@ class LuckyStarActivity : NavigationActivity(), View.OnClickListener, AdEventLis
             response.prizes,
             response.scratch_card_rows,
             this::scratchListeners,
-            { position, prise ->
+            { position, winningRow ->
                 mBinding.layoutDisabled.visible()
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
                     mBinding.header.ivInformation.isEnabled = true
-                    prise?.let {
+                    winningRow?.let {
                         updateUsersAccountForReward(updatedUserInfo)
-                        showWonDialog(prise)
+                        showWonDialog(winningRow)
                     } ?: kotlin.run {
                         showBetterLuckNextTimeDialog()
                     }
