@@ -10,8 +10,8 @@ class GivAwayCountdownTimer(
     private val current: Current
 ) :
     CountDownTimer(millisInFuture, 1000) {
-    override fun onTick(p0: Long) {
-        var l = p0
+    override fun onTick(millisUntilFinished: Long) {
+        var l = millisUntilFinished
         val millisPerMinute: Long = 60 * 1000
         val millisPerHour = 60 * millisPerMinute
 
