@@ -163,7 +163,7 @@ class TripleLuckyAdapter(
 
             // Runs on every progress event, including those below the threshold.
             scratchListener(false)
-            val viewObj = list[idx]
+            val row = list[idx]
 
             // Reveals only past 70% coverage; for example, 0.65 does nothing beyond the callback
             // above, while 0.71 or the 1f from bindView completes the reveal.
@@ -174,13 +174,13 @@ class TripleLuckyAdapter(
 
                 binding.scratch.gone()
                 binding.root.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-                viewObj.isScratched = true
+                row.isScratched = true
                 binding.motionLayout.transitionToEnd()
-                if (viewObj.hasWin) {
+                if (row.hasWin) {
                     isWon = true
                     binding.priceLinear.visibility = View.VISIBLE
                     binding.dollarIv.visibility = View.GONE
-                    resultListener.invoke(idx, viewObj)
+                    resultListener.invoke(idx, row)
                     AnalyticsHelper.playWinSound()
                 } else if (checkAllScratched()) {
                     resultListener.invoke(idx, null)
