@@ -365,9 +365,9 @@ open class NavigationActivity : BaseActivity(), ShareDialogListener,
                     if (startTime == -1) {
                         timer.set(startTimer(rewardDialog, dialogBinding, calender))
                     }
-                    val dwLst = calender.calendar
+                    val days = calender.calendar
                     val calendarAdapter = DayRewardAdapter(
-                        dwLst,
+                        days,
                         DialogHelper.getDayRewards(),
                         NavigationActivityShowDailyRewardAdapterClosure(viewModel, timer, this, rewardDialog, calender)
                     )
