@@ -51,8 +51,8 @@ public class LoadError {
         return new LoadError(UNAVAILABLE, message);
     }
 
-    public static LoadError networkError(@NonNull String messsage) {
-        return new LoadError(NETWORK_ERROR, messsage);
+    public static LoadError networkError(@NonNull String message) {
+        return new LoadError(NETWORK_ERROR, message);
     }
 
     public static LoadError timeout(@NonNull String message) {
