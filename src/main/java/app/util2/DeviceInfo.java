@@ -71,8 +71,7 @@ public final class DeviceInfo {
     public static String getScreenSize(){
         String y = String.valueOf(Resources.getSystem().getDisplayMetrics().heightPixels);
         String x = String.valueOf(Resources.getSystem().getDisplayMetrics().widthPixels);
-        String ss = y +" x "+x;
-        return ss;
+        return y +" x "+x;
     }
 
     public static String getOrientationName(@NonNull final Context context) {
