@@ -17,8 +17,7 @@ public final class StackTraceInfo implements JsonObjectSerializable {
     @Override
     @NonNull
     public final JSONObject toJsonObject() throws JSONException {
-        final JSONObject json = new JSONObject().put("frames", JsonUtils.toJsonArray(this.frames));
-        return json;
+        return new JSONObject().put("frames", JsonUtils.toJsonArray(this.frames));
     }
 
 
@@ -48,15 +47,13 @@ public final class StackTraceInfo implements JsonObjectSerializable {
         @Override
         @NonNull
         public final JSONObject toJsonObject() throws JSONException {
-            final JSONObject json = new JSONObject()
+            return new JSONObject()
                     .put("function", function)
                     .put("module", module)
                     .put("filename", absPath)
                     .put("abs_path", fileName)
                     .put("lineno", lineNumber)
                     .put("in_app", inApp);
-
-            return json;
         }
 
 
