@@ -20,8 +20,7 @@ public final class ThrowableChain implements JsonObjectSerializable {
     @Override
     @NonNull
     public final JSONObject toJsonObject() throws JSONException {
-        final JSONObject json = new JSONObject().put("values", JsonUtils.toJsonArray(this.causes));
-        return json;
+        return new JSONObject().put("values", JsonUtils.toJsonArray(this.causes));
     }
 
 
