@@ -41,8 +41,7 @@ object DeviceHelper {
     val currentDate: String
         get() {
             // Day/month/year with zero-padded fields. The English locale keeps the digits Latin.
-            val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(Date(System.currentTimeMillis()))
-            return sdf
+            return SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(Date(System.currentTimeMillis()))
         }
 
     @SuppressLint("HardwareIds")
