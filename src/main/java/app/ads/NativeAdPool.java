@@ -322,8 +322,7 @@ public abstract class NativeAdPool implements AdPool, AdLoaderListener {
     }
 
     protected boolean hasReachedLimit() {
-        boolean result = fillCount >= getBaseTarget();
-        return result;
+        return fillCount >= getBaseTarget();
     }
 
     private Integer pickRandom(List<Integer> pool) {
