@@ -42,7 +42,7 @@ class AppUsageReader(val context: Context) {
 
         // Two buckets for one package with 300000 and 120000 ms in the foreground yield a single
         // entry with totalTime 420000.
-        val newList = java.util.ArrayList<HistoricAppUsage>().apply {
+        return java.util.ArrayList<HistoricAppUsage>().apply {
             hashMap.forEach {
                 val packageName: String? = it.value.firstOrNull()?.packageName
                 if (packageName != null) {
@@ -51,7 +51,5 @@ class AppUsageReader(val context: Context) {
                 }
             }
         }
-
-        return newList
     }
 }
