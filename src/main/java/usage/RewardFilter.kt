@@ -22,10 +22,8 @@ class RewardFilter(val context: Context) {
         // name.
         val statsPackageNames = lastStats.map { it.packageName }.toSet()
 
-        val newPackageNames = java.util.ArrayList<String>().apply {
+        return java.util.ArrayList<String>().apply {
             packageName.forEach { if (statsPackageNames.contains(it)) this.add(it) }
         }
-
-        return newPackageNames
     }
 }
