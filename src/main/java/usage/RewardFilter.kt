@@ -13,7 +13,7 @@ class RewardFilter(val context: Context) {
         context.getSystemService(Context.USAGE_STATS_SERVICE) as android.app.usage.UsageStatsManager
     }
 
-    fun filterRecentPackages(packageName: java.util.ArrayList<String>): java.util.ArrayList<String> {
+    fun filterRecentPackages(packageNames: java.util.ArrayList<String>): java.util.ArrayList<String> {
         val startTime = System.currentTimeMillis() - 20736000000L
         val endTime = System.currentTimeMillis()
         val lastStats = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_YEARLY, startTime, endTime)
@@ -23,7 +23,7 @@ class RewardFilter(val context: Context) {
         val statsPackageNames = lastStats.map { it.packageName }.toSet()
 
         return java.util.ArrayList<String>().apply {
-            packageName.forEach { if (statsPackageNames.contains(it)) this.add(it) }
+            packageNames.forEach { if (statsPackageNames.contains(it)) this.add(it) }
         }
     }
 }
