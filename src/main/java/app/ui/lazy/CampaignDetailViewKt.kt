@@ -306,19 +306,19 @@ fun levelView(style: NavigationStyle, config: RewardConfig) {
 fun detailSheetDialog(
     style: NavigationStyle,
     list: List<AppCampaign>?,
-    ranke: Pair<Int, Int>?,
+    selection: Pair<Int, Int>?,
     onDismiss: () -> Unit,
 ) {
-    // The first value of ranke is passed on to colorsForStyle, and the second picks the campaign
+    // The first value of selection is passed on to colorsForStyle, and the second picks the campaign
     // by id. If several campaigns share that id, the first one wins.
-    val args = ranke?.let {
-        val objId = ranke.first
-        val itemId = ranke.second
+    val args = selection?.let {
+        val objId = selection.first
+        val itemId = selection.second
         list?.firstOrNull { it.id == itemId }?.let { rank ->
             Pair(objId, rank)
         }
     }
-    // With no ranke, no list or no matching campaign, nothing is shown and onDismiss runs right
+    // With no selection, no list or no matching campaign, nothing is shown and onDismiss runs right
     // away, during composition.
     if (args != null) {
         val (objId, item) = args
