@@ -312,16 +312,16 @@ fun detailSheetDialog(
     // The first value of selection is passed on to colorsForStyle, and the second picks the campaign
     // by id. If several campaigns share that id, the first one wins.
     val args = selection?.let {
-        val objId = selection.first
+        val index = selection.first
         val itemId = selection.second
         list?.firstOrNull { it.id == itemId }?.let { rank ->
-            Pair(objId, rank)
+            Pair(index, rank)
         }
     }
     // With no selection, no list or no matching campaign, nothing is shown and onDismiss runs right
     // away, during composition.
     if (args != null) {
-        val (objId, item) = args
+        val (index, item) = args
         BasePopup(
             visible = true,
             onBackgroundClick = { onDismiss() }
@@ -332,7 +332,7 @@ fun detailSheetDialog(
             campaignDetailView(
                 style = style,
                 item = item,
-                backgroundGradientColor = colorsForStyle(style, objId),
+                backgroundGradientColor = colorsForStyle(style, index),
                 onButtonClicked = {
                     context.launchMarketWhenShowAd(item)
                 }
