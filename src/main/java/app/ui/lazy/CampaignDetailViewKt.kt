@@ -314,8 +314,8 @@ fun detailSheetDialog(
     val args = selection?.let {
         val index = selection.first
         val itemId = selection.second
-        list?.firstOrNull { it.id == itemId }?.let { rank ->
-            Pair(index, rank)
+        list?.firstOrNull { it.id == itemId }?.let { campaign ->
+            Pair(index, campaign)
         }
     }
     // With no selection, no list or no matching campaign, nothing is shown and onDismiss runs right
