@@ -28,40 +28,40 @@ data class AdvertiserApp(
             }
 
         override fun serialize(encoder: Encoder, value: AdvertiserApp) {
-            val codder = encoder.beginStructure(descriptor)
-            codder.encodeStringElement(descriptor, 0, value.appId)
-            codder.encodeLongElement(descriptor, 1, value.startTimestamp)
-            codder.encodeSerializableElement(descriptor, 2, AdvertiserReward.Serializer, value.reward)
-            codder.endStructure(descriptor)
+            val composite = encoder.beginStructure(descriptor)
+            composite.encodeStringElement(descriptor, 0, value.appId)
+            composite.encodeLongElement(descriptor, 1, value.startTimestamp)
+            composite.encodeSerializableElement(descriptor, 2, AdvertiserReward.Serializer, value.reward)
+            composite.endStructure(descriptor)
         }
 
         override fun deserialize(decoder: Decoder): AdvertiserApp {
-            val codder = decoder.beginStructure(descriptor)
+            val composite = decoder.beginStructure(descriptor)
             var appId: String? = null
             var startTimestamp: Long = 0L
             var reward: AdvertiserReward? = null
             // bit mask of the elements that were read
             var seen = 0
-            if (codder.decodeSequentially()) {
-                appId = codder.decodeStringElement(descriptor, 0)
-                startTimestamp = codder.decodeLongElement(descriptor, 1)
-                reward = codder.decodeSerializableElement(descriptor, 2, AdvertiserReward.Serializer, null)
+            if (composite.decodeSequentially()) {
+                appId = composite.decodeStringElement(descriptor, 0)
+                startTimestamp = composite.decodeLongElement(descriptor, 1)
+                reward = composite.decodeSerializableElement(descriptor, 2, AdvertiserReward.Serializer, null)
                 seen = 7
             } else {
                 while (true) {
-                    when (val index = codder.decodeElementIndex(descriptor)) {
+                    when (val index = composite.decodeElementIndex(descriptor)) {
                         0 -> {
-                            appId = codder.decodeStringElement(descriptor, index)
+                            appId = composite.decodeStringElement(descriptor, index)
                             seen = seen or 1
                         }
 
                         1 -> {
-                            startTimestamp = codder.decodeLongElement(descriptor, index)
+                            startTimestamp = composite.decodeLongElement(descriptor, index)
                             seen = seen or 2
                         }
 
                         2 -> {
-                            reward = codder.decodeSerializableElement(
+                            reward = composite.decodeSerializableElement(
                                 descriptor,
                                 index,
                                 deserializer = AdvertiserReward.Serializer,
@@ -76,7 +76,7 @@ data class AdvertiserApp(
                 }
             }
 
-            codder.endStructure(descriptor)
+            composite.endStructure(descriptor)
             // all three elements are required
             if ((seen and 7) != 7) {
                 throwMissingFieldException(seen, 7, descriptor)
