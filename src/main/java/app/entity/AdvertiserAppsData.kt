@@ -31,24 +31,24 @@ data class AdvertiserAppsData(
             }
 
         override fun serialize(encoder: Encoder, value: AdvertiserAppsData) {
-            val codder = encoder.beginStructure(descriptor)
+            val composite = encoder.beginStructure(descriptor)
 
-            codder.encodeSerializableElement(
+            composite.encodeSerializableElement(
                 descriptor,
                 0,
                 ArrayListSerializer(StringSerializer),
                 value.installAppIds
             )
 
-            codder.encodeSerializableElement(
+            composite.encodeSerializableElement(
                 descriptor,
                 1,
                 ArrayListSerializer(AdvertiserApp.Serializer),
                 value.advertiserApps
             )
 
-            if (codder.shouldEncodeElementDefault(descriptor, 2) || value.userProperties != null) {
-                codder.encodeNullableSerializableElement(
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.userProperties != null) {
+                composite.encodeNullableSerializableElement(
                     descriptor,
                     2,
                     UserInfo.UserRequestType,
@@ -56,8 +56,8 @@ data class AdvertiserAppsData(
                 )
             }
 
-            if (codder.shouldEncodeElementDefault(descriptor, 3) || value.device != null) {
-                codder.encodeNullableSerializableElement(
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.device != null) {
+                composite.encodeNullableSerializableElement(
                     descriptor,
                     3,
                     DeviceProperties.serializer(),
@@ -65,37 +65,37 @@ data class AdvertiserAppsData(
                 )
             }
 
-            codder.endStructure(descriptor)
+            composite.endStructure(descriptor)
         }
 
         override fun deserialize(decoder: Decoder): AdvertiserAppsData {
-            val codder = decoder.beginStructure(descriptor)
+            val composite = decoder.beginStructure(descriptor)
             var installAppIds: List<String>? = null
             var advertiserApps: List<AdvertiserApp>? = null
             var userProperties: UserInfo? = null
             var device: DeviceProperties? = null
             // bit mask of the elements that were read
             var seen = 0
-            if (codder.decodeSequentially()) {
-                installAppIds = codder.decodeSerializableElement(
+            if (composite.decodeSequentially()) {
+                installAppIds = composite.decodeSerializableElement(
                     descriptor,
                     0,
                     ArrayListSerializer(StringSerializer),
                     null
                 )
-                advertiserApps = codder.decodeSerializableElement(
+                advertiserApps = composite.decodeSerializableElement(
                     descriptor,
                     1,
                     ArrayListSerializer(AdvertiserApp.Serializer),
                     null
                 )
-                userProperties = codder.decodeNullableSerializableElement(
+                userProperties = composite.decodeNullableSerializableElement(
                     descriptor,
                     2,
                     UserInfo.UserRequestType,
                     null
                 )
-                device = codder.decodeNullableSerializableElement(
+                device = composite.decodeNullableSerializableElement(
                     descriptor,
                     3,
                     DeviceProperties.serializer(),
@@ -104,9 +104,9 @@ data class AdvertiserAppsData(
                 seen = 15
             } else {
                 while (true) {
-                    when (val index = codder.decodeElementIndex(descriptor)) {
+                    when (val index = composite.decodeElementIndex(descriptor)) {
                         0 -> {
-                            installAppIds = codder.decodeSerializableElement(
+                            installAppIds = composite.decodeSerializableElement(
                                 descriptor,
                                 index,
                                 ArrayListSerializer(StringSerializer),
@@ -116,7 +116,7 @@ data class AdvertiserAppsData(
                         }
 
                         1 -> {
-                            advertiserApps = codder.decodeSerializableElement(
+                            advertiserApps = composite.decodeSerializableElement(
                                 descriptor,
                                 index,
                                 ArrayListSerializer(AdvertiserApp.Serializer),
@@ -126,7 +126,7 @@ data class AdvertiserAppsData(
                         }
 
                         2 -> {
-                            userProperties = codder.decodeNullableSerializableElement(
+                            userProperties = composite.decodeNullableSerializableElement(
                                 descriptor,
                                 index,
                                 UserInfo.UserRequestType,
@@ -136,7 +136,7 @@ data class AdvertiserAppsData(
                         }
 
                         3 -> {
-                            device = codder.decodeNullableSerializableElement(
+                            device = composite.decodeNullableSerializableElement(
                                 descriptor,
                                 index,
                                 DeviceProperties.serializer(),
@@ -150,7 +150,7 @@ data class AdvertiserAppsData(
                     }
                 }
             }
-            codder.endStructure(descriptor)
+            composite.endStructure(descriptor)
             // both lists are required, user and device are optional
             if ((seen and 3) != 3) {
                 throwMissingFieldException(seen, 3, descriptor)
