@@ -27,40 +27,40 @@ data class AdvertiserReward(
             }
 
         override fun serialize(encoder: Encoder, value: AdvertiserReward) {
-            val codder = encoder.beginStructure(descriptor)
-            codder.encodeIntElement(descriptor, 0, value.level)
-            codder.encodeIntElement(descriptor, 1, value.totalTime)
-            codder.encodeIntElement(descriptor, 2, value.totalPoints)
-            codder.endStructure(descriptor)
+            val composite = encoder.beginStructure(descriptor)
+            composite.encodeIntElement(descriptor, 0, value.level)
+            composite.encodeIntElement(descriptor, 1, value.totalTime)
+            composite.encodeIntElement(descriptor, 2, value.totalPoints)
+            composite.endStructure(descriptor)
         }
 
         override fun deserialize(decoder: Decoder): AdvertiserReward {
-            val codder = decoder.beginStructure(descriptor)
+            val composite = decoder.beginStructure(descriptor)
             var level: Int = 0
             var totalTime: Int = 0
             var totalPoints: Int = 0
             // bit mask of the elements that were read
             var seen = 0
-            if (codder.decodeSequentially()) {
-                level = codder.decodeIntElement(descriptor, 0)
-                totalTime = codder.decodeIntElement(descriptor, 1)
-                totalPoints = codder.decodeIntElement(descriptor, 2)
+            if (composite.decodeSequentially()) {
+                level = composite.decodeIntElement(descriptor, 0)
+                totalTime = composite.decodeIntElement(descriptor, 1)
+                totalPoints = composite.decodeIntElement(descriptor, 2)
                 seen = 7
             } else {
                 while (true) {
-                    when (val index = codder.decodeElementIndex(descriptor)) {
+                    when (val index = composite.decodeElementIndex(descriptor)) {
                         0 -> {
-                            level = codder.decodeIntElement(descriptor, index)
+                            level = composite.decodeIntElement(descriptor, index)
                             seen = seen or 1
                         }
 
                         1 -> {
-                            totalTime = codder.decodeIntElement(descriptor, index)
+                            totalTime = composite.decodeIntElement(descriptor, index)
                             seen = seen or 2
                         }
 
                         2 -> {
-                            totalPoints = codder.decodeIntElement(descriptor, index)
+                            totalPoints = composite.decodeIntElement(descriptor, index)
                             seen = seen or 4
                         }
 
@@ -71,7 +71,7 @@ data class AdvertiserReward(
                 }
             }
 
-            codder.endStructure(descriptor)
+            composite.endStructure(descriptor)
             // all three elements are required
             if ((seen and 7) != 7) {
                 throwMissingFieldException(seen, 7, descriptor)
