@@ -147,7 +147,7 @@ public class OffersResponseParser {
     }
 
     private Offer parseOffer(JSONObject jsonObject) {
-        Offer offerAdaptor = null;
+        Offer offer = null;
 
         try {
             String device = jsonObject.optString("device");
@@ -177,18 +177,18 @@ public class OffersResponseParser {
             // An offer needs a non-negative offer_id and a non-empty offer_name. Otherwise null is
             // returned and the caller drops it.
             if (offerId >= 0 && !TextUtils.isEmpty(offerName)) {
-                offerAdaptor = new Offer(offerId, offerName, offerDesc, previewUrl, offerUrl,
+                offer = new Offer(offerId, offerName, offerDesc, previewUrl, offerUrl,
                         payout, amount, imageUrl, countries, platform, category,
                         device, call_to_action, video_url,
                         CPV_auto_redirect, rv_auto_redirect, banner_url, rv_display_full_banner);
 
-                Logger.log("Response offer : " + OfferFormatter.formatOffer(offerAdaptor));
+                Logger.log("Response offer : " + OfferFormatter.formatOffer(offer));
             }
         } catch (Exception e) {
             Logger.logException(e);
         }
 
-        return offerAdaptor;
+        return offer;
     }
 
 }
