@@ -88,13 +88,13 @@ public class TaskRunner {
     ExecutorService executorFor(@NonNull ExecutorType executorType) {
         switch (executorType) {
             case NETWORK:
-                return ((DefaultExecutorProvider) executorProvider).getNetworkExecutor();
+                return executorProvider.getNetworkExecutor();
             case IO:
-                return ((DefaultExecutorProvider) executorProvider).getIoExecutor();
+                return executorProvider.getIoExecutor();
             case MAIN:
-                return ((DefaultExecutorProvider) executorProvider).getMainExecutor();
+                return executorProvider.getMainExecutor();
             default:
-                return ((DefaultExecutorProvider) executorProvider).getIoExecutor();
+                return executorProvider.getIoExecutor();
         }
     }
 
