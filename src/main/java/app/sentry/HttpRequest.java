@@ -50,12 +50,12 @@ public final class HttpRequest {
         // A null map becomes an empty mutable one, so later code can add entries without null
         // checks.
         if (headers == null) {
-            headers = (Map) (new HashMap());
+            headers = new HashMap<>();
         }
         this.headers = headers;
 
         if (params == null) {
-            params = (Map) (new HashMap());
+            params = new HashMap<>();
         }
         this.params = params;
     }
