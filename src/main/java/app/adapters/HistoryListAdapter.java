@@ -69,7 +69,7 @@ public class HistoryListAdapter extends ItemListAdapter<Click> {
             view = LayoutInflater.from(context).inflate(R.layout.p, parent, false);
 
             holder = new HistoryViewHolder();
-            holder.row = (ViewGroup) findView(view, R.id.x0);
+            holder.row = findView(view, R.id.x0);
             holder.date = findView(view, R.id.E0);
             holder.title = findView(view, R.id.W);
             holder.amount = findView(view, R.id.a);
