@@ -391,8 +391,8 @@ public class AdwallApi extends ApiBase {
 
                         // customization may arrive as an empty array when not set
                         if (customization.isJsonArray()) {
-                            JsonArray guess = (JsonArray) customization;
-                            if (guess.size() != 0) {
+                            JsonArray customizationArray = (JsonArray) customization;
+                            if (customizationArray.size() != 0) {
                                 settings.customization = gson.fromJson(customization, ProfileSettings.Customization.class);
                             }
                         } else {
