@@ -12,7 +12,7 @@ public final class DebugEvent extends EventReport {
         return "debug";
     }
 
-    public DebugEvent(@NonNull String str) {
-        super(str, LogLevel.INFO);
+    public DebugEvent(@NonNull String category) {
+        super(category, LogLevel.INFO);
     }
 }
