@@ -20,11 +20,11 @@ public final class ParamsBuilder {
     }
 
     @NonNull
-    public final ParamsBuilder put(String str, Object obj) {
+    public final ParamsBuilder put(String key, Object value) {
         // Keys rejected by JsonUtils.isNullOrEmpty are dropped. A null value is stored as the
         // string "null".
-        if (!JsonUtils.isNullOrEmpty(str)) {
-            this.params.put(str, obj != null ? obj.toString() : "null");
+        if (!JsonUtils.isNullOrEmpty(key)) {
+            this.params.put(key, value != null ? value.toString() : "null");
         }
         return this;
     }
