@@ -4,9 +4,9 @@ public final class StringAppender {
     /**
      * Mutates sb and returns its whole contents, including any earlier text.
      */
-    public static String appendBoth(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
+    public static String appendBoth(StringBuilder sb, String first, String second) {
+        sb.append(first);
+        sb.append(second);
         return sb.toString();
     }
 }

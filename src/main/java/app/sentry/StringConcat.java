@@ -4,7 +4,7 @@ public final class StringConcat {
     /**
      * A null operand becomes the text "null", so concat("a", null) gives "anull".
      */
-    public static String concat(String str, String str2) {
-        return str + str2;
+    public static String concat(String first, String second) {
+        return first + second;
     }
 }
