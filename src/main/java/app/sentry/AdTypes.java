@@ -32,8 +32,8 @@ public final class AdTypes {
     }
 
 
-    public static String typeLabel(final int ver) {
-        switch (ver) {
+    public static String typeLabel(final int type) {
+        switch (type) {
             case 1:
                 return "CLICK";
             case 2:
