@@ -472,7 +472,7 @@ object ConfigHolder {
         if (offerDetailType != null && offerInitPropertiesModel != null) {
             // If no LocalPref is available, the safe-call chain yields null and toString() turns
             // it into the text "null", which is then handed to every provider as the user id.
-            val searchValue = getSdkSettings()?.getFriendUserId().toString()
+            val userId = getSdkSettings()?.getFriendUserId().toString()
             val key = offerInitPropertiesModel.key ?: ""
             val secret = offerInitPropertiesModel.secret ?: ""
             val activity = builder!!.getActivity()
@@ -485,7 +485,7 @@ object ConfigHolder {
                         OfferwallHub.initAdJoe(
                             key,
                             secret,
-                            searchValue,
+                            userId,
                             activity
                         )
                     }
@@ -493,7 +493,7 @@ object ConfigHolder {
                         OfferwallHub.initAdscendOffer(
                             key,
                             secret,
-                            searchValue,
+                            userId,
                             activity
                         )
                     }
@@ -501,7 +501,7 @@ object ConfigHolder {
                         OfferwallHub.initAdscendSurvey(
                             key,
                             secret,
-                            searchValue,
+                            userId,
                             activity
                         )
                     }
@@ -509,7 +509,7 @@ object ConfigHolder {
                         OfferwallHub.initAyet(
                             key,
                             secret,
-                            searchValue,
+                            userId,
                             activity
                         )
                     }
@@ -517,7 +517,7 @@ object ConfigHolder {
                         OfferwallHub.initAdGem(
                             key,
                             secret,
-                            searchValue,
+                            userId,
                             activity
                         )
                     }
@@ -532,37 +532,37 @@ object ConfigHolder {
                         )
                     }
                     OfferDetailType.THEOREM_RESEARCH -> {
-                        OfferwallHub.initTheoremReach(key, searchValue, activity)
+                        OfferwallHub.initTheoremReach(key, userId, activity)
                     }
                     OfferDetailType.BIT_LABS -> {
-                        OfferwallHub.initBitLabs(key, searchValue, activity)
+                        OfferwallHub.initBitLabs(key, userId, activity)
                     }
                     OfferDetailType.CPX_RESEARCH -> {
-                        OfferwallHub.initOfferwall(key, secret, searchValue, activity)
+                        OfferwallHub.initOfferwall(key, secret, userId, activity)
                     }
                     OfferDetailType.OFFER_TORO -> {
-                        OfferwallHub.initVeldaVex(key, secret, searchValue, activity)
+                        OfferwallHub.initVeldaVex(key, secret, userId, activity)
                     }
                     OfferDetailType.TAP_JOY -> {
-                        OfferwallHub.initTapjoy(key, secret, searchValue, activity)
+                        OfferwallHub.initTapjoy(key, secret, userId, activity)
                     }
                     OfferDetailType.TAP_RESEARCH -> {
-                        OfferwallHub.initTapResearch(key, secret, searchValue, activity)
+                        OfferwallHub.initTapResearch(key, secret, userId, activity)
                     }
                     OfferDetailType.IRON_SOURCE -> {
-                        OfferwallHub.initIronSource(key, secret, searchValue, activity)
+                        OfferwallHub.initIronSource(key, secret, userId, activity)
                     }
                     OfferDetailType.POLL_FISH -> {
                         val userType = "user_type"
                         OfferwallHub.initPollfish(
                             key,
                             false,
-                            searchValue,
+                            userId,
                             activity
                         )
                     }
                     OfferDetailType.RAPIDO_RESEARCH -> {
-                        OfferwallHub.initTheoremReachFallback(key, searchValue, activity)
+                        OfferwallHub.initTheoremReachFallback(key, userId, activity)
                     }
                     else -> {}
                 }
