@@ -1362,20 +1362,20 @@ object ConfigHolder {
         fun build(): OfferStatus {
             // The locale is applied to the application context before any setting is written.
             LocaleHelper.applyLanguage(activity.applicationContext, language)
-            val PrefUtil = ConfigHolder.getSdkSettingsFor(activity)
+            val prefs = ConfigHolder.getSdkSettingsFor(activity)
             // Several values are stored under differently named preferences: appKey as the friend
             // app name, placement as the auth code, customParam as the user name and maxOffers as
             // the padding. rewardsEnabled becomes the production flag.
-            PrefUtil?.setLanguageCode(language)
-            PrefUtil?.setLanguageName(languageName)
-            PrefUtil?.setIsProduction(rewardsEnabled)
-            PrefUtil?.setFriendUserId(userId)
-            PrefUtil?.setFriendPackageName(packageName)
-            PrefUtil?.setFriendVersionName(appVersion)
-            PrefUtil?.setFriendAppName(appKey)
-            PrefUtil?.setFriendAuthCode(placement)
-            PrefUtil?.setFriendUserName(customParam)
-            PrefUtil?.setFriendPadding(maxOffers)
+            prefs?.setLanguageCode(language)
+            prefs?.setLanguageName(languageName)
+            prefs?.setIsProduction(rewardsEnabled)
+            prefs?.setFriendUserId(userId)
+            prefs?.setFriendPackageName(packageName)
+            prefs?.setFriendVersionName(appVersion)
+            prefs?.setFriendAppName(appKey)
+            prefs?.setFriendAuthCode(placement)
+            prefs?.setFriendUserName(customParam)
+            prefs?.setFriendPadding(maxOffers)
 
             // Initialize the referral ViewModel
             ConfigHolder.referralViewModel =
