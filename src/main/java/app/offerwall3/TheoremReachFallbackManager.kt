@@ -35,7 +35,7 @@ class TheoremReachFallbackManager {
         return available
     }
 
-    fun initialize(theoremReachKey: String, barText: String, barColorHex: String, activity: Activity, retrieveUserId:String) {
+    fun initialize(theoremReachKey: String, barText: String, barColorHex: String, activity: Activity, userId:String) {
     }
 
 

@@ -24,10 +24,10 @@ class TheoremReachManager {
         }
     }
 
-    fun initialize(theoremReachKey: String, barText: String, barColorHex: String, activity: Activity, retrieveUserId:String) {
+    fun initialize(theoremReachKey: String, barText: String, barColorHex: String, activity: Activity, userId:String) {
         val theoremReach = TheoremReach.getInstance();
         // The key and user id are passed in before the navigation bar text and colour are set.
-        TheoremReach.initWithApiKeyAndUserIdAndActivityContext(theoremReachKey, retrieveUserId,
+        TheoremReach.initWithApiKeyAndUserIdAndActivityContext(theoremReachKey, userId,
             activity);
         theoremReach.setNavigationBarText(barText);
         theoremReach.setNavigationBarColor(barColorHex);
