@@ -87,16 +87,16 @@ object NetworkServices {
 
     private fun interceptRequest(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val originalHttpUrl = chain.request().newBuilder()
-        originalHttpUrl.addHeader("currency", "USD")
-        originalHttpUrl.addHeader("language", ConfigProvider.getLanguageName())
-        originalHttpUrl.addHeader("version", "1.0")
-        originalHttpUrl.addHeader("isProduction", ConfigProvider.isProduction().toString())
+        val requestBuilder = chain.request().newBuilder()
+        requestBuilder.addHeader("currency", "USD")
+        requestBuilder.addHeader("language", ConfigProvider.getLanguageName())
+        requestBuilder.addHeader("version", "1.0")
+        requestBuilder.addHeader("isProduction", ConfigProvider.isProduction().toString())
         // A missing auth code is sent as an empty header, not omitted.
-        originalHttpUrl.addHeader("authcode", ConfigProvider.getAuthCode() ?: "")
+        requestBuilder.addHeader("authcode", ConfigProvider.getAuthCode() ?: "")
 
         return try {
-            chain.proceed(originalHttpUrl.build())
+            chain.proceed(requestBuilder.build())
         } catch (e: Exception) {
             val message = when (e) {
                 is SocketTimeoutException -> "Timeout - Please check your" +
