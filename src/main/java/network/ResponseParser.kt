@@ -28,7 +28,7 @@ object ResponseParser {
         return try {
             // Only 200 and 201 count as success; the HTTP status then overrides any code in the
             // JSON.
-            val baseResponse: InviteBaseModel = if (response.code() == 200 || response.code() == 201) {
+            if (response.code() == 200 || response.code() == 201) {
                 val gson = Gson()
                 gson.fromJson((response.body() as? String) ?: gson.toJson(response.body()), InviteBaseModel::class.java).apply {
                     code = response.code()
@@ -46,7 +46,6 @@ object ResponseParser {
                     message = message
                 }
             }
-            baseResponse
         } catch (e: Exception) {
             // Unlike parseError, a failed parse here keeps the real HTTP status.
             InviteBaseModel(
