@@ -28,7 +28,7 @@ object ResponseParser {
     fun <T> parseResponse(response: ApiResponse<T>): LibBaseModel {
         return try {
             // Only 200 and 201 count as success; any other code parses the error body instead.
-            val data: LibBaseModel = if (response.code() == 200 || response.code() == 201) {
+            if (response.code() == 200 || response.code() == 201) {
                 Gson().fromJson((response.body() as? String) ?: Gson().toJson(response.body()), LibBaseModel::class.java)
                     .apply {
                         code = response.code()
@@ -40,7 +40,6 @@ object ResponseParser {
                         message = message
                     }
             }
-            data
         } catch (e: Exception) {
             LibBaseModel(
                 code = response.code(),
