@@ -23,7 +23,7 @@ object OfferResponseParser {
         return try {
             // Only 200 and 201 parse the success body; every other code parses the error body
             // instead.
-            val responseModel = if (response.code() == 200 || response.code() == 201) {
+            if (response.code() == 200 || response.code() == 201) {
                 Gson().fromJson((response.body() as? String) ?: Gson().toJson(response.body()), OfferBaseModel::class.java).apply {
                     code = response.code()
                 }
@@ -36,7 +36,6 @@ object OfferResponseParser {
                     message = message
                 }
             }
-            responseModel
         } catch (e: Exception) {
             // Any exception during parsing keeps the HTTP code and reports the exception message.
             OfferBaseModel(code = response.code(), message = ResponseHandler.getErrorMessage(e))
