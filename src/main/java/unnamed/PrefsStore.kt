@@ -3,13 +3,13 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 
-open class PrefsStore(context: Context, statusKey: String, mode: Int = Context.MODE_PRIVATE) {
+open class PrefsStore(context: Context, prefsName: String, mode: Int = Context.MODE_PRIVATE) {
 
     /**
      * Preferences are opened on first use, not in the constructor.
      */
     private val prefs: Lazy<SharedPreferences> = lazy {
-        context.getSharedPreferences(statusKey, mode)
+        context.getSharedPreferences(prefsName, mode)
     }
 
     fun getPrefs() = prefs.value
