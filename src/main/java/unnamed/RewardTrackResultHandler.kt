@@ -64,8 +64,8 @@ internal class RewardTrackResultHandler(
 
                 controller.getState().items = keptItems + mergedItems
 
-                val trackManager = controller.listener
-                if (trackManager != null) {
+                val listener = controller.listener
+                if (listener != null) {
                     val rewardList2 = add.map { appRewardItem ->
                         RewardBatch(
                             completedLevels = appRewardItem.completedLevels.map { config ->
@@ -73,7 +73,7 @@ internal class RewardTrackResultHandler(
                             }
                         )
                     }
-                    trackManager.submit(rewardList2)
+                    listener.submit(rewardList2)
                 }
 
                 Logger2.logDebug("track reward filter result: ${add.size}")
