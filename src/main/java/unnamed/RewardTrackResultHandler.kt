@@ -66,14 +66,14 @@ internal class RewardTrackResultHandler(
 
                 val listener = controller.listener
                 if (listener != null) {
-                    val rewardList2 = add.map { appRewardItem ->
+                    val batches = add.map { appRewardItem ->
                         RewardBatch(
                             completedLevels = appRewardItem.completedLevels.map { config ->
                                 RewardEntry(config.level, config.seconds, config.scaledPoints(), config.currency)
                             }
                         )
                     }
-                    listener.submit(rewardList2)
+                    listener.submit(batches)
                 }
 
                 Logger2.logDebug("track reward filter result: ${add.size}")
