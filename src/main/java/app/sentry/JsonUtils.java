@@ -178,7 +178,7 @@ public final class JsonUtils {
     static Pair<String, String> splitLastSegment(@NonNull final String string) {
         // first element: everything before the last dot, second element: the last segment
         String[] splitted = string.split("\\.");
-        String log = splitted[splitted.length - 1];
+        String lastSegment = splitted[splitted.length - 1];
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < splitted.length - 1; i++) {
             if (i > 0) {
@@ -186,7 +186,7 @@ public final class JsonUtils {
             }
             sb.append(splitted[i]);
         }
-        return new Pair<>(sb.toString(), log);
+        return new Pair<>(sb.toString(), lastSegment);
     }
 
 }
