@@ -34,10 +34,10 @@ public final class HttpClient2 {
     public static NetworkResult execute(HttpRequest request) throws IOException {
         HttpsURLConnection connection = null;
         try {
-            URLConnection conn = openConnection3(request);
+            URLConnection conn = openConnection(request);
             // Enforce HTTPS only
             if (!(conn instanceof HttpsURLConnection)) {
-                // Plain-http URLs pass the prefix check in openConnection3 but are rejected here.
+                // Plain-http URLs pass the prefix check in openConnection but are rejected here.
                 // The catch below turns this into status 702.
                 throw new IllegalStateException("Only Https connection allowed or set allowHttp in the HttpRequest");
             }
@@ -90,10 +90,10 @@ public final class HttpClient2 {
         try {
             // The cast has no instanceof check. A plain-http URL throws ClassCastException here,
             // and the catch reports it as 701.
-            connection = (HttpsURLConnection) openConnection3(request);
+            connection = (HttpsURLConnection) openConnection(request);
             NetworkUtils.applyHeaders(request, connection);
 
-            // shorter connect timeout than the one set in openConnection3
+            // shorter connect timeout than the one set in openConnection
             connection.setConnectTimeout(1000);
             NetworkUtils.writeBody(request, connection);
 
@@ -201,7 +201,7 @@ public final class HttpClient2 {
         return HttpClient2.execute(request);
     }
 
-    private static URLConnection openConnection3(HttpRequest request)
+    private static URLConnection openConnection(HttpRequest request)
             throws IOException, NetworkException {
         // Ensure URL starts with http/https
         if (!request.url.startsWith("http")) {
