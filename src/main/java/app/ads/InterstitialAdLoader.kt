@@ -92,10 +92,10 @@ class InterstitialAdLoader : MaxAdListener {
     override fun onAdClicked(ad: MaxAd) {
         val records: List<AdRecord> = ImpressionTracker.getRecords();
         if (records.isNotEmpty()) {
-            val interstitialAd =
+            val record =
                 records.findLast { (it.adType ?: "").lowercase(Locale.ROOT) == "interstitial" }
-            if (interstitialAd != null) {
-                interstitialAd.markClicked(true)
+            if (record != null) {
+                record.markClicked(true)
                 ImpressionTracker.setAdShowing(false)
                 SdkCore.AdManager.log("sendImpressionData MaxInterstitialAdsLoader onAdClicked")
                 ImpressionTracker.sendImpressions()
