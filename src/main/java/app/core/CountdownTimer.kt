@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 class CountdownTimer(
     private var millisInFuture: Long,
     private val countDownInterval: Long,
-    private var mListeners: CountdownTimerListener?,
+    private var listener: CountdownTimerListener?,
 ) {
     private var handler: Handler? = null
     private var tickRunnable: Runnable? = null
@@ -41,14 +41,14 @@ class CountdownTimer(
             val seconds = TimeUnit.MILLISECONDS.toSeconds(millisRemaining) - TimeUnit.MINUTES.toSeconds(
                 TimeUnit.MILLISECONDS.toMinutes(millisRemaining)
             )
-            mListeners?.onTimerUpdate(hours, minutes, seconds)
+            listener?.onTimerUpdate(hours, minutes, seconds)
             millisRemaining -= countDownInterval
             if (running) scheduleTick()
         } else if (!finished) {
             // The flag keeps onTimerFinish to one call per countdown. After it fires no further
             // tick is scheduled.
             finished = true
-            mListeners?.onTimerFinish()
+            listener?.onTimerFinish()
         }
     }
 
