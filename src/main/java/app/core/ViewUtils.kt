@@ -35,11 +35,11 @@ fun <T> Class<T>.isTopActivity(): Boolean {
  * Compat function to get [Serializable] extra with backward compatibility.
  * Starting Tiramisu, the type should be specified.
  */
-fun <T : Serializable> Intent.getSerializableExtraCompat(key: String, m_class: Class<T>): T {
+fun <T : Serializable> Intent.getSerializableExtraCompat(key: String, clazz: Class<T>): T {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         // On Tiramisu and later, a missing extra or one of another type throws here instead of
         // returning null.
-        getSerializableExtra(key, m_class)!!
+        getSerializableExtra(key, clazz)!!
     } else {
         getSerializableExtra(key) as T
     }
