@@ -52,9 +52,9 @@ object ConfigProvider {
     fun isWidgetVisible(): Boolean {
         return WithdrawPrefs.getInstance().getBooleanOrDefault("app_widget_visibility_state",false)
     }
-    fun setWidgetVisibility(languageCode: Boolean) {
+    fun setWidgetVisibility(visible: Boolean) {
         WithdrawPrefs.getInstance()
-            .putBoolean("app_widget_visibility_state", languageCode)
+            .putBoolean("app_widget_visibility_state", visible)
     }
     var userId: String?
         get() = WithdrawPrefs.getInstance().getString("wallet_fund_user_id")
