@@ -78,11 +78,11 @@ class IoUtils {
 
   }
 
-  static void applyHeaders(@NonNull HttpRequest request, HttpURLConnection builder) {
+  static void applyHeaders(@NonNull HttpRequest request, HttpURLConnection connection) {
     Iterator<Map.Entry<String, String>> it = request.headers.entrySet().iterator();
     while (it.hasNext()) {
       Map.Entry<String, String> keyVal = it.next();
-      builder.setRequestProperty(keyVal.getKey(), keyVal.getValue());
+      connection.setRequestProperty(keyVal.getKey(), keyVal.getValue());
     }
   }
 
