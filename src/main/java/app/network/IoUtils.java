@@ -26,9 +26,9 @@ class IoUtils {
     try {
       StringBuilder outputBuilder = new StringBuilder();
       bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-      String response;
-      while ((response = bufferedReader.readLine()) != null) {
-        outputBuilder.append(response);
+      String line;
+      while ((line = bufferedReader.readLine()) != null) {
+        outputBuilder.append(line);
       }
       return outputBuilder.toString();
     } finally {
