@@ -32,18 +32,18 @@ public class HttpHelper {
             throw new io.adjoe.protection.core.ProtectionException(message);
         }
 
-        StringBuilder params = new StringBuilder();
+        StringBuilder urlBuilder = new StringBuilder();
 
-        params.append(request.url);
+        urlBuilder.append(request.url);
         if (request.params != null && !request.params.isEmpty()) {
             int i = 0;
             for (Map.Entry<String, String> param : request.params.entrySet()) {
                 try {
                     if (i == 0)
-                        params.append(request.url.contains("?") ? "&" : "?");
+                        urlBuilder.append(request.url.contains("?") ? "&" : "?");
                     else
-                        params.append("&");
-                    params.append(String.format("%s=%s",
+                        urlBuilder.append("&");
+                    urlBuilder.append(String.format("%s=%s",
                             param.getKey(),
                             URLEncoder.encode(param.getValue(), "UTF-8")));
                     i++;
@@ -51,7 +51,7 @@ public class HttpHelper {
                 }
             }
         }
-        String urlString = params.toString();
+        String urlString = urlBuilder.toString();
         URL url = new URL(urlString);
         URLConnection urlConnection = url.openConnection();
         urlConnection.setConnectTimeout(request.connectTimeout);
