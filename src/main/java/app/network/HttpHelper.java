@@ -25,7 +25,7 @@ public class HttpHelper {
         }
     }
 
-    private static URLConnection openConnection2(HttpRequest request) throws IOException, io.adjoe.protection.core.ProtectionException {
+    private static URLConnection openConnection(HttpRequest request) throws IOException, io.adjoe.protection.core.ProtectionException {
 
         if (!request.url.startsWith("http")) { // https:// included
             String message = "There is no HOST for the provided url: " + request.url;
@@ -96,7 +96,7 @@ public class HttpHelper {
         HttpsURLConnection urlConnection = null;
         try {
 
-            URLConnection connection = openConnection2(request);
+            URLConnection connection = openConnection(request);
 
             if (connection instanceof HttpsURLConnection) {
                 urlConnection = (HttpsURLConnection) connection;
