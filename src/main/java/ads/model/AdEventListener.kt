@@ -124,7 +124,7 @@ interface AdEventListener {
 
     fun onAdShown() {}
 
-    fun onFirstInterstitialLoaded(appContext: Long, adContext: Long) {}
+    fun onFirstInterstitialLoaded(loadTime: Long, waterfallLatency: Long) {}
 
     fun onAllAdsLoaded() {}
 
