@@ -4,13 +4,13 @@ import com.fenrinix.data.base.view.PersistentDialog
 import network.api2.RewardEligibility
 
 /**
- * placement holds the ad format. Interstitial or rewarded sets the dialog flag and shows that ad.
+ * adFormat holds the ad format. Interstitial or rewarded sets the dialog flag and shows that ad.
  * Any other format resets the flag.
  */
-internal class FastWithdrawSavedHandler(private val placement: AdType) : (RewardEligibility) -> Unit {
+internal class FastWithdrawSavedHandler(private val adFormat: AdType) : (RewardEligibility) -> Unit {
     override fun invoke(p1: RewardEligibility) {
         SdkCore.AdManager.sendStatus("saveFastWithdrawData success")
-        when (placement) {
+        when (adFormat) {
             AdType.INTERSTITIAL -> {
                 PersistentDialog.Flag.setShown(true)
                 SdkCore.AdManager.showInterstitial()
