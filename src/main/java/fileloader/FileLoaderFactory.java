@@ -13,8 +13,8 @@ import unnamed.Loaders$Options;
  */
 public class FileLoaderFactory implements Loaders$Factory<File, File> {
     @Override
-    public LoadData$Loader<File> buildLoader(@NonNull File File, int width, int height, @NonNull Loaders$Options options) {
-        return new FileLoader(File);
+    public LoadData$Loader<File> buildLoader(@NonNull File file, int width, int height, @NonNull Loaders$Options options) {
+        return new FileLoader(file);
     }
 
     @Override
