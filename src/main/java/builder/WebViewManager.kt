@@ -68,11 +68,11 @@ object WebViewManager {
                            navigationBarColor: Int, toolbarColor: Int, secondaryToolbarColor: Int) {
         // Each query value goes through Uri.encode, so spaces, "&" or "=" in a name or email
         // cannot split the query.
-        val referralLink = (System.getProperty("app.example", "https://app.example/") + "support/contact"
+        val contactUrl = (System.getProperty("app.example", "https://app.example/") + "support/contact"
                 + "?username=" + Uri.encode(username)
                 + "&appName=" + Uri.encode(appName)
                 + "&email=" + Uri.encode(email))
-        openInCustomTab(referralLink, context, navigationBarColor, toolbarColor, secondaryToolbarColor)
+        openInCustomTab(contactUrl, context, navigationBarColor, toolbarColor, secondaryToolbarColor)
     }
 
     // Custom Tab launcher helper
