@@ -24,13 +24,13 @@ object WebViewManager {
     // Opens the URL in a Custom Tab with the given colors
     private fun openInCustomTab(url: String, context: Context?, navigationBarColor: Int,
                                 toolbarColor: Int, secondaryToolbarColor: Int) {
-        val tabIntent = CustomTabLauncher(
+        val tabLauncher = CustomTabLauncher(
             context,
             navigationBarColor,
             toolbarColor,
             secondaryToolbarColor
         )
-        openUrl(url, context, tabIntent)
+        openUrl(url, context, tabLauncher)
     }
 
     private fun openUrl(url: String, context: Context?, customTabLauncher: (Uri) -> Unit) {
