@@ -55,7 +55,7 @@ object LayoutStyler {
                 // The small icon is forced to a square of this dimension.
                 val size =
                     root.context.resources.getDimensionPixelSize(R.dimen.b)
-                val lp = smallIcon.layoutParams as ViewGroup.LayoutParams
+                val lp = smallIcon.layoutParams
                 lp.width = size
                 lp.height = size
             }
