@@ -13,11 +13,11 @@ public class OfferFormatter {
     /**
      * Returns one line ending in a newline, or null for a null category.
      */
-    public static String formatServer(model.OfferCategory server) {
-        if (server != null) {
+    public static String formatServer(model.OfferCategory category) {
+        if (category != null) {
             StringBuilder sb = new StringBuilder();
-            sb.append("serverId: ").append(server.getServerId())
-                    .append(" name: ").append(server.getName())
+            sb.append("serverId: ").append(category.getServerId())
+                    .append(" name: ").append(category.getName())
                     .append("\n");
             return sb.toString();
         }
