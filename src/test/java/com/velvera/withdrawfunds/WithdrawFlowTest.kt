@@ -92,31 +92,21 @@ class WithdrawFlowTest {
     fun aWithdrawalWithinTheBalanceLandsInTheHistoryAndLowersTheBalance() {
         WithdrawState.verifiedUsers.add(USER)
         waitUntil("the balance shows") { screen.txtBalance.text.toString() == "$20.00" }
-        requestWithdrawal("7")
+        requestWithdrawal("8.20") // dollars and cents: every cent is asked for
         confirm()
 
         // Closing the success dialog (not sharing) brings the user back to the withdraw screen.
         tap("the success dialog's close", waitForShown<LibWithdrawSuccessDialog>(activity).binding.imgClose)
-        waitUntil("the balance is lowered") { screen.txtBalance.text.toString() == "$13.00" }
-        assertEquals(13_000L, backend.users[USER]!!["credits"])
+        waitUntil("the balance is lowered") { screen.txtBalance.text.toString() == "$11.80" }
+        assertEquals(11_800L, backend.users[USER]!!["credits"])
 
         tap("See transactions", screen.btnSeeTransaction)
         val sheet = waitForShown<LibBottomSheetTransactionHistory>(activity)
         val list = sheet.binding.lbRvTransactionHistory
         waitUntil("the history lists the withdrawal") { list.childCount == 1 }
         val row = androidx.databinding.DataBindingUtil.getBinding<LibItemTransactionHistoryBinding>(list.getChildAt(0))!!
-        assertEquals("$7.00", row.history?.withdrawBalanceWithCurrency)
+        assertEquals("$8.20", row.history?.withdrawBalanceWithCurrency)
         assertEquals("player@mail.example", row.history?.email)
-    }
-
-    @Test
-    fun aWithdrawalOfDollarsAndCentsAsksForEveryCent() {
-        WithdrawState.verifiedUsers.add(USER)
-        waitUntil("the balance shows") { screen.txtBalance.text.toString() == "$20.00" }
-        requestWithdrawal("8.20")
-        confirm()
-        waitForShown<LibWithdrawSuccessDialog>(activity)
-        assertEquals(11_800L, backend.users[USER]!!["credits"])
     }
 
     @Test

@@ -34,6 +34,7 @@ class AppStartTest {
 
     @Test
     fun aNewUserLandsOnTheLanguageChoice() {
+        MainRules.currentVersion = "5.0" // a newer version is out, but the app's is not below the minimum
         val activity = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
         val next = waitFor("the next screen") { shadowOf(activity).nextStartedActivity }
         assertEquals(LanguageSelectionActivity::class.java.name, next.component?.className)
@@ -50,13 +51,5 @@ class AppStartTest {
         waitFor("the update dialog") { dialogSaying(activity.getString(R.string.update_force_update_message)) }
         runFor(1000)
         assertNull(shadowOf(activity).nextStartedActivity)
-    }
-
-    @Test
-    fun anOptionalUpdateLetsTheUserOn() {
-        MainRules.currentVersion = "5.0"
-        val activity = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
-        val next = waitFor("the next screen") { shadowOf(activity).nextStartedActivity }
-        assertEquals(LanguageSelectionActivity::class.java.name, next.component?.className)
     }
 }
