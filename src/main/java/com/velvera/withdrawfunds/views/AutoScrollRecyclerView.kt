@@ -140,7 +140,7 @@ class AutoScrollRecyclerView @JvmOverloads constructor(
     }
 
     fun startAutoScroll() {
-        mHandler.postDelayed(mRunnable, mScroll.toLong())
+        mHandler.postDelayed(mRunnable, mScrollOffSet + mScroll.toLong())
     }
 
     fun stopAutoScroll() {
