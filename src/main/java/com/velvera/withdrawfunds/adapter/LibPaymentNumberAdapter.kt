@@ -23,9 +23,8 @@ internal class LibPaymentNumberAdapter(private var mArrayList: ArrayList<String>
         get() = mArrayList
 
     fun updateItems(myList: ArrayList<String>) {
-        mArrayList.clear()
         mArrayList = myList
-        notifyItemRangeChanged(0, myList.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -37,9 +37,8 @@ internal class LibPaymentProofAdapter(
         get() = mArrayList
 
     fun updateItems(myList: ArrayList<LibProofOfPayment>) {
-        mArrayList.clear()
         mArrayList = myList
-        notifyItemRangeChanged(0, myList.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -35,9 +35,8 @@ internal class LibSelectTemplateAdapter(
     }
 
     fun updateItems(myList: ArrayList<LibTemplate>) {
-        mArrayList.clear()
         mArrayList = myList
-        notifyItemRangeChanged(0, myList.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -32,9 +32,8 @@ internal class LibTransactionHistoryAdapter(
         get() = mArrayList
 
     fun updateItems(myList: ArrayList<LibTransactionHistory>) {
-        mArrayList.clear()
         mArrayList = myList
-        notifyItemRangeChanged(0, myList.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
