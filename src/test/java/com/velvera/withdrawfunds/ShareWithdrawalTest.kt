@@ -12,7 +12,10 @@ import com.velvera.withdrawfunds.WithdrawTestSupport.host
 import com.velvera.withdrawfunds.WithdrawTestSupport.hostActivity
 import com.velvera.withdrawfunds.WithdrawTestSupport.waitForShown
 import com.velvera.withdrawfunds.WithdrawTestSupport.waitUntil
+import com.velvera.withdrawfunds.bottomsheet.LibBottomSheetTransactionHistory
+import com.velvera.withdrawfunds.bottomsheet.LibBottomSheetTransactionHistoryDetail
 import com.velvera.withdrawfunds.databinding.LibItemTemplateBinding
+import com.velvera.withdrawfunds.databinding.LibItemTransactionHistoryBinding
 import com.velvera.withdrawfunds.dialog.LibSelectTemplateDialog
 import com.velvera.withdrawfunds.dialog.LibSharingRewardDialog
 import com.velvera.withdrawfunds.dialog.LibWithdrawShareWinDialog
@@ -28,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import velvera.lucky.scratchcard.ui.activity.GamesTestSupport.texts
 import withdrawshare.WithdrawShareHelper
 
-/** Sharing a payout from the app's share reminder: the template picked, the share to Instagram, the reward. */
+/** Sharing a payout, from the app's share reminder or the payout's detail: the template picked, the share to Instagram, the reward. */
 @RunWith(RobolectricTestRunner::class)
 class ShareWithdrawalTest {
     companion object {
@@ -39,11 +42,15 @@ class ShareWithdrawalTest {
         }
     }
 
-    @Test
-    fun sharingAPayoutWithThePickedTemplateRecordsItAndRewardsTheUser() {
+    private fun payoutToShare() {
         freshUser(credits = 1_000)
         WithdrawState.requests[USER] = mutableListOf(mutableMapOf("_id" to "wd-1", "userId" to USER, "date" to "${System.currentTimeMillis()}",
             "withdrawBalanceWithCurrency" to "$7.00", "withdrawBalance" to 7.0, "sharePending" to true, "isShared" to false))
+    }
+
+    @Test
+    fun sharingAPayoutWithThePickedTemplateRecordsItAndRewardsTheUser() {
+        payoutToShare()
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val activity = hostActivity()
 
@@ -70,5 +77,20 @@ class ShareWithdrawalTest {
         assertTrue(WithdrawState.shares.single()["imageUrl"].toString().endsWith("template=gold"))
         assertEquals("instagramPost", WithdrawState.shares.single()["platform"])
         assertEquals(1_200L, backend.users[USER]!!["credits"])
+    }
+
+    @Test
+    fun aPayoutsDetailAndItsShareOfferKeepTheWithdrawalWhenTheScreenTurns() {
+        payoutToShare()
+        LibBottomSheetTransactionHistory.create().show(hostActivity())
+        val list = waitForShown<LibBottomSheetTransactionHistory>(host.get()).binding.lbRvTransactionHistory
+        waitUntil("the history lists the payout") { list.childCount == 1 }
+        tap("the payout", DataBindingUtil.getBinding<LibItemTransactionHistoryBinding>(list.getChildAt(0))!!.layoutHistory)
+        waitForShown<LibBottomSheetTransactionHistoryDetail>(host.get())
+        host.recreate()
+        tap("Share and win", waitForShown<LibBottomSheetTransactionHistoryDetail>(host.get()).binding.relShareAndWin)
+        waitForShown<LibWithdrawShareWinDialog>(host.get())
+        host.recreate()
+        assertEquals("7.00 USD", waitForShown<LibWithdrawShareWinDialog>(host.get()).binding.withdrawAmount)
     }
 }

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.core.content.ContextCompat
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.velvera.withdrawfunds.R
 import com.velvera.withdrawfunds.databinding.LibBottomsheetTransactionDetailBinding
@@ -22,13 +24,13 @@ class LibBottomSheetTransactionHistoryDetail : LibBaseBottomSheet(), View.OnClic
     ButtonClickListener {
 
     lateinit var binding: LibBottomsheetTransactionDetailBinding
-    var withdrawHistory: LibTransactionHistory? = null
+    val withdrawHistory: LibTransactionHistory? get() = arguments?.let { BundleCompat.getParcelable(it, "withdrawHistory", LibTransactionHistory::class.java) }
 
     companion object {
         private val TAG = LibBottomSheetTransactionHistoryDetail::class.java.simpleName
         fun newInstance(withdrawHistory: LibTransactionHistory): LibBottomSheetTransactionHistoryDetail {
             val bottomsheet = LibBottomSheetTransactionHistoryDetail()
-            bottomsheet.withdrawHistory = withdrawHistory
+            bottomsheet.arguments = bundleOf("withdrawHistory" to withdrawHistory)
             return bottomsheet
         }
     }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 
 import com.velvera.withdrawfunds.R
@@ -30,9 +32,7 @@ class LibBottomSheetWithdrawConfirmation : LibBaseBottomSheet(), View.OnClickLis
             dialogButtonClick: ButtonClickListener): LibBottomSheetWithdrawConfirmation {
             val libBottomSheetWithdrawConfirmation = LibBottomSheetWithdrawConfirmation()
             libBottomSheetWithdrawConfirmation.buttonClick = dialogButtonClick
-            libBottomSheetWithdrawConfirmation.withdrawOption = withdrawOption
-            libBottomSheetWithdrawConfirmation.amount = amount
-            libBottomSheetWithdrawConfirmation.email = email
+            libBottomSheetWithdrawConfirmation.arguments = bundleOf("withdrawOption" to withdrawOption, "amount" to amount, "email" to email)
             return libBottomSheetWithdrawConfirmation
         }
     }
@@ -40,10 +40,10 @@ class LibBottomSheetWithdrawConfirmation : LibBaseBottomSheet(), View.OnClickLis
     override fun getTheme(): Int = R.style.LibBottomSheetTheme
 
     lateinit var binding: LibBottomsheetWithdrawConfirmationBinding
-    var amount: Double = 0.0
-    var withdrawOption: LibWithdrawOption? = null
+    val amount: Double get() = arguments?.getDouble("amount") ?: 0.0
+    val withdrawOption: LibWithdrawOption? get() = arguments?.let { BundleCompat.getParcelable(it, "withdrawOption", LibWithdrawOption::class.java) }
     var buttonClick: ButtonClickListener? = null
-    var email: String = ""
+    val email: String get() = arguments?.getString("email").orEmpty()
 
     private fun initUi() {
         setExpanded(false)

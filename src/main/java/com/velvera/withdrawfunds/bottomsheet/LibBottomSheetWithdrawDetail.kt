@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.velvera.withdrawfunds.R
@@ -24,7 +26,7 @@ import app.wallet.prefs.ConfigProvider
 class LibBottomSheetWithdrawDetail : LibBaseBottomSheet(), View.OnClickListener {
     lateinit var binding: LibBottomsheetWithdrawDetailBinding
     lateinit var loaderBinding: LibLayoutAnimatedLoaderBinding
-    var withdrawOption: LibWithdrawOption? = null
+    val withdrawOption: LibWithdrawOption? get() = arguments?.let { BundleCompat.getParcelable(it, "withdrawOption", LibWithdrawOption::class.java) }
     private var mViewModel: LibWithdrawViewModel? = null
     var buttonClick: ButtonClickListener? = null
     private var isParentNotified = false
@@ -269,7 +271,7 @@ class LibBottomSheetWithdrawDetail : LibBaseBottomSheet(), View.OnClickListener 
             dialogButtonClick: ButtonClickListener,
         ): LibBottomSheetWithdrawDetail {
             val fragment = LibBottomSheetWithdrawDetail()
-            fragment.withdrawOption = withdrawOption
+            fragment.arguments = bundleOf("withdrawOption" to withdrawOption)
             fragment.buttonClick = dialogButtonClick
             return fragment
         }

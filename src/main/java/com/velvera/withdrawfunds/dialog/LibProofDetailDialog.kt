@@ -5,6 +5,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import com.velvera.withdrawfunds.databinding.LibDialogProofDetailBinding
 import com.velvera.withdrawfunds.model.LibProofOfPayment
 import app.wallet.prefs.ConfigProvider
@@ -13,7 +15,7 @@ import com.velvera.withdrawfunds.listener.ButtonClickListener
 class LibProofDetailDialog : LibBaseDialog(), View.OnClickListener {
 
     //region Variables
-    var proofOfPayment: LibProofOfPayment? = null
+    val proofOfPayment: LibProofOfPayment? get() = arguments?.let { BundleCompat.getParcelable(it, "proofOfPayment", LibProofOfPayment::class.java) }
     var buttonClick: ButtonClickListener? = null
     lateinit var binding: LibDialogProofDetailBinding
     //endregion
@@ -26,7 +28,7 @@ class LibProofDetailDialog : LibBaseDialog(), View.OnClickListener {
             dialogButtonClick: ButtonClickListener
         ): LibProofDetailDialog {
             val fragment = LibProofDetailDialog()
-            fragment.proofOfPayment = proofOfPayment
+            fragment.arguments = bundleOf("proofOfPayment" to proofOfPayment)
             fragment.buttonClick = dialogButtonClick
             return fragment
         }

@@ -22,6 +22,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import builder.ActivityStack
 import com.facebook.CallbackManager
@@ -60,14 +61,14 @@ internal class LibSelectTemplateDialog : LibBaseDialog(), View.OnClickListener, 
 
     lateinit var binding: LibDialogSelectTemplateBinding
     lateinit var loaderBinding: LibLayoutAnimatedLoaderBinding
-    var platform: String = ""
-    var type: String = ""
+    val platform: String get() = arguments?.getString("platform").orEmpty()
+    val type: String get() = arguments?.getString("type").orEmpty()
     /**
      * Set while an Instagram share is in flight, so onResume can ask for the reward once the user
      * comes back from Instagram.
      */
     var isInstaShare = false
-    var withdrawId: String = ""
+    val withdrawId: String get() = arguments?.getString("withdrawId").orEmpty()
 
     private lateinit var shareDialog: ShareDialog
     var callbackManager: CallbackManager? = null
@@ -91,9 +92,7 @@ internal class LibSelectTemplateDialog : LibBaseDialog(), View.OnClickListener, 
             dialogButtonClick: ButtonClickListener
         ): LibSelectTemplateDialog {
             val dialog = LibSelectTemplateDialog()
-            dialog.platform = platform
-            dialog.type = type
-            dialog.withdrawId = withdrawId
+            dialog.arguments = bundleOf("platform" to platform, "type" to type, "withdrawId" to withdrawId)
             dialog.buttonClick = dialogButtonClick
             return dialog
         }

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.velvera.withdrawfunds.controller.LibController
 import com.velvera.withdrawfunds.databinding.LibDialogShareDetailBinding
@@ -44,8 +45,7 @@ class LibShareDetailDialog : LibBaseDialog(), View.OnClickListener {
             dialogButtonClick: ButtonClickListener
         ): LibShareDetailDialog {
             return LibShareDetailDialog().apply {
-                this.amount = amount
-                this.withdrawId = withdrawId
+                arguments = bundleOf("amount" to amount, "withdrawId" to withdrawId)
                 buttonClick = dialogButtonClick
             }
         }
@@ -54,8 +54,8 @@ class LibShareDetailDialog : LibBaseDialog(), View.OnClickListener {
     lateinit var binding: LibDialogShareDetailBinding
     var buttonClick: ButtonClickListener? = null
     private var mViewModel: LibWithdrawViewModel? = null
-    var amount: Double = 0.0
-    var withdrawId: String = ""
+    val amount: Double get() = arguments?.getDouble("amount") ?: 0.0
+    val withdrawId: String get() = arguments?.getString("withdrawId").orEmpty()
     /**
      * On Create View
      * @param layoutInflater LayoutInflater

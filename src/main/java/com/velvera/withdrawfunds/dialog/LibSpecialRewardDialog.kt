@@ -5,6 +5,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import com.velvera.withdrawfunds.databinding.LibDialogSpecialRewardBinding
 import com.velvera.withdrawfunds.model.LibRewardBonusCodeModel
 import app.wallet.prefs.ConfigProvider
@@ -34,7 +36,7 @@ class LibSpecialRewardDialog : LibBaseDialog(), View.OnClickListener {
          */
         fun newInstance(data: LibRewardBonusCodeModel, dialogButtonClick: ButtonClickListener): LibSpecialRewardDialog {
             return LibSpecialRewardDialog().apply {
-                this.data = data
+                arguments = bundleOf("data" to data)
                 buttonClick = dialogButtonClick
             }
         }
@@ -42,7 +44,7 @@ class LibSpecialRewardDialog : LibBaseDialog(), View.OnClickListener {
 
     lateinit var binding: LibDialogSpecialRewardBinding
     var buttonClick: ButtonClickListener? = null
-    var data: LibRewardBonusCodeModel? = null
+    val data: LibRewardBonusCodeModel? get() = arguments?.let { BundleCompat.getParcelable(it, "data", LibRewardBonusCodeModel::class.java) }
 
     /**
      * On Create View

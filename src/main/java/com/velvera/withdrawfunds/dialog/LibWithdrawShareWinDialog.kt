@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.velvera.withdrawfunds.controller.LibController
 import com.velvera.withdrawfunds.databinding.LibDialogWithdrawShareWinBinding
@@ -28,8 +29,7 @@ class LibWithdrawShareWinDialog : LibBaseDialog(), View.OnClickListener {
 
         fun create(amount: Double, withdrawId: String, dialogButtonClick: ButtonClickListener): LibWithdrawShareWinDialog {
             return LibWithdrawShareWinDialog().apply {
-                this.amount = amount
-                this.withdrawId = withdrawId
+                arguments = bundleOf("amount" to amount, "withdrawId" to withdrawId)
                 this.buttonClick = dialogButtonClick
             }
         }
@@ -37,10 +37,10 @@ class LibWithdrawShareWinDialog : LibBaseDialog(), View.OnClickListener {
 
     private var mViewModel: LibWithdrawViewModel? = null
     private var buttonClick: ButtonClickListener? = null
-    private var amount = 0.00
+    private val amount get() = arguments?.getDouble("amount") ?: 0.00
     lateinit var binding: LibDialogWithdrawShareWinBinding
     lateinit var loaderBinding: LibLayoutAnimatedLoaderBinding
-    private var withdrawId: String = ""
+    private val withdrawId: String get() = arguments?.getString("withdrawId").orEmpty()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.velvera.withdrawfunds.controller.LibController
 import com.velvera.withdrawfunds.databinding.LibDialogWithdrawSuccessBinding
@@ -22,8 +23,8 @@ import java.text.DecimalFormat
 class LibWithdrawSuccessDialog : LibBaseDialog(), View.OnClickListener {
 
     private var mViewModel: LibWithdrawViewModel? = null
-    var amount: Double = 0.0
-    var withdrawId: String = ""
+    val amount: Double get() = arguments?.getDouble("amount") ?: 0.0
+    val withdrawId: String get() = arguments?.getString("withdrawId").orEmpty()
     var buttonClick: ButtonClickListener? = null
     lateinit var binding: LibDialogWithdrawSuccessBinding
     lateinit var loaderBinding: LibLayoutAnimatedLoaderBinding
@@ -41,8 +42,7 @@ class LibWithdrawSuccessDialog : LibBaseDialog(), View.OnClickListener {
             dialogButtonClick: ButtonClickListener
         ): LibWithdrawSuccessDialog {
             val dialogFragment = LibWithdrawSuccessDialog()
-            dialogFragment.amount = amount
-            dialogFragment.withdrawId = withdrawId
+            dialogFragment.arguments = bundleOf("amount" to amount, "withdrawId" to withdrawId)
             dialogFragment.buttonClick = dialogButtonClick
             return dialogFragment
         }
