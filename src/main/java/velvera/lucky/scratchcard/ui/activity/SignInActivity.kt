@@ -54,7 +54,7 @@ class SignInActivity : NavigationActivity(), AuthManager.AuthCallback{
                                                         session.instance.user = user
                                                     }
                                                     openDashboardActivity(intent.getStringExtraOrDefault("from"))
-                                                }
+                                                } ?: hideProgress()
                                             }
                                         } else {
                                             hideProgress()
