@@ -102,6 +102,25 @@ class OfferWallInfoModel() : Parcelable {
         userBalanceDouble = parcel.readString() ?: ""
         userBalance = parcel.readString() ?: ""
         userBalanceWithCurrency = parcel.readString() ?: ""
+        topOfferForTheDay = parcel.readParcelable(OfferHotOffersModel::class.java.classLoader)
+        topSurveyForTheDay = parcel.readParcelable(OfferHotOffersModel::class.java.classLoader)
+        offerHotOffersModel = parcel.createTypedArrayList(OfferHotOffersModel.CREATOR) ?: arrayListOf()
+        offerwallModels = parcel.createTypedArrayList(OfferHotOffersModel.CREATOR) ?: arrayListOf()
+        ourOfferModels = parcel.createTypedArrayList(OfferHotOffersModel.CREATOR) ?: arrayListOf()
+        customOffers = parcel.createTypedArrayList(OfferHotOffersModel.CREATOR) ?: arrayListOf()
+        newMoneyAppOffers = parcel.createTypedArrayList(OfferHotOffersModel.CREATOR) ?: arrayListOf()
+        allOffersMoneyApp = parcel.createTypedArrayList(OfferHotOffersModel.CREATOR) ?: arrayListOf()
+        allSurveysMoneyApp = parcel.createTypedArrayList(OfferHotOffersModel.CREATOR) ?: arrayListOf()
+        sections = parcel.createStringArrayList() ?: arrayListOf()
+        sectionsNew = parcel.createTypedArrayList(OfferSectionsNew.CREATOR) ?: arrayListOf()
+        surveyModels = parcel.createTypedArrayList(OfferHotOffersModel.CREATOR) ?: arrayListOf()
+        topSurveysMoneyApp = parcel.createTypedArrayList(OfferHotOffersModel.CREATOR) ?: arrayListOf()
+        topOffersMoneyApp = parcel.createTypedArrayList(OfferHotOffersModel.CREATOR) ?: arrayListOf()
+        hotOptions = parcel.createStringArrayList() ?: arrayListOf()
+        benefits = parcel.createStringArrayList() ?: arrayListOf()
+        offerOnFocus = parcel.createTypedArrayList(OfferHotOffersModel.CREATOR) ?: arrayListOf()
+        promoteAppDialog = parcel.createTypedArrayList(OfferHotOffersModel.CREATOR) ?: arrayListOf()
+        promoteSurveysAndOfferwallOptions = parcel.createTypedArrayList(OfferHotOffersModel.CREATOR) ?: arrayListOf()
     }
 
     override fun describeContents(): Int {
@@ -118,6 +137,25 @@ class OfferWallInfoModel() : Parcelable {
         parcel.writeString(userBalanceDouble)
         parcel.writeString(userBalance)
         parcel.writeString(userBalanceWithCurrency)
+        parcel.writeParcelable(topOfferForTheDay, flags)
+        parcel.writeParcelable(topSurveyForTheDay, flags)
+        parcel.writeTypedList(offerHotOffersModel)
+        parcel.writeTypedList(offerwallModels)
+        parcel.writeTypedList(ourOfferModels)
+        parcel.writeTypedList(customOffers)
+        parcel.writeTypedList(newMoneyAppOffers)
+        parcel.writeTypedList(allOffersMoneyApp)
+        parcel.writeTypedList(allSurveysMoneyApp)
+        parcel.writeStringList(sections)
+        parcel.writeTypedList(sectionsNew)
+        parcel.writeTypedList(surveyModels)
+        parcel.writeTypedList(topSurveysMoneyApp)
+        parcel.writeTypedList(topOffersMoneyApp)
+        parcel.writeStringList(hotOptions)
+        parcel.writeStringList(benefits)
+        parcel.writeTypedList(offerOnFocus)
+        parcel.writeTypedList(promoteAppDialog)
+        parcel.writeTypedList(promoteSurveysAndOfferwallOptions)
     }
 
     companion object CREATOR : Parcelable.Creator<OfferWallInfoModel> {
