@@ -404,11 +404,8 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
         TextInputLayout emailLayout = getView().findViewById(R.id.support_email_layout);
         EditText emailID = getView().findViewById(R.id.support_email_input);
 
-        // The email error is cleared only when the whole form validates.
-        if (validateInputFields()) {
-            emailLayout.setErrorEnabled(false);
-            requestFocus(emailID);
-        }
+        emailLayout.setErrorEnabled(false);
+        requestFocus(emailID);
     }
 
     private void resetCommentsError() {
@@ -416,11 +413,8 @@ public class OfferHistoryFragment extends Fragment implements View.OnClickListen
         TextInputLayout commentsLayout = getView().findViewById(R.id.support_comments_layout);
         EditText et_messageBody = getView().findViewById(R.id.support_comments_input);
 
-        // The comments error is cleared only when the whole form validates.
-        if (validateInputFields()) {
-            commentsLayout.setErrorEnabled(false);
-            requestFocus(et_messageBody);
-        }
+        commentsLayout.setErrorEnabled(false);
+        requestFocus(et_messageBody);
     }
 
     /**
