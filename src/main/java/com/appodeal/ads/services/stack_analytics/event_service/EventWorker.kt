@@ -163,6 +163,8 @@ class EventWorker @JvmOverloads internal constructor(
                 .onSuccess(onSuccess)
                 .onFailure(onError)
         }
+        // A send cancelled by pause() or resume() runs neither callback, so the pass ends here.
+        currentJob?.invokeOnCompletion { cause -> if (cause != null) reporting.set(false) }
         StackAnalyticsService.Logger.trace("request")
     }
 }
