@@ -13,13 +13,11 @@ internal object RequestJsonBuilder {
         val deviceInfo = data.deviceInfo
 
         return JSONObject(data.json).apply {
-            jsonObject {
-                hasObject("app", jsonObject(AppJsonBuilder(data)))
-                hasObject("device", jsonObject(DeviceJsonBuilder(advertisingProfile, data, deviceInfo)))
-                hasObject("consent", data.consent.toJson())
-                hasValue("sdk_ver", data.sdkVersion)
-                hasValue("ver", data.version)
-            }
+            put("app", jsonObject(AppJsonBuilder(data)))
+            put("device", jsonObject(DeviceJsonBuilder(advertisingProfile, data, deviceInfo)))
+            put("consent", data.consent.toJson())
+            put("sdk_ver", data.sdkVersion)
+            put("ver", data.version)
         }
     }
 }
