@@ -83,7 +83,7 @@ public abstract class AdWebView2 extends BaseWebView {
     public void destroy() {
         // Unregistering and removing child views always happen at once. Only the WebView teardown
         // may wait 1000 ms, and the controller is destroyed right after scheduling it.
-        AdRegistry.unregister(this);
+        ViewRegistry.unregister(this);
         this.removeAllViews();
         if (this.adController == null || !this.adController.isActive()) {
             super.destroy();
