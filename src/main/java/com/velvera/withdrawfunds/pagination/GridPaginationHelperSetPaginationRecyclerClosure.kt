@@ -5,6 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 class GridPaginationHelperSetPaginationRecyclerClosure internal constructor(private val helper: GridPaginationHelper<Any>) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        helper.checkLoadMore(dy)
+        if (!recyclerView.canScrollVertically(1)) helper.checkLoadMore(dy)
     }
 }
