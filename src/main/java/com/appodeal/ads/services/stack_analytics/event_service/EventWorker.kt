@@ -104,7 +104,7 @@ class EventWorker @JvmOverloads internal constructor(
                         storeSize = storeSize,
                         onSuccess = {
                             StackAnalyticsService.Logger.log("Event", "request", "onSuccess")
-                            val eventIds = events.map { it.eventId }
+                            val eventIds = events.mapTo(ArrayList()) { it.eventId }
                             eventStore.remove(eventIds)
                             reporting.compareAndSet(true, false)
                             flush()
