@@ -6,6 +6,6 @@ import android.content.Intent;
  * AppComponent builds a ReferrerTracker as the implementation of this contract.
  */
 public interface ReferrerListener {
-    void show();
+    void start();
     void handleIntent(Intent intent);
 }
