@@ -61,13 +61,13 @@ public class RequestQueue {
     public RequestQueue(Cache cache, NetworkStack network, int threadPoolSize, AdLoadListener delivery) {
         this.cache = cache;
         this.network = network;
-        // Slots are filled only by start2; until then stop skips the nulls.
+        // Slots are filled only by start; until then stop skips the nulls.
         networkDispatchers = new NetworkDispatcher[threadPoolSize];
         listener = delivery;
     }
 
-    public void start2() {
-        // Stopping first lets start2 run again without leaving older dispatchers running.
+    public void start() {
+        // Stopping first lets start run again without leaving older dispatchers running.
         stop();
         cacheDispatcher = new CacheDispatcher(cacheQueue, networkQueue, cache, listener);
         cacheDispatcher.start();
