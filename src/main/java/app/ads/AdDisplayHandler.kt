@@ -4,7 +4,7 @@ import ads.model.SdkCore
 import android.app.Activity
 
 /**
- * Shows the best loaded interstitial and goes on when it has closed, or at once when none is loaded.
+ * Shows the best loaded interstitial and goes on when it has closed, or at once when none is shown.
  */
 open class AdDisplayHandler protected constructor() {
 
@@ -18,12 +18,11 @@ open class AdDisplayHandler protected constructor() {
     /** onShown runs when the ad is on screen, onDone once it has closed. */
     fun showAd(activity: Activity, onShown: () -> Unit, onDone: () -> Unit) {
         val adapter = adapters().firstOrNull { it.isAdReady() }
-        if (adapter == null) {
+        if (adapter == null || !adapter.showAd(activity).isShown) {
             onDone()
             return
         }
         SdkCore.AdManager.afterInterstitial(onDone)
-        adapter.showAd(activity)
         onShown()
     }
 
