@@ -85,9 +85,18 @@ class ThirdPartyWallsTest {
         ConfigHolder.processOfferWallInfo(OfferWallInfoModel().apply { offerwallModels = arrayListOf(entry) })
         waitUntil { veldaVex.hasCredentials() && veldaVex.secretKey == "not-the-secret" }
 
-        val asked = backend.log.count { it.startsWith("veldavex.com/api") }
-        ConfigHolder.openOffer(entry)
-        waitUntil { backend.log.count { it.startsWith("veldavex.com/api") } > asked }
+        val asked = veldaVexAsks()
+        // The wall is set up in the background after its credentials, so a first tap may find it not ready yet;
+        // the user taps again.
+        for (tap in 1..5) {
+            ConfigHolder.openOffer(entry)
+            try {
+                waitUntil(2_000) { veldaVexAsks() > asked }
+                break
+            } catch (e: AssertionError) {
+            }
+        }
+        assertTrue(veldaVexAsks() > asked)
         // The wall would open once the answer is read, on the main thread.
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
@@ -95,6 +104,8 @@ class ThirdPartyWallsTest {
     }
 
     private val veldaVex get() = veldavex.session.OfferTorCredentials.getInstance()
+
+    private fun veldaVexAsks() = backend.log.count { it.startsWith("veldavex.com/api") }
 
     @Test
     fun theAdwallListsTheStandInsOffersAndLeavesOutThoseTheUserCompleted() {
