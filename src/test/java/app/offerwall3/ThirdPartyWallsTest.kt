@@ -86,17 +86,7 @@ class ThirdPartyWallsTest {
         waitUntil { veldaVex.hasCredentials() && veldaVex.secretKey == "not-the-secret" }
 
         val asked = veldaVexAsks()
-        // The wall is set up in the background after its credentials, so a first tap may find it not ready yet;
-        // the user taps again.
-        for (tap in 1..5) {
-            ConfigHolder.openOffer(entry)
-            try {
-                waitUntil(2_000) { veldaVexAsks() > asked }
-                break
-            } catch (e: AssertionError) {
-            }
-        }
-        assertTrue(veldaVexAsks() > asked)
+        tapUntil(entry) { veldaVexAsks() > asked }
         // The wall would open once the answer is read, on the main thread.
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
@@ -181,22 +171,27 @@ class ThirdPartyWallsTest {
         return (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
     }
 
-    /**
-     * Taps the entry: the providers are set up in the background once the offer wall's info arrives, so a tap
-     * made before its provider is ready opens nothing and is made again, as a user would.
-     */
     private fun openFrom(entry: OfferHotOffersModel): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
+        var started: Intent? = null
+        tapUntil(entry) { started = app.nextStartedActivity; started != null }
+        return started!!
+    }
+
+    /**
+     * Taps the entry until the condition holds: the providers are set up in the background once the offer wall's
+     * info arrives, so a tap made before its provider is ready does nothing and is made again, as a user would.
+     */
+    private fun tapUntil(entry: OfferHotOffersModel, condition: () -> Boolean) {
         repeat(5) {
             ConfigHolder.openOffer(entry)
-            var started: Intent? = null
             try {
-                waitUntil(2_000) { started = app.nextStartedActivity; started != null }
-                return started!!
+                waitUntil(2_000, condition)
+                return
             } catch (e: AssertionError) {
             }
         }
-        throw AssertionError("${entry.detailedType}: no wall opened")
+        throw AssertionError("${entry.detailedType}: the taps did nothing")
     }
 
     private fun nextStarted(): Intent {
